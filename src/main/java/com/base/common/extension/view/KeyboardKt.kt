@@ -1,0 +1,48 @@
+package com.base.common.extension.view
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+fun View.hideKeyboard() {
+    context.hideKeyboard(this)
+}
+
+fun Activity.hideKeyboard() {
+    // A throwaway View has no window token, so hiding may have no effect when nothing is focused.
+    val view = currentFocus ?: View(this)
+    hideKeyboard(view)
+}
+
+fun Context.hideKeyboard(view: View) {
+    val manager = this
+        .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    manager
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun View.showKeyboard() {
+    context.showKeyboard(this)
+}
+
+fun Activity.showKeyboard() {
+    val view = currentFocus ?: View(this)
+    showKeyboard(view)
+}
+
+fun Context.showKeyboard(view: View) {
+    val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // The view argument is ignored; toggling hides the keyboard if it is already shown.
+    manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+}
+fun Context.showKeyboard() {
+    val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+}
+
+fun Context.hideKeyboard() {
+    val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // HIDE_IMPLICIT_ONLY means a keyboard opened explicitly may stay up.
+    manager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+}

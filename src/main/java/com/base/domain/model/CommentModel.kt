@@ -1,0 +1,11 @@
+package com.base.domain.model
+
+import java.io.Serializable
+
+/**
+ * Photo entries may themselves be null.
+ */
+data class CommentModel(
+    var commentContent: String? = "",
+    var listCommentPhotos: MutableList<PhotoUriModel?>? = ArrayList(),
+) : Serializable

@@ -1,0 +1,13 @@
+package com.base.domain.model
+
+/**
+ * All fields are nullable, so callers must handle each one being absent.
+ */
+data class DetailShippingFeeModel(
+    val destination: NavigationModel?,
+    val origin: NavigationModel?,
+    val distance: DistanceModel?,
+    val costs: List<CostModel>?,
+    val amount: Long?,
+    val name: String?
+)

@@ -1,0 +1,10 @@
+package com.base.domain.model
+
+/**
+ * refCode defaults to an empty string rather than null.
+ */
+data class PromotionCartItem(
+    val condition: ConditionPromotionCartItem?,
+    val description: String?,
+    val refCode: String = ""
+)

@@ -1,0 +1,47 @@
+package com.base.ui.extension.view
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+fun View.hideKeyboard() {
+    context.hideKeyboard(this)
+}
+
+fun Activity.hideKeyboard() {
+    // With no focused view, a new unattached view is used; its window token is null.
+    hideKeyboard(currentFocus ?: View(this))
+}
+
+fun Context.hideKeyboard(view: View) {
+    val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+
+fun View.showKeyboard() {
+    context.showKeyboard(this)
+}
+
+fun Activity.showKeyboard() {
+    showKeyboard(currentFocus ?: View(this))
+}
+
+fun Context.showKeyboard(view: View) {
+    val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    // SHOW_FORCED toggles the keyboard for the whole window; the view argument is not used.
+    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+}
+
+
+fun Context.showKeyboard() {
+    val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+}
+
+fun Context.hideKeyboard() {
+    val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    // HIDE_IMPLICIT_ONLY will not close a keyboard that was opened with SHOW_FORCED.
+    inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+}

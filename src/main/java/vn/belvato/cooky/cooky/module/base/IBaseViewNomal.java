@@ -1,0 +1,7 @@
+package vn.belvato.cooky.cooky.module.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IBaseViewNomal {
+}

@@ -1,0 +1,76 @@
+package vn.belvato.cooky.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import vn.belvato.cooky.R;
+
+/**
+ * Binding whose only required child is btnClosePayment, an AppCompatImageView inside a FrameLayout
+ * root.
+ */
+public final class ActivityPaymentZaloPayBinding implements ViewBinding {
+
+  @NonNull
+  private final FrameLayout rootView;
+
+
+  @NonNull
+  public final AppCompatImageView btnClosePayment;
+
+  private ActivityPaymentZaloPayBinding(@NonNull FrameLayout rootView,
+                                        @NonNull AppCompatImageView btnClosePayment) {
+    this.rootView = rootView;
+    this.btnClosePayment = btnClosePayment;
+  }
+
+@NonNull @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+@NonNull
+  public static ActivityPaymentZaloPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+@NonNull
+  public static ActivityPaymentZaloPayBinding inflate(@NonNull LayoutInflater inflater,
+                                            @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches the view itself. Attaching is done below so that the layout root,
+    // not the parent, is what bind() receives.
+    View root = inflater.inflate(R.layout.activity_payment_zalo_pay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+/**
+ * Throws a NullPointerException naming the view if btnClosePayment is absent. A root that is not a
+ * FrameLayout throws a ClassCastException.
+ */
+@NonNull
+  public static ActivityPaymentZaloPayBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnClosePayment;
+      AppCompatImageView btnClosePayment = rootView.findViewById(id);
+      if (btnClosePayment == null) {
+        break missingId;
+      }
+
+      return new ActivityPaymentZaloPayBinding((FrameLayout) rootView, btnClosePayment);
+    }
+    // Reached only after the lookup above returns null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

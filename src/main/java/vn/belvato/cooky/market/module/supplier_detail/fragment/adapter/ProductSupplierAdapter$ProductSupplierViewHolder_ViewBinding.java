@@ -1,0 +1,73 @@
+package vn.belvato.cooky.market.module.supplier_detail.fragment.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import vn.belvato.cooky.R;
+import vn.belvato.cooky.new_cooky.components.ImageSliderBannerWithDotsRatio;
+
+/**
+ * Binds all thirteen holder views by id and type at construction; any missing or mistyped view
+ * throws then.
+ */
+public class ProductSupplierAdapter$ProductSupplierViewHolder_ViewBinding implements Unbinder {
+  private ProductSupplierAdapter.ProductSupplierViewHolder target;
+
+  /**
+   * The layout must contain every listed id with a matching view type, or the holder cannot be
+   * created.
+   */
+  public ProductSupplierAdapter$ProductSupplierViewHolder_ViewBinding(
+      ProductSupplierAdapter.ProductSupplierViewHolder target, View source) {
+    this.target = target;
+
+    target.ivProduct = Utils.findRequiredViewAsType(source, R.id.ivProduct, "field 'ivProduct'", ImageView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tvProductName, "field 'tvProductName'", TextView.class);
+    target.tvShoppingCart = Utils.findRequiredViewAsType(source, R.id.tvShoppingCart, "field 'tvShoppingCart'", ImageView.class);
+    target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tvProductPrice, "field 'tvProductPrice'", TextView.class);
+    target.tvProductOldPrice = Utils.findRequiredViewAsType(source, R.id.tvProductOldPrice, "field 'tvProductOldPrice'", TextView.class);
+    target.tvDeliveryTime = Utils.findRequiredViewAsType(source, R.id.tvDeliveryTime, "field 'tvDeliveryTime'", TextView.class);
+    target.clImage = Utils.findRequiredViewAsType(source, R.id.clImage, "field 'clImage'", ConstraintLayout.class);
+    target.llProduct = Utils.findRequiredViewAsType(source, R.id.llProduct, "field 'llProduct'", LinearLayout.class);
+    target.pbLoadMore = Utils.findRequiredViewAsType(source, R.id.pbLoadMore, "field 'pbLoadMore'", ProgressBar.class);
+    target.llDiscount = Utils.findRequiredViewAsType(source, R.id.llDiscount, "field 'llDiscount'", LinearLayoutCompat.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", ImageSliderBannerWithDotsRatio.class);
+    target.tvAddCart = Utils.findRequiredViewAsType(source, R.id.tvAddCart, "field 'tvAddCart'", AppCompatImageView.class);
+  }
+
+  /**
+   * Valid only once: the target is cleared before the fields, so a second call throws, and
+   * afterwards every view field is null and must not be touched again.
+   */
+  @Override
+  public void unbind() {
+    ProductSupplierAdapter.ProductSupplierViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivProduct = null;
+    target.tvDiscount = null;
+    target.tvProductName = null;
+    target.tvShoppingCart = null;
+    target.tvProductPrice = null;
+    target.tvProductOldPrice = null;
+    target.tvDeliveryTime = null;
+    target.clImage = null;
+    target.llProduct = null;
+    target.pbLoadMore = null;
+    target.llDiscount = null;
+    target.banner = null;
+    target.tvAddCart = null;
+  }
+}

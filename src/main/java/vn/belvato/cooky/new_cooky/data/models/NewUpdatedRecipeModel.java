@@ -1,0 +1,7 @@
+package vn.belvato.cooky.new_cooky.data.models;
+
+/**
+ * Carries no fields or behaviour.
+ */
+public class NewUpdatedRecipeModel {
+}

@@ -1,0 +1,29 @@
+package vn.belvato.cooky.new_cooky.module.new_detail_product.view
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.MultiViewTypeController
+
+/**
+ * Zero-argument function that resolves a MultiViewTypeController from the component's Koin
+ * container, each time it is invoked, using the stored qualifier and parameters.
+ */
+class MultiViewTypeInject4(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<DefinitionParameters>?
+) : Lambda<Any>(0), Function0<Any> {
+
+    /**
+     * Resolution happens on every call, so a failed lookup throws here, not at construction.
+     */
+    override fun invoke() = component.getKoin().get<MultiViewTypeController>(
+        qualifier = qualifier,
+        parameters = parameters
+    )
+}
