@@ -3,7 +3,7 @@ package com.base.presentation.di
 import com.base.presentation.features.history.HistoryViewModel
 import com.base.presentation.features.order_detail.OrderDetailViewModel
 import com.base.presentation.features.order_recipe.OrderRecipeSheetViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -1,7 +1,7 @@
 package com.base.presentation.di
 
 import com.base.presentation.features.payment.ListPaymentMethodViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

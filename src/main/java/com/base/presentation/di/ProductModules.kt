@@ -10,7 +10,7 @@ import com.base.presentation.features.people_just_order.PeopleJustOrderFragmentV
 import com.base.presentation.features.product_type_details.ProductTypeDetailsViewModel
 import com.base.presentation.features.search_product.SearchProductSubCategoryViewModel
 import com.base.presentation.features.search_product.SearchResultSubCategoryViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -6,7 +6,7 @@ import com.base.presentation.features.review.ProductsReviewSheetViewModel
 import com.base.presentation.features.review.ReviewsViewModel
 import com.base.presentation.features.review.ServicesReviewSheetViewModel
 import com.base.presentation.features.review.ShortReviewsViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

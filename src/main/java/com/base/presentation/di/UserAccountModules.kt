@@ -1,7 +1,7 @@
 package com.base.presentation.di
 
 import com.base.presentation.features.account.UserAccountViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -2,7 +2,7 @@ package com.base.presentation.di
 
 import com.base.presentation.features.voucher.ListVoucherSheetViewModel
 import com.base.presentation.features.voucher.ListVoucherViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

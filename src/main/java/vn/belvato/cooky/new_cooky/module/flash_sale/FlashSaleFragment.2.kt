@@ -34,7 +34,7 @@ import com.base.presentation.features.flash_sale.FlashSaleFragmentViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

@@ -63,7 +63,7 @@ import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.Rende
 import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.view_holder.HistoryViewHolder
 import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.view_holder.LoadMoreViewHolder
 import vn.belvato.cooky.new_cooky.module.extension.setupLoadingShimmer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.LazyThreadSafetyMode
 
 @Suppress("DuplicatedCode", "UNCHECKED_CAST")

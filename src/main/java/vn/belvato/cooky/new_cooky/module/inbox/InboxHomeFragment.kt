@@ -28,7 +28,7 @@ import com.base.domain.model.BannerModel
 import com.base.domain.model.NotifyOrderStatusModel
 import com.base.presentation.features.inbox.InboxHomeViewModel
 import com.base.presentation.model.adapter_item.ItemOrderStatusAdapterView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import java.util.Locale

@@ -30,7 +30,7 @@ import com.base.domain.model.network.response.BaseNewCookyResponse
 import com.base.presentation.features.inbox.NewsViewModel
 import com.base.presentation.model.adapter_item.ItemNewsAdapterView
 import kotlinx.android.synthetic.main.news_fragment.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

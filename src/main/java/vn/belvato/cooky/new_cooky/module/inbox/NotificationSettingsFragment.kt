@@ -18,7 +18,7 @@ import com.base.common.extension.valueOrFalse
 import com.base.common.utils.LoadingType
 import com.base.common.utils.Utils
 import com.base.presentation.features.inbox.NotificationSettingsViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import vn.belvato.cooky.R
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerPushNotification

@@ -23,7 +23,7 @@ import com.base.common.utils.Utils
 import com.base.domain.model.PaymentMethodModel
 import com.base.presentation.features.payment.ListPaymentMethodViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

@@ -32,7 +32,7 @@ import com.base.presentation.features.people_just_order.PeopleJustOrderActivityV
 import com.base.presentation.features.people_just_order.PeopleJustOrderFragmentViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import vn.belvato.cooky.R
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser

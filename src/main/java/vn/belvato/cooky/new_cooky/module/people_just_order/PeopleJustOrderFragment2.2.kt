@@ -32,7 +32,7 @@ import com.base.presentation.features.people_just_order.PeopleJustOrderActivityV
 import com.base.presentation.features.people_just_order.PeopleJustOrderFragmentViewModel2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job
 
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 
 import vn.belvato.cooky.R

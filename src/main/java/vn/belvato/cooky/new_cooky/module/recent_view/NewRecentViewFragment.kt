@@ -17,7 +17,7 @@ import com.base.presentation.features.recent_view.RecentViewViewModel
 import com.base.presentation.model.RecentViewModelView
 import com.base.presentation.model.network.response.BaseListResponseView
 import kotlinx.android.synthetic.main.fragment_new_recent_view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import vn.belvato.cooky.R
 import vn.belvato.cooky.cooky.module.base.BaseFragmentKt
 import vn.belvato.cooky.databinding.FragmentNewRecentViewBinding

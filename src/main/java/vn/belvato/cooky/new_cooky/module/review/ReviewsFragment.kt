@@ -25,7 +25,7 @@ import com.base.domain.model.ReviewDetailModel
 import com.base.presentation.features.review.ReviewsViewModel
 import com.base.presentation.model.adapter_item.ItemReviewsAdapterView
 import com.custom.sliderimage.logic.SliderImage
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -24,7 +24,7 @@ import com.base.common.utils.Utils
 import com.base.domain.model.VoucherModel
 import com.base.presentation.features.voucher.ListVoucherViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

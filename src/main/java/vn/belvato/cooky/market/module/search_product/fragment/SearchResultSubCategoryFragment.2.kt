@@ -36,7 +36,7 @@ import com.base.presentation.features.search_product.SearchProductSubCategoryVie
 import com.base.presentation.features.search_product.SearchResultSubCategoryViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -9,7 +9,7 @@ import com.base.common.base.BaseViewModel
 import com.base.domain.model.PhotoModel
 import com.base.presentation.features.review.ServicesReviewSheetViewModel
 import com.custom.sliderimage.logic.SliderImage
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import vn.belvato.cooky.cooky.module.base.dialog_fragment.BaseDialogFragmentFullScreen
 import vn.belvato.cooky.databinding.LayoutBottomSheetImageSlideViewBinding

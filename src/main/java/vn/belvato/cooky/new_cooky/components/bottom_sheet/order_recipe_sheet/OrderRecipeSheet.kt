@@ -17,7 +17,7 @@ import com.base.domain.model.ListProductRecipeModel
 import com.base.domain.model.ProductRecipeModel
 import com.base.domain.model.network.response.BaseResponse
 import com.base.presentation.features.order_recipe.OrderRecipeSheetViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import vn.belvato.cooky.cooky.module.base.dialog_fragment.BaseDialogFragmentFullScreen
 import vn.belvato.cooky.databinding.LayoutBottomSheetOrderRecipeBinding

@@ -16,7 +16,7 @@ import com.base.domain.model.ProductRecipeModel
 import com.base.domain.model.RecipeStepModel
 import com.base.presentation.features.order_recipe.OrderRecipeSheetViewModel
 import com.base.presentation.features.order_recipe.ProductRecipeSheetViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -24,7 +24,7 @@ import com.gun0912.tedpermission.TedPermission
 import com.gun0912.tedpicker.Config
 import com.gun0912.tedpicker.ImagePickerActivity
 import kotlinx.android.synthetic.main.layout_bottom_sheet_comment_rating.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -27,7 +27,7 @@ import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.Rende
 import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.view_holder.rating.DisLikeReasonViewHolder
 import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.view_holder.rating.UserDisLikeReasonViewHolder
 import vn.belvato.localization.Localization
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 

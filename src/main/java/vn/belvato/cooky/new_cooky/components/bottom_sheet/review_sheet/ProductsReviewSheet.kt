@@ -20,7 +20,7 @@ import com.base.domain.model.ItemOrderMarketModel
 import com.base.domain.model.PhotoUriModel
 import com.base.presentation.features.review.ProductsReviewSheetViewModel
 import com.base.presentation.model.adapter_item.ItemProductsRatingAdapterView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -20,7 +20,7 @@ import com.base.domain.model.CommentModel
 import com.base.domain.model.PhotoUriModel
 import com.base.domain.model.ReviewServiceModel
 import com.base.presentation.features.review.ServicesReviewSheetViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -31,7 +31,7 @@ import com.base.domain.model.VoucherModel
 import com.base.presentation.features.voucher.ListVoucherSheetViewModel
 import kotlinx.android.synthetic.main.layout_bottom_sheet_list_voucher.view.etVoucher
 import kotlinx.android.synthetic.main.layout_bottom_sheet_list_voucher.view.rvVoucher
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.cooky.R

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the activity itself as the owner, so view models are scoped to the activity.

@@ -7,10 +7,10 @@ import com.base.presentation.features.review.ShortReviewsViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Obtains ShortReviewsViewModel through Koin for the given activity; the owner function decides
