@@ -8,5 +8,6 @@ enum class LoadingType {
     SHIMMER,
     REFRESH,
     LOAD_MORE,
-    NONE_LOADING
+    NONE_LOADING,
+    LOCK
 }

@@ -16,7 +16,7 @@ data class ServiceModel(
      * title.
      */
     constructor(parcel: Parcel) : this(
-        run {
+        kotlin.run {
             // An empty list writes 0, giving an empty list back, not null.
             val size = parcel.readInt()
             val list = ArrayList<PhotoModel>(size)

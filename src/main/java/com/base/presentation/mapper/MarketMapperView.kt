@@ -381,6 +381,9 @@ fun getListPhotoModelViewMapping(input: MutableList<PhotoModel>?): MutableList<P
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
+fun List<PhotoModel>?.getListPhotoModelViewMapping(): MutableList<PhotoModelView>? =
+    getListPhotoModelViewMapping(this?.toMutableList())
+
 private fun getListSubItemHistoryOrderMarketModelViewMapping(input: MutableList<SubItemHistoryOrderMarketModel>?): MutableList<SubItemHistoryOrderMarketModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }

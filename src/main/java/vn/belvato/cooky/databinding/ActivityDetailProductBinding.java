@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.new_cooky.components.ImageSliderBannerWithDotsRatio;
 import vn.belvato.localization.dynamic_view.DynamicMaterialButton;
 import vn.belvato.localization.dynamic_view.DynamicTextView;

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.util.components.NonClickableToolbar;
 import vn.belvato.cooky.cooky.util.components.NonSwipeableViewPager;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 
 /**
  * Holds every view of the fragment_community layout that bind() requires; bind() either fills all

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.util.components.NonSwipeableViewPager;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 
 /**
  * View binding for the saved screen; the root must be a LinearLayout and all three children are

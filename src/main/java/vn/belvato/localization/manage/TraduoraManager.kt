@@ -137,7 +137,7 @@ class TraduoraManager(
                 mapper.generateNewData(response)
                 localStorage.storeData(
                     localeCode,
-                    JSONObject(mapper.getMapValue()).toString()
+                    JSONObject(mapper.mapValue).toString()
                 )
             }
         } catch (e: Exception) {
@@ -164,7 +164,7 @@ class TraduoraManager(
                                 mapper.generateNewData(it)
                                 localStorage.storeData(
                                     it["translation_key"]!!,
-                                    JSONObject(mapper.getMapValue()).toString()
+                                    JSONObject(mapper.mapValue).toString()
                                 )
                             } else {
                                 localStorage.storeData(
@@ -216,7 +216,7 @@ class TraduoraManager(
                             mapper.generateNewData(it)
                             localStorage.storeData(
                                 it["translation_key"]!!,
-                                JSONObject(mapper.getMapValue()).toString()
+                                JSONObject(mapper.mapValue).toString()
                             )
                         } else {
                             localStorage.storeData(
@@ -244,7 +244,7 @@ class TraduoraManager(
                 data,
                 object : TypeToken<HashMap<String, Any>>() {}.type
             )
-            mapper.generateNewData(dataObject)
+            mapper.generateNewData(dataObject.mapValues { it.value.toString() })
         }
     }
 

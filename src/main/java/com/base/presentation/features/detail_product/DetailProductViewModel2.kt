@@ -19,6 +19,7 @@ import com.base.domain.model.BannerModel
 import com.base.domain.model.CartModel
 import com.base.domain.model.ListRelatedProductIdsModel
 import com.base.domain.model.ProductModel
+import com.base.domain.model.network.request.createGetProductByListIdsRequest
 import com.base.domain.model.network.response.BaseListResponse
 import com.base.domain.model.network.response.BaseResponse
 import com.base.domain.usecase.features.detail_product.DetailProductUseCase
@@ -26,9 +27,12 @@ import com.base.domain.util.Resource
 import com.base.domain.util.roundedViewCountWithoutDot
 import com.base.domain.util.showPrice
 import com.base.presentation.R
+import com.google.gson.GsonBuilder
 import java.text.NumberFormat
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import vn.belvato.localization.Localization
@@ -186,15 +190,25 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
      * on the main thread through the mediator.
      */
     fun getDetailProduct(idProduct: Int, sellerId: Int?) = viewModelScope.launch {
-        detailProductUseCase.fetchDetailProduct(
-            dataSource = newProductSource,
-            idProduct = idProduct,
-            sellerId = sellerId
-        )
+        withContext(Dispatchers.IO) {
+            // Checksum covers only idProduct; sellerId may be null and is passed through.
+            val chekSun = checkSumMarketUtil.getCheckSumDetailProduct(idProduct) ?: ""
+            // Result is posted from a background thread, delivered later on main.
+            newProductSource.postValue(detailProductUseCase.getDetailProduct(idProduct, sellerId, chekSun))
+        }
     }
 
     fun addItemCart(addItemCartRequest: AddItemCartRequest) = viewModelScope.launch {
-        detailProductUseCase.sendAddItemCart(addItemCartSource, addItemCartRequest)
+        showLoading(LoadingType.DIALOG)
+        withContext(Dispatchers.IO) {
+            // HTML escaping is disabled so the checksum is computed over the JSON text exactly as
+            // serialized, without escaped characters.
+            val requests = GsonBuilder().disableHtmlEscaping().create().toJson(addItemCartRequest)
+            // A null checksum becomes an empty string rather than aborting the request.
+            val chekSum = checkSumMarketUtil.getCheckSumAddItemCart(requests) ?: ""
+            // postValue is required because this runs on an IO thread, not the main thread.
+            addItemCartSource.postValue(detailProductUseCase.addItemCart(addItemCartRequest, chekSum))
+        }
     }
 
     private fun processDetailProductResponse(response: Resource<BaseResponse<ProductModel>>) {
@@ -254,18 +268,31 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
     }
 
     fun getRelatedProductList(idProduct: Int, requestCount: Int) = viewModelScope.launch {
-        detailProductUseCase.fetchRelatedProductList(
-            dataSource = relatedProductSource,
-            idProduct = idProduct,
-            take = requestCount
+        withContext(Dispatchers.IO) {
+            relatedProductListInner(idProduct, requestCount)
+        }
+    }
+
+    private suspend fun relatedProductListInner(idProduct: Int, requestCount: Int) {
+        // The checksum covers both the product id and requestCount, so both must match the values
+        // passed to the use case.
+        val checkSum = checkSumMarketUtil.getCheckSumGetRelatedProduct(idProduct, requestCount) ?: ""
+        relatedProductSource.postValue(
+            detailProductUseCase.getRelatedProductList(
+                idProduct,
+                checkSum,
+                requestCount
+            )
         )
     }
 
     fun likeProductList(idProduct: Int) = viewModelScope.launch {
-        detailProductUseCase.sendLikeProduct(
-            dataSource = likeProductSource,
-            idProduct = idProduct
-        )
+        withContext(Dispatchers.IO) {
+            // A missing checksum becomes an empty string, so the like request is still sent.
+            val checkSumLikeProduct = checkSumMarketUtil.getCheckSumLikeProduct(idProduct) ?: ""
+            // postValue is used because this runs off the main thread.
+            likeProductSource.postValue(detailProductUseCase.likeProduct(idProduct, checkSumLikeProduct))
+        }
     }
 
     private fun processLikeProductResponse(response: Resource<BaseResponse<Void>>) {
@@ -282,10 +309,12 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
     }
 
     fun getBanner(position: Int) = viewModelScope.launch {
-        detailProductUseCase.fetchBanner(
-            dataSource = bannerSource,
-            type = position
-        )
+        withContext(Dispatchers.IO) {
+            // A null checksum falls back to an empty string.
+            val chekSun = checkSumMarketUtil.getCheckSumGetBanner(position) ?: ""
+            // Posted from the IO dispatcher, so postValue rather than setValue.
+            bannerSource.postValue(detailProductUseCase.getBanner(position, chekSun))
+        }
     }
 
     private fun processBannerResponse(response: Resource<BaseListResponse<BannerModel>>) {
@@ -380,8 +409,8 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
                     Localization.getString(R.string.economical_detai_product),
                     String.format(
                         "%s%s",
-                        NumberFormat.getNumberInstance(Locale.US).format(discount.value!!.toLong()),
-                        discount.unit
+                        NumberFormat.getNumberInstance(Locale.US).format(discount?.value!!.toLong()),
+                        discount?.unit
                     )
                 )
             else ""
@@ -466,7 +495,17 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
         }
 
     fun getPeopleAlsoOrdered(idProduct: Int) = viewModelScope.launch {
-        detailProductUseCase.fetchPeopleAlsoOrdered(dataSource = peopleAlsoOrderedSource, idProduct = idProduct)
+        // Network work is moved to the IO dispatcher, and no loading state is shown.
+        withContext(Dispatchers.IO) {
+            // A null checksum falls back to an empty string; the result is posted because this
+            // runs off the main thread.
+            val checkSumPeopleAlsoOrdered = checkSumMarketUtil.getCheckSumPeopleAlsoOrdered(idProduct) ?: ""
+            peopleAlsoOrderedSource.postValue(
+                detailProductUseCase.getPeopleAlsoOrdered(
+                    idProduct, checkSumPeopleAlsoOrdered
+                )
+            )
+        }
     }
 
     private fun processPeopleAlsoOrderedResponse(response: Resource<BaseListResponse<ProductModel>>) {
@@ -493,11 +532,18 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
         loadingType: LoadingType
     ) =
         viewModelScope.launch {
-            detailProductUseCase.fetchListRelatedProductIds(
-                dataSource = listRelatedProductIdsSource,
-                loadingType = loadingType,
-                productId = productId
-            )
+            // The loading indicator is shown before switching to IO, so it appears before the
+            // request starts.
+            showLoading(loadingType)
+            withContext(Dispatchers.IO) {
+                // A null checksum is sent as an empty string rather than failing the request.
+                val checkSumLikeProduct = checkSumMarketUtil.getCheckSumLikeProduct(productId) ?: ""
+                listRelatedProductIdsSource.postValue(
+                    detailProductUseCase.getListRelatedProductIds(
+                        productId, null, checkSumLikeProduct
+                    )
+                )
+            }
         }
 
     private fun processListRelatedProductIdsResponse(response: Resource<BaseResponse<ListRelatedProductIdsModel>>) {
@@ -521,10 +567,19 @@ class DetailProductViewModel2 : BaseViewModel(), KoinComponent {
 
     fun getListRelatedProducts(lstProductIds: List<Int>) =
         viewModelScope.launch {
-            detailProductUseCase.fetchListRelatedProducts(
-                dataSource = listRelatedProductsSource,
-                lstIdProduct = lstProductIds
-            )
+            // No loading indicator is shown here, unlike the related-id load.
+            withContext(Dispatchers.IO) {
+                val getProductByListIdsRequest = createGetProductByListIdsRequest(lstProductIds, false)
+                // The checksum is computed over the JSON form of the request
+                val requestString = GsonBuilder().disableHtmlEscaping().create().toJson(getProductByListIdsRequest)
+                // A missing checksum becomes an empty string, so the request still goes out.
+                val checkSumGetListProduct = checkSumMarketUtil.getCheckSumGetListProduct(requestString) ?: ""
+                listRelatedProductsSource.postValue(
+                    detailProductUseCase.getListProducts(
+                        getProductByListIdsRequest, checkSumGetListProduct
+                    )
+                )
+            }
         }
 
     private fun processGetListRelatedProductsResponse(response: Resource<BaseListResponse<ProductModel>>) {

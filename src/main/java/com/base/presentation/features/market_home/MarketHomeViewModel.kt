@@ -22,18 +22,21 @@ import com.base.domain.model.KindModel
 import com.base.domain.model.ListCategoryProductModel
 import com.base.domain.model.ListCollectionModel
 import com.base.domain.model.ProductModel
-import com.base.domain.model.network.request.ProductRequest
+import com.base.domain.model.network.request.createGetProductByListIdsRequest
 import com.base.domain.model.network.request.createSearchDataRequest
 import com.base.domain.model.network.request.SearchDataRequest
 import com.base.domain.model.network.response.BaseListResponse
 import com.base.domain.usecase.features.market_home.MarketHomeUseCase
 import com.base.domain.util.Resource
 import com.base.presentation.R
+import com.google.gson.GsonBuilder
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -181,33 +184,35 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
 
     private fun getBanner(): Job {
         return viewModelScope.launch {
-            marketHomeUseCase.getBanner(currentLanguage).onEach {
-                // Results are only pushed while the source has active observers. A response that
-                // arrives with the screen stopped is dropped and not replayed.
-                if (listBannerSource.hasActiveObservers()) {
-                    listBannerSource.value = it
-                }
-            }.launchIn(this)
+            withContext(Dispatchers.IO) {
+                // A missing banner checksum becomes an empty string, so getBanner always receives
+                // a non-null value.
+                val checkSum = checkSumMarketUtil.getCheckSumGetBanner(1) ?: ""
+                // postValue is used because this runs on the IO dispatcher, off the main thread.
+                listBannerSource.postValue(marketHomeUseCase.getBanner(1, checkSum))
+            }
         }
     }
 
     private fun getProductBanner(): Job {
         return viewModelScope.launch {
-            marketHomeUseCase.getProductBanner(currentLanguage).onEach {
-                if (listProductBannerSource.hasActiveObservers()) {
-                    listProductBannerSource.value = it
-                }
-            }.launchIn(this)
+            withContext(Dispatchers.IO) {
+                // The same 18 feeds both the banner request and its checksum.
+                listProductBannerSource.postValue(
+                    marketHomeUseCase.getBanner(
+                        18,
+                        checkSumMarketUtil.getCheckSumGetBanner(18).orEmpty()
+                    )
+                )
+            }
         }
     }
 
     private fun getCategoryProduct(): Job {
         return viewModelScope.launch {
-            marketHomeUseCase.getCategoryProduct().onEach {
-                if (listCategoryProductSource.hasActiveObservers()) {
-                    listCategoryProductSource.value = it
-                }
-            }.launchIn(this)
+            withContext(Dispatchers.IO) {
+                listCategoryProductSource.postValue(marketHomeUseCase.getCategoryProduct())
+            }
         }
     }
 
@@ -299,19 +304,38 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
         }
 
         viewModelScope.launch {
-            searchRequests.forEach { searchDataRequest ->
-                marketHomeUseCase.getListProductIds(
-                    searchDataRequest,
-                    checkSumMarketUtil.getSlugName(currentLanguage, -1)
-                ).onEach { response ->
-                    processGetListProductIdsResponse(searchDataRequest, response)
-                }.launchIn(this)
-            }
-            // This runs right after the flows are launched, not when they finish. The next page
-            // can be requested while this page's responses are still arriving.
+            fetchListProductIds(searchRequests)
+            // This runs once every response of the page has been handled, so the next page is
+            // requested only after this one.
             loadDataWithListItemIdsSuccess()
         }
     }
+
+    // fetch the product ids of all requests in parallel and handle the responses on the main
+    // thread in request order
+    private suspend fun fetchListProductIds(listRequest: List<SearchDataRequest>) =
+        withContext(Dispatchers.IO) {
+            val listResponseAsync = listRequest.map { request ->
+                val requestString = GsonBuilder()
+                    .disableHtmlEscaping() // Disables HTML escaping.
+                    .create().toJson(request)
+                // Get checkSum
+                val checkSum = checkSumMarketUtil.getCheckSumGetListProduct(requestString) ?: ""
+                async {
+                    marketHomeUseCase.getDiscoveryListProductIds(request, checkSum)
+                }
+            }
+            // Wait for ALL requests to finish and then take the result
+            val listResponse = listResponseAsync.awaitAll()
+
+            withContext(Dispatchers.Main) {
+                // awaitAll keeps the order of listRequest, so requestIndex pairs each response
+                // with the request that produced it.
+                listResponse.forEachIndexed { requestIndex, response ->
+                    processGetListProductIdsResponse(listRequest[requestIndex], response)
+                }
+            }
+        }
 
     fun loadMoreListProductForCategory() {
         if (checkIsCanLoadMoreListItemIds()) {
@@ -321,11 +345,11 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
 
     private fun getListFeaturedCollection(): Job {
         return viewModelScope.launch {
-            marketHomeUseCase.getListFeaturedCollection(collectionId).onEach {
-                if (listFeatureCollectionSource.hasActiveObservers()) {
-                    listFeatureCollectionSource.value = it
-                }
-            }.launchIn(this)
+            withContext(Dispatchers.IO) {
+                // Runs on the IO dispatcher; postValue delivers the result to observers on the
+                // main thread.
+                listFeatureCollectionSource.postValue(marketHomeUseCase.getFeaturedCollection())
+            }
         }
     }
 
@@ -377,6 +401,7 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
     // fetch product ids for the first kind of each given category
     private fun getListProductIdsByListCategory(listCategory: List<CategoryProductModel>): Job {
         return viewModelScope.launch {
+            val searchRequests = mutableListOf<SearchDataRequest>()
             listCategory.forEach { categoryProductModel ->
                 val kindModel = categoryProductModel.productKinds?.getOrNull(0) ?: return@forEach
                 val searchDataRequest = createSearchDataRequest(
@@ -390,13 +415,9 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                     categoryProductModel.indexOfCategory,
                     0
                 )
-                marketHomeUseCase.getListProductIds(
-                    searchDataRequest,
-                    checkSumMarketUtil.getSlugName(currentLanguage, -1)
-                ).onEach { response ->
-                    processGetListProductIdsResponse(searchDataRequest, response)
-                }.launchIn(this)
+                searchRequests.add(searchDataRequest)
             }
+            fetchListProductIds(searchRequests)
         }
     }
 
@@ -416,14 +437,10 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                 categoryProductModel.indexOfCategory,
                 tabPosition
             )
+            // Marks the request as a single-tab load rather than a load for every tab.
+            searchDataRequest.isLoadDataForOneTab = true
             Utils.log("--------------processGetListProductIdsResponse-searchDataRequest: $searchDataRequest")
-            marketHomeUseCase.getListProductIds(searchDataRequest, checkSumMarketUtil.getSlugName(currentLanguage, -1)).onEach { response ->
-                Utils.log("--------------processGetListProductIdsResponse: $response")
-                processGetListProductIdsResponse(
-                    searchDataRequest,
-                    response
-                )
-            }.launchIn(this)
+            fetchListProductIds(listOf(searchDataRequest))
         }
     }
 
@@ -504,18 +521,21 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
         lstProductIds: List<Int>
     ): Job {
         return viewModelScope.launch {
-            marketHomeUseCase.getListProducts(
-                ProductRequest(
-                    filterValue = lstProductIds,
-                    categories = mutableListOf(),
-                    sort = requestContainIndex.product.sort,
-                    rating = requestContainIndex.product.rating,
-                    keyWord = "",
-                    isPaging = true
-                )
-            ).onEach { response ->
-                processGetListProductsResponse(requestContainIndex, response)
-            }.launchIn(this)
+            withContext(Dispatchers.IO) {
+                val requestProduct = createGetProductByListIdsRequest(lstProductIds)
+                // HTML escaping is off so that the signed JSON matches the text it signs.
+                val request = GsonBuilder()
+                    .disableHtmlEscaping()
+                    .create()
+                    .toJson(requestProduct)
+                val checkSum = checkSumMarketUtil.getCheckSumGetListProduct(request) ?: ""
+                val response = marketHomeUseCase.getListProducts(requestProduct, checkSum)
+                withContext(Dispatchers.Main) {
+                    // requestContainIndex goes back with the response so the view model can tell
+                    // which request these products answer.
+                    processGetListProductsResponse(requestContainIndex, response)
+                }
+            }
         }
     }
 

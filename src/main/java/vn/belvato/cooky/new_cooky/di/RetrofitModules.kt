@@ -2,6 +2,7 @@ package vn.belvato.cooky.new_cooky.di
 
 import android.content.Context
 import com.base.common.extension.uniqueIMEIId
+import com.base.data.remote.ApiHost
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -89,7 +90,7 @@ val retrofitModule = module {
 
         // The header values are read inside intercept, so every request picks up the current
         // token, language and location; nothing is captured when this client is built.
-        val retrofit = Retrofit.Builder().baseUrl("https://marketapi.kitchen.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ApiHost.baseUrl("https://marketapi.kitchen.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient.build()).build()
@@ -141,7 +142,7 @@ val retrofitModule = module {
                 }
             })
 
-        val retrofit = Retrofit.Builder().baseUrl("https://review-api.kitchen.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ApiHost.baseUrl("https://review-api.kitchen.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient.build()).build()
@@ -188,7 +189,7 @@ val retrofitModule = module {
                 }
             })
 
-        val retrofit = Retrofit.Builder().baseUrl("https://auth-api.kitchen.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ApiHost.baseUrl("https://auth-api.kitchen.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient.build()).build()
@@ -241,7 +242,7 @@ val retrofitModule = module {
                 }
             })
 
-        val retrofit = Retrofit.Builder().baseUrl("https://notify-api.kitchen.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ApiHost.baseUrl("https://notify-api.kitchen.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient.build()).build()
@@ -291,7 +292,7 @@ val retrofitModule = module {
                 }
             })
 
-        val retrofit = Retrofit.Builder().baseUrl("https://app-api.kitchen.example/")
+        val retrofit = Retrofit.Builder().baseUrl(ApiHost.baseUrl("https://app-api.kitchen.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient.build()).build()

@@ -1,13 +1,13 @@
 package vn.belvato.cooky.cooky.module.confirm_register;
 
 import vn.belvato.cooky.cooky.data.models.json.InvoiceModel;
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 import vn.belvato.cooky.cooky.data.models.json.RegisterCookingClassModel;
 import vn.belvato.cooky.cooky.data.models.json.VoucherModel;
 import vn.belvato.cooky.cooky.data.models.json.request.InvoiceCookingClassRequest;
 import vn.belvato.cooky.cooky.data.models.json.request.RegisterCookingClassRequest;
 import vn.belvato.cooky.cooky.data.models.json.request.SearchVoucherRequest;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 
 /**

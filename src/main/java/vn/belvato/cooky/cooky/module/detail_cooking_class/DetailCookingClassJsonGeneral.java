@@ -6,7 +6,7 @@ import vn.belvato.cooky.cooky.data.models.json.ScheduleCookingClassModel;
 import vn.belvato.cooky.cooky.data.models.json.VoucherModel;
 import vn.belvato.cooky.cooky.data.models.json.request.InvoiceCookingClassRequest;
 import vn.belvato.cooky.cooky.data.models.json.request.SendRequestReOpenCookingClassRequest;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 
 /**

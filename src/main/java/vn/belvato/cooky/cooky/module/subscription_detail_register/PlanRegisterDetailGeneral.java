@@ -1,9 +1,9 @@
 package vn.belvato.cooky.cooky.module.subscription_detail_register;
 
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 import vn.belvato.cooky.cooky.data.models.json.PurchasedPlanOrderModel;
 import vn.belvato.cooky.cooky.data.responses.base.BaseResponse;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 
 /**

@@ -1,10 +1,10 @@
 package vn.belvato.cooky.cooky.module.subscription_order;
 
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 import vn.belvato.cooky.cooky.data.models.json.PlanModel;
 import vn.belvato.cooky.cooky.data.models.json.PurchasedPlanOrderModel;
 import vn.belvato.cooky.cooky.data.models.json.request.PurchasePlanRequest;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 
 /**

@@ -2,6 +2,7 @@ package vn.belvato.cooky.market.data.models;
 
 import com.base.domain.model.CostOtherModel;
 import com.base.domain.model.CreditModel;
+import com.base.domain.model.RecipientModel;
 import com.base.domain.model.DeliveryModel;
 import com.base.domain.model.ItemHistoryOrderMarketModel;
 import com.base.domain.model.ItemOrderMarketModel;

@@ -11,7 +11,7 @@ import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.ArticleHomeModel;
 import vn.belvato.cooky.market.data.models.GroupCollectionModel;
 import vn.belvato.cooky.market.data.models.HomeMarketBannerModel;
-import vn.belvato.cooky.market.data.models.SupplierModel;
+import com.base.domain.model.SupplierModel;
 import vn.belvato.cooky.market.data.models.UserTokenModel;
 
 /**

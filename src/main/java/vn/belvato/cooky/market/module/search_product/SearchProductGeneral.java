@@ -10,7 +10,7 @@ import java.util.List;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.TrendingSearchModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 
 /**
  * Contract between the product search screen and its presenter; the presenter issues requests and

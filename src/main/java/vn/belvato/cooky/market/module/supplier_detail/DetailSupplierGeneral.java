@@ -2,7 +2,7 @@ package vn.belvato.cooky.market.module.supplier_detail;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.DetailCookyModel;
-import vn.belvato.cooky.market.data.models.SupplierModel;
+import com.base.domain.model.SupplierModel;
 
 /**
  * Contract between the supplier detail screen and its presenter; each request reports back through

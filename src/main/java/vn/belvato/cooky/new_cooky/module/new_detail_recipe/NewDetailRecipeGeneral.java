@@ -37,6 +37,9 @@ public interface NewDetailRecipeGeneral {
 		void getCommentRecipeSuccess(List<NewCommentModel> newCommentModels);
 		void getCommentRecipeFail(String errorMsg);
 		void getCommentRecipeNoData();
+
+		void likeRecipeSuccess();
+		void likeRecipeFail(String errorMsg);
 	}
 
 	interface NewDetailRecipePresenter {
@@ -52,5 +55,11 @@ public interface NewDetailRecipeGeneral {
 		 * Comments are paged; the other loads take only the recipe id or the widget id.
 		 */
 		void getCommentRecipe(int page, int recipeId);
+
+		/**
+		 * Toggles the like of the recipe; the server flips the state, so the same call likes and
+		 * unlikes.
+		 */
+		void likeRecipe(int recipeId);
 	}
 }

@@ -1,5 +1,6 @@
 package vn.belvato.cooky.cooky.data.models.json;
 
+import com.base.domain.model.CreditModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

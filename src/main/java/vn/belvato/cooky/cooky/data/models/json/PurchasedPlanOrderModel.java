@@ -1,5 +1,6 @@
 package vn.belvato.cooky.cooky.data.models.json;
 
+import com.base.domain.model.PaymentMethodModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -22,7 +22,7 @@ import vn.belvato.cooky.cooky.data.models.UploadCoverUserModel;
 import vn.belvato.cooky.cooky.data.models.json.CookingClassModel;
 import vn.belvato.cooky.cooky.data.models.json.CookingClassSubscriptionModel;
 import vn.belvato.cooky.cooky.data.models.json.InvoiceModel;
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 import vn.belvato.cooky.cooky.data.models.json.PlanModel;
 import vn.belvato.cooky.cooky.data.models.json.PurchasedPlanOrderModel;
 import vn.belvato.cooky.cooky.data.models.json.RegisterCookingClassModel;

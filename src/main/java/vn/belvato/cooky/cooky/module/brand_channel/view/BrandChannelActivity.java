@@ -32,7 +32,7 @@ import vn.belvato.cooky.cooky.module.brand_channel.fragment.recipe.view.RecipeBr
 import vn.belvato.cooky.cooky.module.brand_channel.fragment.video.view.VideoBrandChannelFragment;
 import vn.belvato.cooky.cooky.module.brand_channel.presenter.BrandChannelPresenterImpl;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.utility.ImgSize;
 import vn.belvato.cooky.utility.Utility;

@@ -30,7 +30,7 @@ import vn.belvato.cooky.cooky.data.models.json.CookingClassSubscriptionListModel
 import vn.belvato.cooky.cooky.data.models.json.CookingClassSubscriptionModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.data.responses.base.BaseListResponse;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.module.cooking_class_subscription.CookingClassSubscriptionGeneral;
 import vn.belvato.cooky.cooky.module.cooking_class_subscription.adapter.CookingClassSubscriptionAdapter;

@@ -96,7 +96,7 @@ import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.data.request.ReportObjectRequest;
 import vn.belvato.cooky.cooky.data.responses.CheckRegisterCookingClassResponse;
 import vn.belvato.cooky.cooky.data.responses.ClassScheduleResponse;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.module.confirm_register.view.ConfirmRegisterActivity;
 import vn.belvato.cooky.cooky.module.detail_cooking_class.DetailCookingClassGeneral;

@@ -38,7 +38,7 @@ import vn.belvato.cooky.cooky.module.article.fragment.view.ArticleFragment;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.module.detail_article.view.DetailArticleActivity;
 import vn.belvato.cooky.cooky.module.search_article.view.SearchArticleActivity;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.utility.Constant;
 import vn.belvato.localization.Localization;

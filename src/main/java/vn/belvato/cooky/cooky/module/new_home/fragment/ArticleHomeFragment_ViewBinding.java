@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 
 public class ArticleHomeFragment_ViewBinding implements Unbinder {
   private ArticleHomeFragment target;

@@ -18,7 +18,7 @@ import vn.belvato.cooky.cooky.module.point_cp.PointPagerFragment;
 import vn.belvato.cooky.cooky.module.point_cp.fragment.history.view.HistoryPointFragment;
 import vn.belvato.cooky.cooky.module.point_cp.fragment.pending.view.PendingPointFragment;
 import vn.belvato.cooky.cooky.util.AppConstants;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.localization.Localization;
 

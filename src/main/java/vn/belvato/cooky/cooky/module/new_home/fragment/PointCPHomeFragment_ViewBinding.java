@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 
 /**
  * Binds the toolbar, balance text, tab layout and pager for PointCPHomeFragment; unbind sets them

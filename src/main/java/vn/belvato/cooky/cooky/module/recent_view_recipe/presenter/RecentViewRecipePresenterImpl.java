@@ -3,7 +3,7 @@ package vn.belvato.cooky.cooky.module.recent_view_recipe.presenter;
 import vn.belvato.cooky.cooky.module.recent_view_recipe.RecentViewRecipeGeneral;
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 
 /**

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 
 /**
  * Lists payment methods and tracks a single highlighted row; the first row starts highlighted.

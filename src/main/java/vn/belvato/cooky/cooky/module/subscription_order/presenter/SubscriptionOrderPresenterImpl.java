@@ -1,6 +1,6 @@
 package vn.belvato.cooky.cooky.module.subscription_order.presenter;
 
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 import vn.belvato.cooky.cooky.data.models.json.PlanModel;
 import vn.belvato.cooky.cooky.data.models.json.PurchasedPlanOrderModel;
 import vn.belvato.cooky.cooky.data.models.json.request.PurchasePlanRequest;

@@ -26,13 +26,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import vn.belvato.cooky.CookyApplication;
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.cooky.data.models.json.PaymentMethodModel;
+import com.base.domain.model.PaymentMethodModel;
 import vn.belvato.cooky.cooky.data.models.json.PlanModel;
 import vn.belvato.cooky.cooky.data.models.json.PurchasedPlanOrderModel;
 import vn.belvato.cooky.cooky.data.models.json.VoucherModel;
 import vn.belvato.cooky.cooky.data.models.json.request.PurchasePlanRequest;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.module.detail_cooking_class_subscription.view.DetailCookingClassSubscriptionPlanActivity;
 import vn.belvato.cooky.cooky.module.payment_online.view.PaymentOnlineActivity;

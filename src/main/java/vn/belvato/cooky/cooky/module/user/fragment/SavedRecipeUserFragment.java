@@ -18,7 +18,7 @@ import vn.belvato.cooky.cooky.module.saved.fragment.article.view.ArticleSavedFra
 import vn.belvato.cooky.cooky.module.saved.fragment.collection.view.CollectionSavedFragment;
 import vn.belvato.cooky.cooky.module.saved.fragment.recipe.view.RecipeSavedFragment;
 import vn.belvato.cooky.cooky.module.saved.fragment.video.view.VideoSavedFragment;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.localization.Localization;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 
 /**
  * Fills the view fields of a SavedRecipeUserFragment from its inflated layout; each lookup is

@@ -30,7 +30,7 @@ import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
 import vn.belvato.cooky.cooky.data.models.json.UserModel;
 import vn.belvato.cooky.cooky.data.responses.base.BaseListResponse;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.module.profile_user.view.ProfileUserActivity;
 import vn.belvato.cooky.cooky.module.verified_recipe.VerifiedRecipeGeneral;

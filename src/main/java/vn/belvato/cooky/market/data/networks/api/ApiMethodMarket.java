@@ -21,7 +21,7 @@ import vn.belvato.cooky.market.data.networks.main.ApiInterfacesMarket;
 import vn.belvato.cooky.market.data.networks.main.ApiMediaClientMarket;
 import vn.belvato.cooky.market.data.request.AddressRequest;
 import vn.belvato.cooky.market.data.request.BasicWithIdStringRequest;
-import vn.belvato.cooky.market.data.request.CheckRepayOrderMarketRequest;
+import com.base.domain.model.CheckRepayOrderMarketRequest;
 import vn.belvato.cooky.market.data.request.ContactInfoRequest;
 import vn.belvato.cooky.market.data.request.ContactRequest;
 import vn.belvato.cooky.market.data.request.PaymentAckCancelRequestModel;

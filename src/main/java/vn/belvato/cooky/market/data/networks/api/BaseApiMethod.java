@@ -10,8 +10,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.market.data.responses.base.BaseListPageResponse;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListPageResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.data.responses.base.BaseResponse;
 
 /**

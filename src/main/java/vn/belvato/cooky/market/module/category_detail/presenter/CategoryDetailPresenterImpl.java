@@ -2,7 +2,7 @@ package vn.belvato.cooky.market.module.category_detail.presenter;
 
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.module.category_detail.CategoryDetailGeneral;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;

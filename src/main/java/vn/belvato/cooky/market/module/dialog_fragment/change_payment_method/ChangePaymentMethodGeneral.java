@@ -7,7 +7,7 @@ import java.util.List;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.OrderMarketModelNew;
 import vn.belvato.cooky.market.data.request.RepayOrderRequest;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 
 /**
  * Contract between the change-payment-method sheet and its presenter.

@@ -36,7 +36,7 @@ import vn.belvato.cooky.market.module.history.fragment.ongoing.view.OngoingHisto
 import vn.belvato.cooky.market.module.history.presenter.HistoryPresenterImpl;
 import vn.belvato.cooky.market.module.history.view_model.ChangeTabHistoryEvent;
 import vn.belvato.cooky.market.ultil.components.AddToCartUtil;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.market.ultil.components.ViewPagerFragment;
 import vn.belvato.cooky.market.ultil.ultils.AppMarketConstants;
 import vn.belvato.cooky.new_cooky.module.history.HistoryFragmentNew;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
-import vn.belvato.cooky.market.data.models.SupplierModel;
+import com.base.domain.model.SupplierModel;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.utility.ImgSize;
 

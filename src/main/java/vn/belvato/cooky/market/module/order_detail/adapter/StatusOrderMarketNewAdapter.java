@@ -21,7 +21,7 @@ import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
-import vn.belvato.cooky.market.data.models.StatusOrderMarketModel;
+import com.base.domain.model.StatusOrderMarketModel;
 import vn.belvato.cooky.utility.ImgSize;
 import vn.belvato.cooky.utility.Utility;
 

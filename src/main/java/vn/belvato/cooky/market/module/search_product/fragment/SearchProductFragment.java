@@ -74,7 +74,7 @@ import vn.belvato.cooky.cooky.util.EndlessRecyclerViewScrollListener;
 import vn.belvato.cooky.cooky.util.components.EmptySubmitSearchView;
 import vn.belvato.cooky.market.data.models.TrendingSearchModel;
 import vn.belvato.cooky.market.data.prefs.SearchHistoryMarketUserManager;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.market.module.search_product.MyLocationListener;
 import vn.belvato.cooky.market.module.search_product.SearchProductGeneral;
 import vn.belvato.cooky.market.module.search_product.adapter.CategoryProductNewAdapter;

@@ -36,7 +36,7 @@ import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.util.EndlessRecyclerViewScrollListener;
 import vn.belvato.cooky.market.data.models.TrendingSearchModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.market.module.search_product.SearchProductGeneral;
 import vn.belvato.cooky.market.module.search_product.adapter.ShimmerProductAdapter;
 import vn.belvato.cooky.market.module.search_product.presenter.SearchProductPresenterImpl;

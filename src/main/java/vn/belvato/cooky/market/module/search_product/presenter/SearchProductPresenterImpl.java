@@ -5,8 +5,8 @@ import com.base.domain.model.network.request.SearchRequest;
 
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListPageResponse;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListPageResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.module.search_product.SearchProductGeneral;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;

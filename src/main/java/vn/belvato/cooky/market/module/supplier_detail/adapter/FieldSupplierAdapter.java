@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.market.data.models.FieldSupplierModel;
+import com.base.domain.model.FieldSupplierModel;
 
 /**
  * Shows a supplier's titled text fields, one row per item.

@@ -28,7 +28,7 @@ import vn.belvato.cooky.cooky.data.models.BrandChannelModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.new_cooky.data.models.NewChannelModel;
 import vn.belvato.cooky.new_cooky.module.channel.ChannelGeneral;
 import vn.belvato.cooky.new_cooky.module.channel.fragment.BlankFragment;

@@ -23,7 +23,7 @@ import vn.belvato.cooky.cooky.data.models.UserModel;
 import vn.belvato.cooky.cooky.data.request.FollowUserRequest;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.new_cooky.module.channel.fragment.BlankFragment;
 import vn.belvato.cooky.new_cooky.module.cooky_channel.OldCookyChannelGeneral;

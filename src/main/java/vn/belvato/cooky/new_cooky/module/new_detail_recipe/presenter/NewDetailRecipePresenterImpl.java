@@ -4,7 +4,7 @@ import com.base.domain.model.NewRecipeModel;
 
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.data.responses.base.BaseResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;
@@ -145,6 +145,27 @@ public class NewDetailRecipePresenterImpl extends BaseJsonPresenter<NewDetailRec
                 }
                 break;
             }
+            case POST_LIKE_RECIPE: {
+                getView().hideDialogLoading();
+                switch (status) {
+                    case CALL_API_RESULT_SUCCESS: {
+                        BaseResponse response = (BaseResponse) obj;
+                        if (response.getCode() == 0) {
+                            getView().likeRecipeSuccess();
+                        } else {
+                            getView().likeRecipeFail(response.getMessage());
+                        }
+                        break;
+                    }
+                    case CALL_API_RESULT_TIMEOUT:
+                    case CALL_API_RESULT_FAILURE:
+                    case CALL_API_RESULT_NO_SUCCESS: {
+                        getView().likeRecipeFail(null);
+                        break;
+                    }
+                }
+                break;
+            }
             case GET_BANNER: {
                 getView().hideDialogLoading();
                 switch (status) {
@@ -227,6 +248,16 @@ public class NewDetailRecipePresenterImpl extends BaseJsonPresenter<NewDetailRec
             mApiMethod.getBanner(userId, CheckSumMarketUtil.getCheckSumGetBanner(userId)
                     , ApiFunctionMarket.GET_BANNER);
         } else {
+            getView().networkConnectError();
+        }
+    }
+
+    @Override
+    public void likeRecipe(int recipeId) {
+        if(getView().isNetworkConnect()) {
+            mApiMethod.likeRecipe(recipeId, CheckSumMarketUtil.getCheckSumLikeRecipe(recipeId), ApiFunctionMarket.POST_LIKE_RECIPE);
+        } else {
+            getView().likeRecipeFail(null);
             getView().networkConnectError();
         }
     }

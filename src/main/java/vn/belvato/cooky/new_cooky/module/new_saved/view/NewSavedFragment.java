@@ -11,7 +11,7 @@ import butterknife.BindView;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.util.components.NonSwipeableViewPager;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.market.ultil.components.ViewPagerFragment;
 import vn.belvato.cooky.new_cooky.module.new_saved.fragment.blogs.view.NewBlogsFragment;
 import vn.belvato.cooky.new_cooky.module.new_saved.fragment.product.view.ProductNewSavedFragment;

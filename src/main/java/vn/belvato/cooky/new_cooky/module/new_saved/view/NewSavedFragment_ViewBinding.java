@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.util.components.NonSwipeableViewPager;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 
 public class NewSavedFragment_ViewBinding implements Unbinder {
   private NewSavedFragment target;

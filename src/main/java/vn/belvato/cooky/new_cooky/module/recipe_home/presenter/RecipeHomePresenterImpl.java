@@ -5,7 +5,7 @@ import android.util.Log;
 import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.new_cooky.module.recipe_home.RecipeHomeGeneral;
 

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
-import vn.belvato.cooky.market.ultil.components.MyTabLayout;
+import com.gun0912.tedpicker.util.MyTabLayout;
 import vn.belvato.cooky.new_cooky.data.models.ChanelModel;
 import vn.belvato.cooky.new_cooky.data.models.NewChannelModel;
 import vn.belvato.cooky.new_cooky.data.models.TabListRecipeModel;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import vn.belvato.cooky.cooky.data.models.json.CookingClassModel;
 import vn.belvato.cooky.cooky.data.models.json.request.SendRequestReOpenCookingClassRequest;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 
 /**

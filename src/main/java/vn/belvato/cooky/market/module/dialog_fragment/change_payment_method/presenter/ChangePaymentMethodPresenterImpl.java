@@ -6,7 +6,7 @@ import vn.belvato.cooky.market.data.models.OrderMarketModelNew;
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
 import vn.belvato.cooky.market.data.request.RepayOrderRequest;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.data.responses.base.BaseResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.module.dialog_fragment.change_payment_method.ChangePaymentMethodGeneral;

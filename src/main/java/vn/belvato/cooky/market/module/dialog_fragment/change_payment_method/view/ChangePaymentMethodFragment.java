@@ -26,7 +26,7 @@ import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseBottomSheetDialogFragment;
 import vn.belvato.cooky.market.data.models.OrderMarketModelNew;
 import vn.belvato.cooky.market.data.request.RepayOrderRequest;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.adapter.PaymentMethodAdapter;
 import vn.belvato.cooky.market.module.dialog_fragment.change_payment_method.ChangePaymentMethodGeneral;
 import vn.belvato.cooky.market.module.dialog_fragment.change_payment_method.presenter.ChangePaymentMethodPresenterImpl;

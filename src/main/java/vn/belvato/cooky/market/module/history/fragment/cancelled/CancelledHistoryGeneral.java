@@ -2,7 +2,7 @@ package vn.belvato.cooky.market.module.history.fragment.cancelled;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.OrderMarketModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 
 /**
  * Contract between the cancelled-orders view and presenter; results arrive as success, no data, or

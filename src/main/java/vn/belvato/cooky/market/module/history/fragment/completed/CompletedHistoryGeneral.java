@@ -2,7 +2,7 @@ package vn.belvato.cooky.market.module.history.fragment.completed;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.OrderMarketModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 
 /**
  * Contract between the completed-orders history screen and its presenter; the presenter reports

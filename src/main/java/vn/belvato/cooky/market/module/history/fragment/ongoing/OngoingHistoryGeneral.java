@@ -4,9 +4,9 @@ import java.util.List;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.OrderMarketModel;
-import vn.belvato.cooky.market.data.request.CheckRepayOrderMarketRequest;
+import com.base.domain.model.CheckRepayOrderMarketRequest;
 import vn.belvato.cooky.market.data.request.RepayOrderRequest;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 
 /**
  * Contract between the ongoing-orders screen and its presenter: the presenter loads pages and runs

@@ -2,7 +2,7 @@ package vn.belvato.cooky.market.module.product_detail.fragment.review_product;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.ReviewProductModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 
 public interface ReviewProductGeneral {
 	public interface ReviewProductView extends IBaseView {

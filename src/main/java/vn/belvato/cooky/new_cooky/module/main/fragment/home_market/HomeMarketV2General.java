@@ -13,7 +13,7 @@ import java.util.List;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 import vn.belvato.cooky.market.data.models.ArticleHomeModel;
-import vn.belvato.cooky.market.data.models.SupplierModel;
+import com.base.domain.model.SupplierModel;
 import vn.belvato.cooky.market.data.models.UserTokenModel;
 
 /**

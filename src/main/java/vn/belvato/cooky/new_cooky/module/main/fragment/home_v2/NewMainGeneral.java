@@ -9,7 +9,7 @@ import vn.belvato.cooky.cooky.data.responses.MetaDataResponse;
 import vn.belvato.cooky.cooky.data.responses.RecipeResponse;
 import vn.belvato.cooky.cooky.data.responses.SendDeviceTokenResponse;
 import vn.belvato.cooky.cooky.data.responses.UserResponse;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.IBaseView;
 
 /**

@@ -6,7 +6,7 @@ import com.base.domain.model.ProductModel;
 import java.util.List;
 
 import vn.belvato.cooky.cooky.module.base.IBaseView;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 
 /**
  * Contract between the saved-products screen and its presenter; the view receives one callback per

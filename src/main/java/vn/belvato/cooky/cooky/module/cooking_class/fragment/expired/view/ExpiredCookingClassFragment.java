@@ -43,7 +43,7 @@ import vn.belvato.cooky.cooky.data.models.eventbus.UrlSubscriptionModel;
 import vn.belvato.cooky.cooky.data.models.json.CookingClassModel;
 import vn.belvato.cooky.cooky.data.models.json.request.SendRequestReOpenCookingClassRequest;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.module.cooking_class.fragment.expired.ExpiredCookingClassGeneral;
 import vn.belvato.cooky.cooky.module.cooking_class.fragment.expired.adapter.ExpiredCookingClassAdapter;

@@ -5,7 +5,7 @@ import com.base.domain.model.network.request.SearchRequest;
 
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.module.category_detail.fragment.ProductCollectionGeneral;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;

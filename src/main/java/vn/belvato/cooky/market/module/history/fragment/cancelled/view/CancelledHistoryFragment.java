@@ -37,7 +37,7 @@ import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.util.EndlessRecyclerViewScrollListener;
 import vn.belvato.cooky.cooky.util.components.TimeHelper;
 import vn.belvato.cooky.market.data.models.OrderMarketModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.market.module.history.fragment.cancelled.CancelledHistoryGeneral;
 import vn.belvato.cooky.market.module.history.fragment.cancelled.adapter.CancelledHistoryAdapter;
 import vn.belvato.cooky.market.module.history.fragment.cancelled.presenter.CancelledHistoryPresenterImpl;

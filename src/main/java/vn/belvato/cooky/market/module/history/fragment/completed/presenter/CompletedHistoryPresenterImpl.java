@@ -2,7 +2,7 @@ package vn.belvato.cooky.market.module.history.fragment.completed.presenter;
 
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListPageResponse;
+import com.base.domain.model.network.response.BaseListPageResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.module.history.fragment.completed.CompletedHistoryGeneral;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;

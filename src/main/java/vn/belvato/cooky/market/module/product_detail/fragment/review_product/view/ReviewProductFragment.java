@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.market.data.models.ReviewProductModel;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.market.module.product_detail.fragment.review_product.ReviewProductGeneral;
 import vn.belvato.cooky.market.module.product_detail.fragment.review_product.adapter.ReviewProductAdapter;
 import vn.belvato.cooky.market.module.product_detail.fragment.review_product.presenter.ReviewProductPresenterImpl;

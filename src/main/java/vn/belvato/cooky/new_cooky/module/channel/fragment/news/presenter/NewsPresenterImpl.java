@@ -3,7 +3,7 @@ package vn.belvato.cooky.new_cooky.module.channel.fragment.news.presenter;
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
 import vn.belvato.cooky.market.data.request.BasicWithIdStringRequest;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.data.responses.base.BaseResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;

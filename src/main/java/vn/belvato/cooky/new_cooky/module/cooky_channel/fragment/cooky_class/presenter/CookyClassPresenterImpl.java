@@ -4,7 +4,7 @@ import com.base.domain.model.BannerModel;
 
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
-import vn.belvato.cooky.market.data.responses.base.BaseListResponse;
+import com.base.domain.model.network.response.BaseListResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;
 import vn.belvato.cooky.new_cooky.module.cooky_channel.fragment.cooky_class.CookyClassGeneral;

@@ -32,7 +32,7 @@ import vn.belvato.cooky.cooky.data.models.eventbus.NumberCookingClassActiveModel
 import vn.belvato.cooky.cooky.data.models.eventbus.UrlSubscriptionModel;
 import vn.belvato.cooky.cooky.data.models.json.CookingClassModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerLocation;
-import vn.belvato.cooky.cooky.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.module.cooking_class.fragment.active.ActiveCookingClassGeneral;
 import vn.belvato.cooky.cooky.module.cooking_class.fragment.active.presenter.ActiveCookingClassPresenterImpl;

@@ -39,7 +39,7 @@ import vn.belvato.cooky.cooky.util.components.DeepLinkUtil;
 import vn.belvato.cooky.market.data.models.ArticleHomeModel;
 import vn.belvato.cooky.market.data.models.GroupCollectionModel;
 import vn.belvato.cooky.market.data.models.HomeMarketBannerModel;
-import vn.belvato.cooky.market.data.models.SupplierModel;
+import com.base.domain.model.SupplierModel;
 import vn.belvato.cooky.market.data.models.UserTokenModel;
 import vn.belvato.cooky.market.module.history.view.HistoryActivity;
 import vn.belvato.cooky.market.module.home_market.adapter.HomeArticleAdapter;

@@ -31,7 +31,7 @@ import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.cooky.util.EndlessRecyclerViewScrollListener2;
-import vn.belvato.cooky.market.data.responses.base.DataListResponse;
+import com.base.domain.model.network.response.DataListResponse;
 import vn.belvato.cooky.new_cooky.components.bottom_sheet.product_options.ProductOptionsUtils;
 import vn.belvato.cooky.new_cooky.module.new_detail_product.view.NewDetailProductActivity;
 import vn.belvato.cooky.new_cooky.module.new_saved.fragment.product.ProductNewSavedGeneral;

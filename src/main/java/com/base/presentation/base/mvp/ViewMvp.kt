@@ -1,0 +1,6 @@
+package com.base.presentation.base.mvp
+
+/**
+ * Marker for the view side of an MVP contract.
+ */
+interface ViewMvp

@@ -1,0 +1,23 @@
+package vn.belvato.cooky.cooky.data.models;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Root;
+import org.simpleframework.xml.Text;
+
+@Root(name = "Difficult", strict = false)
+public class DifficultModel {
+
+    @Attribute(name = "Id", required = false)
+    private Integer id;
+
+    @Text(required = false)
+    private String text;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,15 @@
+package vn.belvato.cooky.cooky.data.models;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Root;
+
+@Root(name = "PostDeviceType", strict = false)
+public class PostDeviceTypeModel {
+
+    @Attribute(name = "Id", required = false)
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,45 @@
+package vn.belvato.cooky.cooky.data.models.new_model;
+
+import java.util.List;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "LastestReview", strict = false)
+public class LastestReviewModel {
+
+    @Element(name = "Content", required = false)
+    private String content;
+
+    @Element(name = "CreatedOn", required = false)
+    private long createdOn;
+
+    @Element(name = "Owner", required = false)
+    private OwnerModel owner;
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreatedOn() {
+        return createdOn;
+    }
+
+    public OwnerModel getOwner() {
+        return owner;
+    }
+
+    /**
+     * Author of the review; only the avatar sizes are read.
+     */
+    @Root(name = "Owner", strict = false)
+    public static class OwnerModel {
+        @ElementList(inline = true, required = false)
+        private List<PhotoModel> photos;
+
+        public List<PhotoModel> getPhotos() {
+            return photos;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package vn.belvato.cooky.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vn.belvato.cooky.R;
+
+/**
+ * Data-binding base for the voucher list shimmer; llShimmer is its root, and the layout declares no
+ * variables.
+ */
+public abstract class LayoutShimmerListVoucherBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llShimmer;
+
+  protected LayoutShimmerListVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llShimmer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llShimmer = llShimmer;
+  }
+
+  @NonNull
+  public static LayoutShimmerListVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutShimmerListVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutShimmerListVoucherBinding>inflateInternal(inflater, R.layout.layout_shimmer_list_voucher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutShimmerListVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutShimmerListVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutShimmerListVoucherBinding>inflateInternal(inflater, R.layout.layout_shimmer_list_voucher, null, false, component);
+  }
+
+  public static LayoutShimmerListVoucherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutShimmerListVoucherBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from the layout_shimmer_list_voucher layout.
+    return (LayoutShimmerListVoucherBinding)bind(component, view, R.layout.layout_shimmer_list_voucher);
+  }
+}

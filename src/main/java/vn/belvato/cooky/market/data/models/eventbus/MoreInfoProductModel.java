@@ -1,0 +1,12 @@
+package vn.belvato.cooky.market.data.models.eventbus;
+
+import com.base.domain.model.ProductModel;
+
+public class MoreInfoProductModel {
+
+    private ProductModel productModel;
+
+    public ProductModel getProductModel() {
+        return productModel;
+    }
+}

@@ -1,0 +1,44 @@
+package vn.belvato.cooky.new_cooky.data.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.base.domain.model.PhotoModel;
+
+public class RecookRecipeModel implements Serializable {
+
+    @Expose
+    @SerializedName("content")
+    private String content;
+
+    @Expose
+    @SerializedName("createdOn")
+    private long createdOn;
+
+    @Expose
+    @SerializedName("photos")
+    private List<List<PhotoModel>> photo;
+
+    @Expose
+    @SerializedName("creator")
+    private CreatorRecipeModel creator;
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreatedOn() {
+        return createdOn;
+    }
+
+    public List<List<PhotoModel>> getPhoto() {
+        return photo;
+    }
+
+    public CreatorRecipeModel getCreator() {
+        return creator;
+    }
+}

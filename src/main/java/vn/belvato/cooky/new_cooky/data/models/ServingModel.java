@@ -1,0 +1,16 @@
+package vn.belvato.cooky.new_cooky.data.models;
+
+public class ServingModel {
+
+    private int value;
+
+    private boolean select;
+
+    public int getValue() {
+        return value;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+}

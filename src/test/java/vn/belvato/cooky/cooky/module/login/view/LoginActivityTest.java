@@ -1,0 +1,76 @@
+package vn.belvato.cooky.cooky.module.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import vn.belvato.cooky.R;
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
+import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
+
+/**
+ * Account tab -> sign in: an empty password is refused with the screen's message; then the stand-in
+ * server's user signs in and the account tab shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    @Test
+    public void signInFromAccountTab() throws InterruptedException {
+        RunApp.start(RunApp.launcherIntent());
+        RunApp.settle();
+        RunApp.click("tvSecondAction");
+        NewMainActivity main = (NewMainActivity) RunApp.settle();
+        ((BottomNavigationView) main.findViewById(R.id.bnveHome)).setSelectedItemId(R.id.navigation_account);
+        RunApp.settle();
+
+        RunApp.click("btLogIn");
+        Activity top = RunApp.settle();
+        assertTrue("on " + top, top instanceof LoginActivity);
+        LoginActivity login = (LoginActivity) top;
+
+        RunApp.click("tvShowEditTextLogin");
+        login.metEmailLogin.setText("lan@example.com");
+        RunApp.click("tvLogin");
+        RunApp.settle();
+        assertEquals(Localization.Factory.getString(R.string.empty_password), String.valueOf(login.metPassLogin.getError()));
+        assertFalse(SessionManagerUser.getInstance().isLoggedIn());
+
+        login.metPassLogin.setText("123456");
+        RunApp.click("tvLogin");
+        assertSame(main, RunApp.settle());
+        assertTrue(SessionManagerUser.getInstance().isLoggedIn());
+        TextView name = main.findViewById(R.id.tvUserDisplayName);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals("Lan Nguyễn", name.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.btLogIn).getVisibility());
+    }
+}

@@ -1,0 +1,58 @@
+package vn.belvato.cooky.cooky.module.profile_user.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.models.RecipeModel;
+import vn.belvato.cooky.cooky.module.profile_user.adapter.NewCookedUserAdapter;
+import vn.belvato.cooky.stub.server.StubServer;
+
+/**
+ * A member's page, opened as avatar taps open it (extra idUser): the stand-in server's member is
+ * shown with their recipes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ProfileUserActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    @Test
+    public void showsMemberAndRecipes() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileUserActivity.class);
+        intent.putExtra("idUser", 1);
+        assertTrue(RunApp.start(intent));
+        Activity top = RunApp.settle();
+        assertTrue("on " + top, top instanceof ProfileUserActivity);
+        ProfileUserActivity profile = (ProfileUserActivity) top;
+
+        assertEquals("Lan Nguyễn", profile.tvNameUser.getText().toString());
+        List<RecipeModel> recipes = ((NewCookedUserAdapter) profile.rvCooked.getAdapter()).getListRecipeData();
+        assertFalse(recipes.isEmpty());
+        List<String> texts = RunApp.texts(profile.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(recipes.get(0).getName()));
+    }
+}

@@ -1,0 +1,265 @@
+// Stand-in backend for tests and the run command (not part of the app; the real APIs cannot be
+// reached). One okhttp MockWebServer on 127.0.0.1 (ephemeral port) answers the main XML API, its
+// JSON variant, the market API and the Koin app/auth/notify/review APIs. Routes are read from the
+// app's own Retrofit interfaces (verb, path, reply type); replies are written by Wire in each API's
+// wire format from the data files in stubs/data (property "cooky.stub.data" overrides the folder)
+// and from what the app sent before (Store keeps it in memory).
+// Use: StubServer.start() (also sets "cooky.api.host" so every client's base URL points here),
+// StubServer.url(), StubServer.store(), StubServer.stop().
+package vn.belvato.cooky.stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class StubServer {
+
+    /** Retrofit interfaces served, with the API each belongs to and the path prefix its base URL has. */
+    private static final String[][] APIS = {
+            {"main", "api", "vn.belvato.cooky.cooky.data.networks.main.ApiInterfaces"},
+            {"market", "", "vn.belvato.cooky.market.data.networks.main.ApiInterfacesMarket"},
+            {"market", "", "com.base.data.remote.market_api.MarketApi"},
+            {"app", "", "com.base.data.remote.new_app_cooky_api.NewAppCookyApi"},
+            {"auth", "", "com.base.data.remote.new_auth_cooky_api.NewAuthCookyApi"},
+            {"notify", "", "com.base.data.remote.new_notify_cooky_api.NewNotifyCookyApi"},
+            {"review", "", "com.base.data.remote.new_review_cooky_api.NewReviewCookyApi"},
+    };
+    private static final String[] HTTP = {"GET", "POST", "PUT", "DELETE", "PATCH"};
+
+    // MockWebServer extends JUnit's ExternalResource, which is on the test classpath only; this
+    // source root is compiled with the app, so the server object is reached by reflection.
+    private static Object server;
+    private static Store store;
+    private static final List<Route> routes = new ArrayList<>();
+
+    private StubServer() {
+    }
+
+    /** Starts the server once (later calls return the running one) and points the app's clients at it. */
+    public static synchronized String start() {
+        if (server != null) return url();
+        try {
+            store = new Store(dataDir());
+            loadRoutes();
+            Dispatcher dispatcher = new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    try {
+                        return answer(request);
+                    } catch (Exception e) {
+                        return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
+                    }
+                }
+            };
+            Class<?> c = Class.forName("okhttp3.mockwebserver.MockWebServer");
+            server = c.getConstructor().newInstance();
+            c.getMethod("setDispatcher", Dispatcher.class).invoke(server, dispatcher);
+            c.getMethod("start", InetAddress.class, int.class).invoke(server, InetAddress.getByName("127.0.0.1"), 0);
+            store.setBase(url() + "/");
+            System.setProperty("cooky.api.host", url());
+            return url();
+        } catch (IOException | ReflectiveOperationException e) {
+            server = null;
+            throw new IllegalStateException("stub server did not start", e);
+        }
+    }
+
+    /** Base URL of the running server, e.g. "http://127.0.0.1:40123" (no trailing slash). */
+    public static synchronized String url() {
+        if (server == null) throw new IllegalStateException("StubServer.start() first");
+        try {
+            return "http://127.0.0.1:" + server.getClass().getMethod("getPort").invoke(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the server holds: data files plus what the app sent. */
+    public static synchronized Store store() {
+        return store;
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        try {
+            server.getClass().getMethod("shutdown").invoke(server);
+        } catch (ReflectiveOperationException ignored) {
+            // already closed
+        }
+        server = null;
+        store = null;
+        System.clearProperty("cooky.api.host");
+    }
+
+    private static java.io.File dataDir() {
+        String p = System.getProperty("cooky.stub.data");
+        java.io.File f = new java.io.File(p != null ? p : "stubs/data");
+        if (!f.isDirectory()) f = new java.io.File(System.getProperty("user.dir"), "stubs/data");
+        return f;
+    }
+
+    // ---- routes from the app's interfaces ----
+
+    static final class Route {
+        String api;
+        String prefix;
+        String verb;
+        String path;
+        String[] segs;
+        Type reply;
+        boolean xml;
+    }
+
+    private static void loadRoutes() {
+        routes.clear();
+        ClassLoader cl = StubServer.class.getClassLoader();
+        for (String[] api : APIS) {
+            Class<?> c;
+            try {
+                c = Class.forName(api[2], false, cl);
+            } catch (Throwable e) {
+                continue; // not in this build
+            }
+            for (Method m : c.getDeclaredMethods()) {
+                for (String verb : HTTP) {
+                    String path = annotationValue(m, "retrofit2.http." + verb);
+                    if (path == null) continue;
+                    Route r = new Route();
+                    r.api = api[0];
+                    r.prefix = api[1];
+                    r.verb = verb;
+                    r.path = path.trim().replaceAll("^/+", "");
+                    r.segs = r.path.split("/");
+                    Type t = m.getGenericReturnType();
+                    r.reply = t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[0] : Object.class;
+                    String rawName = Wire.raw(r.reply).getName();
+                    r.xml = "main".equals(r.api) && !rawName.startsWith("vn.belvato.cooky.cooky.data.responses.base.");
+                    routes.add(r);
+                }
+            }
+        }
+    }
+
+    private static String annotationValue(Method m, String type) {
+        for (java.lang.annotation.Annotation a : m.getAnnotations()) {
+            if (a.annotationType().getName().equals(type)) {
+                try {
+                    return (String) a.annotationType().getMethod("value").invoke(a);
+                } catch (ReflectiveOperationException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Best route for a request path: most literal segments, then the API whose base path is left over. */
+    private static Route match(String verb, List<String> segs, Map<String, String> params) {
+        Route best = null;
+        int bestScore = -1;
+        Map<String, String> bestParams = null;
+        for (Route r : routes) {
+            if (!r.verb.equals(verb) || r.segs.length > segs.size()) continue;
+            int off = segs.size() - r.segs.length;
+            int literals = 0;
+            Map<String, String> p = new LinkedHashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < r.segs.length && ok; i++) {
+                String s = r.segs[i];
+                String v = segs.get(off + i);
+                if (s.startsWith("{") && s.endsWith("}")) p.put(s.substring(1, s.length() - 1), v);
+                else if (s.equals(v)) literals++;
+                else ok = false;
+            }
+            if (!ok || literals == 0) continue;
+            String left = String.join("/", segs.subList(0, off));
+            int score = literals * 100 + r.segs.length * 10 + (left.equals(r.prefix) ? 5 : 0);
+            if (score > bestScore) {
+                best = r;
+                bestScore = score;
+                bestParams = p;
+            }
+        }
+        if (bestParams != null) params.putAll(bestParams);
+        return best;
+    }
+
+    // ---- answering ----
+
+    private static MockResponse answer(RecordedRequest rq) throws IOException {
+        HttpUrl u = rq.getRequestUrl();
+        List<String> segs = new ArrayList<>();
+        for (String s : u.pathSegments()) if (!s.isEmpty()) segs.add(s);
+        if (!segs.isEmpty() && "img".equals(segs.get(0))) {
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(store.png()));
+        }
+        Map<String, String> pathParams = new LinkedHashMap<>();
+        Route r = match(rq.getMethod(), segs, pathParams);
+        if (r == null) {
+            return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
+                    .setBody("{\"success\":false,\"code\":404,\"message\":\"no such endpoint\"}");
+        }
+        Store.Req q = new Store.Req(r.verb + " " + r.path, r.xml, pathParams, segs);
+        for (String n : u.queryParameterNames()) q.query.put(n, u.queryParameter(n));
+        for (String n : rq.getHeaders().names()) q.headers.add(rq.getHeader(n));
+        q.readBody(rq.getBody().readUtf8());
+
+        Store.Reply reply;
+        synchronized (StubServer.class) {
+            reply = store.handle(q);
+        }
+        if (reply.status >= 400) {
+            String body = r.xml ? "<Response><Message>" + reply.message + "</Message></Response>"
+                    : new Gson().toJson(error(reply));
+            return new MockResponse().setResponseCode(reply.status).setHeader("Content-Type", r.xml ? "application/xml" : "application/json").setBody(body);
+        }
+        if (Wire.raw(r.reply) == Void.class) return new MockResponse().setResponseCode(200);
+        Wire wire = new Wire(store.source(q));
+        if (r.xml) {
+            return new MockResponse().setHeader("Content-Type", "application/xml; charset=utf-8").setBody(wire.xml(r.reply, reply.body));
+        }
+        JsonElement data = reply.body;
+        if (data.isJsonObject()) {
+            JsonObject o = data.getAsJsonObject();
+            defaults(o, "success", true);
+            if (!o.has("code")) o.addProperty("code", 0);
+            if (!o.has("message")) o.addProperty("message", "");
+            if (!o.has("result")) o.addProperty("result", "success");
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Gson().toJson(wire.json(r.reply, data)));
+    }
+
+    private static void defaults(JsonObject o, String key, boolean v) {
+        if (!o.has(key)) o.addProperty(key, v);
+    }
+
+    private static JsonObject error(Store.Reply reply) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", false);
+        o.addProperty("code", reply.status);
+        o.addProperty("message", reply.message);
+        o.addProperty("result", "error");
+        return o;
+    }
+
+    static byte[] readAll(java.io.File f) throws IOException {
+        return Files.readAllBytes(f.toPath());
+    }
+}
