@@ -635,6 +635,24 @@ public final class Store {
             }
             case "POST shippingAddress/v1.51/delete":
                 return Reply.of(obj("data", records("json/ShippingAddressModel").remove(byId(records("json/ShippingAddressModel"), q.find("id")))));
+            case "GET discovery/v1.2/supplier": {
+                // ids of the products whose supplier is the one asked for
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : records("json/ProductModel")) {
+                    JsonElement sup = p.has("supplier") ? p.getAsJsonObject("supplier").get("id") : null;
+                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) ids.add(p.get("id"));
+                }
+                return Reply.of(obj("data", ids));
+            }
+            case "POST package/v1.2/list/basic": {
+                // the products of the ids sent, in their order; no ids: the generic fill
+                if (!(q.body.isJsonObject() && q.body.getAsJsonObject().get("ids") instanceof JsonArray)) return null;
+                JsonArray out = new JsonArray();
+                for (JsonElement id : q.body.getAsJsonObject().getAsJsonArray("ids")) {
+                    if (byId(records("json/ProductModel"), id.getAsString()) != null) out.add("@ProductModel#" + id.getAsString());
+                }
+                return Reply.of(obj("data", out));
+            }
             case "POST package/v1.3/like":
             case "POST product/v1.5/like": {
                 JsonObject p = byId(records("json/ProductModel"), q.find("id"));

@@ -26,6 +26,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
@@ -43,9 +44,7 @@ public final class StubServer {
     };
     private static final String[] HTTP = {"GET", "POST", "PUT", "DELETE", "PATCH"};
 
-    // MockWebServer extends JUnit's ExternalResource, which is on the test classpath only; this
-    // source root is compiled with the app, so the server object is reached by reflection.
-    private static Object server;
+    private static MockWebServer server;
     private static Store store;
     private static final List<Route> routes = new ArrayList<>();
 
@@ -68,14 +67,13 @@ public final class StubServer {
                     }
                 }
             };
-            Class<?> c = Class.forName("okhttp3.mockwebserver.MockWebServer");
-            server = c.getConstructor().newInstance();
-            c.getMethod("setDispatcher", Dispatcher.class).invoke(server, dispatcher);
-            c.getMethod("start", InetAddress.class, int.class).invoke(server, InetAddress.getByName("127.0.0.1"), 0);
+            server = new MockWebServer();
+            server.setDispatcher(dispatcher);
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
             store.setBase(url() + "/");
             System.setProperty("cooky.api.host", url());
             return url();
-        } catch (IOException | ReflectiveOperationException e) {
+        } catch (IOException e) {
             server = null;
             throw new IllegalStateException("stub server did not start", e);
         }
@@ -84,11 +82,7 @@ public final class StubServer {
     /** Base URL of the running server, e.g. "http://127.0.0.1:40123" (no trailing slash). */
     public static synchronized String url() {
         if (server == null) throw new IllegalStateException("StubServer.start() first");
-        try {
-            return "http://127.0.0.1:" + server.getClass().getMethod("getPort").invoke(server);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return "http://127.0.0.1:" + server.getPort();
     }
 
     /** What the server holds: data files plus what the app sent. */
@@ -99,8 +93,8 @@ public final class StubServer {
     public static synchronized void stop() {
         if (server == null) return;
         try {
-            server.getClass().getMethod("shutdown").invoke(server);
-        } catch (ReflectiveOperationException ignored) {
+            server.shutdown();
+        } catch (IOException ignored) {
             // already closed
         }
         server = null;

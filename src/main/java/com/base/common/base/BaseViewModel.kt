@@ -47,7 +47,7 @@ abstract class BaseViewModel : ViewModel() {
             } ?: run {
                 _dialogError.value = Event(
                     ErrorResponse(
-                        message = Localization.getString(R.string.error_504)
+                        msgError = Localization.getString(R.string.error_504)
                     )
                 )
             }

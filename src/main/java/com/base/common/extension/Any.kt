@@ -1,6 +1,7 @@
 package com.base.common.extension
 
 import androidx.lifecycle.MutableLiveData
+import com.base.common.extension.number.formatNumBerToK
 
 fun Boolean?.valueOrFalse(): Boolean = this ?: false
 
@@ -40,3 +41,9 @@ infix fun String?.equalsNotMatchCase(other: String?): Boolean? =
 fun <T> MutableLiveData<T>.notifyObserver() {
     this.value = this.value
 }
+
+/**
+ * A count held as text, shortened like Int.formatNumBerToK; text that is not a whole number stays
+ * as it is.
+ */
+fun String.formatStringNumBerToK(): String = toIntOrNull()?.formatNumBerToK() ?: this

@@ -1,5 +1,6 @@
 package com.base.common.extension
 
+import android.graphics.Typeface
 import android.content.Context
 import android.graphics.Paint
 import android.net.Uri
@@ -162,6 +163,11 @@ fun TextView.setTypefaceLive(typeface: Int? = 0) {
         // A null family with a style keeps the current typeface family and applies only the style.
         setTypeface(null, this)
     }
+}
+
+/** The form the sort and category rows bind: a selected row shows in bold. */
+fun TextView.setTypefaceLive(isBold: Boolean) {
+    setTypefaceLive(if (isBold) Typeface.BOLD else Typeface.NORMAL)
 }
 
 @BindingAdapter("formatNumBerToK")

@@ -66,7 +66,7 @@ object CommonSharedPreferences {
         // Needs a reified T; a null default falls back to "", -1, false or -1f, and other types
         // throw.
         val res: Any = when(T::class) {
-            String::class -> getString(key, defaultValue as? String ?: "")
+            String::class -> getString(key, defaultValue as? String ?: "").orEmpty()
             Int::class    -> getInt(key, defaultValue as? Int ?: -1)
             Boolean::class-> getBoolean(key, defaultValue as? Boolean ?: false)
             Float::class  -> getFloat(key, defaultValue as? Float ?: -1f)

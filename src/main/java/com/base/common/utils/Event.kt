@@ -22,5 +22,9 @@ open class Event<out T>(private val content: T) {
             content
         }
 
+    /** Same as contentIfNotHandled, for callers that use the function form. */
+    @JvmName("getContentIfNotHandledOnce")
+    fun getContentIfNotHandled(): T? = contentIfNotHandled
+
     fun peekContent(): T = content
 }

@@ -9,3 +9,7 @@ fun dp2px(context: Context, dp: Int): Int {
     val scale = context.applicationContext.applicationContext.resources.displayMetrics.density
     return (dp * scale + 0.5f).toInt()
 }
+
+/** Receiver form of dp2px, as the Kotlin callers use it. */
+@JvmName("contextDp2px")
+fun Context.dp2px(dp: Int): Int = dp2px(this, dp)

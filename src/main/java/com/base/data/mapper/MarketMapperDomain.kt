@@ -48,7 +48,7 @@ fun TypeModelEntity.mapToDomain(): TypeModel {
         value = this.value,
         description = this.description,
         text = this.text,
-        photo = this.photos?.getListPhotoModelMapping()
+        photos = this.photos?.getListPhotoModelMapping()
     )
 }
 
@@ -92,17 +92,17 @@ fun OrderMarketModelEntity.mapToDomain(): OrderMarketModel {
         isCanRepay = this.isCanRepay,
         credit = this.credit?.mapToDomain(),
         hotline = this.hotline,
-        costOther = this.costOtherModels.getListCostOtherModelMapping(),
+        costOtherModels = this.costOtherModels.getListCostOtherModelMapping(),
         isHasConfirmed = this.isHasConfirmed,
         delivery = this.delivery?.mapToDomain(),
         cancelledOn = this.cancelledOn,
         submittedOn = this.submittedOn,
         confirmedOn = this.confirmedOn,
         paymentCode = this.paymentCode,
-        isHasRefunded = this.isHasRefunded,
+        hasRefunded = this.isHasRefunded,
         totalRefund = this.totalRefund,
         isObsoleted = this.isObsoleted,
-        photo = this.photos.getListPhotoMapping(),
+        photos = this.photos.getListPhotoMapping(),
         totalProduct = this.totalProduct,
         hasReviewed = this.hasReviewed,
         hasRecipe = this.hasRecipe
@@ -110,7 +110,7 @@ fun OrderMarketModelEntity.mapToDomain(): OrderMarketModel {
 }
 
 /**
- * subPaymentMethod maps each sub-entry with this same function, so nested sub-methods are
+ * subPayment maps each sub-entry with this same function, so nested sub-methods are
  * converted to the same depth the entity has. A null subPayment stays null.
  */
 fun PaymentMethodModelEntity.mapToDomain(): PaymentMethodModel {
@@ -123,25 +123,24 @@ fun PaymentMethodModelEntity.mapToDomain(): PaymentMethodModel {
         isRecent = this.isRecent,
         payToken = this.payToken,
         transaction = this.transaction,
-        subPaymentMethod = this.subPayment.getListPaymentMethodModelMapping()
+        subPayment = this.subPayment.getListPaymentMethodModelMapping()?.toMutableList()
     )
 }
 
 /**
- * The entity flag isSupported is exposed as isSuccess in the domain model. Anything that reads
- * isSuccess is reading the entity's isSupported value.
+ * The entity flag isSupported keeps its name in the domain model.
  */
 fun ShippingFeeModelEntity.mapToDomain(): ShippingFeeModel {
     return ShippingFeeModel(
         distance = this.distance,
         amount = this.amount,
-        isSuccess = this.isSupported,
-        detail = this.details.getListDetailShippingFeeModelMapping(),
+        isSupported = this.isSupported,
+        details = this.details.getListDetailShippingFeeModelMapping(),
         hasPromotion = this.hasPromotion,
         discountAmount = this.discountAmount,
         destination = this.destination,
         origin = this.origin,
-        cost = this.costs
+        costs = this.costs
     )
 }
 
@@ -159,7 +158,7 @@ fun ItemOrderMarketModelEntity.mapToDomain(): ItemOrderMarketModel {
         unitPrice = this.unitPrice,
         id = this.id,
         quantity = this.quantity,
-        photo = this.photos.getListPhotoModelMapping(),
+        photos = this.photos.getListPhotoModelMapping(),
         name = this.name,
         supplier = this.supplier,
         total = this.total,
@@ -176,7 +175,7 @@ fun ItemHistoryOrderMarketModelEntity.mapToDomain(): ItemHistoryOrderMarketModel
     return ItemHistoryOrderMarketModel(
         id = this.id,
         name = this.name,
-        items = this.itemOrderMarketModels.getListItemOrderMarketModelMapping()
+        itemOrderMarketModels = this.itemOrderMarketModels.getListItemOrderMarketModelMapping()
     )
 }
 
@@ -206,7 +205,7 @@ fun DeliveryModelEntity.mapToDomain(): DeliveryModel {
         dateTimestamp = this.dateTimestamp,
         type = this.type,
         description = this.description,
-        schedule = this.schedules.getListDeliveryTimeAvailableNewModelMapping(),
+        schedules = this.schedules.getListDeliveryTimeAvailableNewModelMapping(),
         date = this.date,
         timeFrame = this.timeFrame,
         selectedDeliveryDay = this.selectedDeliveryDay,
@@ -223,7 +222,7 @@ fun DetailShippingFeeModelEntity.mapToDomain(): DetailShippingFeeModel {
         destination = this.destination?.mapToDomain(),
         origin = this.origin?.mapToDomain(),
         distance = this.distance?.mapToDomain(),
-        costModel = this.costs.getListCostModelMapping(),
+        costs = this.costs.getListCostModelMapping(),
         amount = this.amount,
         name = this.name
     )
@@ -260,12 +259,11 @@ fun RangeModelEntity.mapToDomain(): RangeModel {
 }
 
 /**
- * The entity field timestamp becomes timeStamp in the domain model, with a different capital
- * letter.
+ * The entity field timestamp becomes dateTimestamp in the domain model.
  */
 fun DeliveryTimeAvailableNewModelEntity.mapToDomain(): DeliveryTimeAvailableNewModel {
     return DeliveryTimeAvailableNewModel(
-        timeStamp = this.timestamp,
+        dateTimestamp = this.timestamp,
         date = this.date,
         times = this.times.getListDeliveryTimeModelMapping()
     )
@@ -287,7 +285,7 @@ fun SubItemHistoryOrderMarketModelEntity.mapToDomain(): SubItemHistoryOrderMarke
         isHasAdjusted = this.isHasAdjusted,
         isAdditional = this.isAdditional,
         quantity = this.quantity,
-        photo = this.photos.getListPhotoModelMapping(),
+        photos = this.photos.getListPhotoModelMapping(),
         name = this.name,
         unitPrice = this.unitPrice,
         total = this.total,
@@ -316,7 +314,7 @@ fun StatusOrderMarketModelEntity.mapToDomain() : StatusOrderMarketModel{
         value = this.value,
         isActive = this.isActive,
         isCanceled = this.isCanceled,
-        photo = this.photos.getListPhotoModelMapping()
+        photos = this.photos.getListPhotoModelMapping()
     )
 }
 

@@ -51,7 +51,7 @@ import com.base.domain.model.network.response.BaseListResponse
 import com.base.domain.model.network.response.BaseResponse
 import com.base.domain.repository.network.MarketApiRepository
 import com.base.domain.util.Resource
-import retrofit2.Response
+import kotlinx.coroutines.Deferred
 
 /**
  * Implements MarketApiRepository by handing each call to MarketApiDataSource. The only state is
@@ -73,15 +73,15 @@ class MarketApiRepositoryImpl(
         // The three type arguments are the wire body, the item type inside it, and the result
         // handed back inside Resource. The first and last differ here because processResponse
         // converts between them.
-        val response = object : HandleApiListResponse<BaseListResponseRemote<RecentViewModelEntity>, RecentViewModelEntity, BaseListResponse<RecentViewModel>>() {
-            override fun processResponse(response: BaseListResponseRemote<RecentViewModelEntity>): BaseListResponse<RecentViewModel> {
+        val response = object : HandleApiListResponse<BaseListResponseRemote<RecentViewModelEntity>, BaseListResponse<RecentViewModel>>() {
+            override suspend fun processResponse(response: BaseListResponseRemote<RecentViewModelEntity>): BaseListResponse<RecentViewModel> {
                 // This uses the list-wrapper mapToDoMain from the remote response package, not
                 // mapToDoMainList. The two mappers are imported separately and are not shown to be
                 // interchangeable.
                 return response.mapToDoMain()
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponseRemote<RecentViewModelEntity>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponseRemote<RecentViewModelEntity>> {
                 return apiServiceAppDataSource.getRecentViewAsync()
             }
         }.execute()
@@ -105,15 +105,15 @@ class MarketApiRepositoryImpl(
         // Order entities need mapping to OrderMarketModel, so this stays on execute() with a
         // page-list handler.
         val response =
-            object : HandleApiPageListResponse<BaseListPageResponseRemote<OrderMarketModelEntity>, OrderMarketModelEntity, BaseListPageResponse<OrderMarketModel>>() {
-                override fun processResponse(response: BaseListPageResponseRemote<OrderMarketModelEntity>): BaseListPageResponse<OrderMarketModel> {
+            object : HandleApiPageListResponse<BaseListPageResponseRemote<OrderMarketModelEntity>, BaseListPageResponse<OrderMarketModel>>() {
+                override suspend fun processResponse(response: BaseListPageResponseRemote<OrderMarketModelEntity>): BaseListPageResponse<OrderMarketModel> {
                     // The paged mapper is used because the wire body is a
                     // BaseListPageResponseRemote. A plain list mapper would not fit this wrapper
                     // type.
                     return response.mapToDoMainListPage()
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListPageResponseRemote<OrderMarketModelEntity>> {
+                override suspend fun createCallAsync(): Deferred<BaseListPageResponseRemote<OrderMarketModelEntity>> {
                     // Passed positionally. type, requestCount, fromDate, toDate, lastOrderCode and
                     // checksum must line up with the data source parameter order.
                     return apiServiceAppDataSource.getHistoryAsync(
@@ -138,18 +138,16 @@ class MarketApiRepositoryImpl(
         checksum: String,
     ): Resource<BaseResponse<OrderMarketModel>> {
         val response =
-            object : HandleApiResponse<BaseResponseRemote<OrderMarketModelEntity>, OrderMarketModelEntity, BaseResponse<OrderMarketModel>>() {
-                override fun processResponse(response: BaseResponseRemote<OrderMarketModelEntity>): BaseResponse<OrderMarketModel> {
+            object : HandleApiResponse<BaseResponseRemote<OrderMarketModelEntity>, BaseResponse<OrderMarketModel>>() {
+                override suspend fun processResponse(response: BaseResponseRemote<OrderMarketModelEntity>): BaseResponse<OrderMarketModel> {
                     return response.mapToDoMain()
                 }
 
-                override suspend fun createCallAsync(): Response<BaseResponseRemote<OrderMarketModelEntity>> {
-                    // The data source names this argument checkSum while this method's parameter
-                    // is checksum. Named arguments keep the pair tied despite the different
-                    // casing.
+                override suspend fun createCallAsync(): Deferred<BaseResponseRemote<OrderMarketModelEntity>> {
+                    // Named arguments keep the pair tied to the data source's parameters.
                     return apiServiceAppDataSource.getOrderDetailAsync(
                         orderCode = orderCode,
-                        checkSum = checksum
+                        checksum = checksum
                     )
                 }
             }.execute()
@@ -166,15 +164,15 @@ class MarketApiRepositoryImpl(
         checksum: String,
     ): Resource<BaseResponse<OrderMarketModel>> {
         val response =
-            object : HandleApiResponse<BaseResponseRemote<OrderMarketModelEntity>, OrderMarketModelEntity, BaseResponse<OrderMarketModel>>() {
-                override fun processResponse(response: BaseResponseRemote<OrderMarketModelEntity>): BaseResponse<OrderMarketModel> {
+            object : HandleApiResponse<BaseResponseRemote<OrderMarketModelEntity>, BaseResponse<OrderMarketModel>>() {
+                override suspend fun processResponse(response: BaseResponseRemote<OrderMarketModelEntity>): BaseResponse<OrderMarketModel> {
                     return response.mapToDoMain()
                 }
 
-                override suspend fun createCallAsync(): Response<BaseResponseRemote<OrderMarketModelEntity>> {
+                override suspend fun createCallAsync(): Deferred<BaseResponseRemote<OrderMarketModelEntity>> {
                     return apiServiceAppDataSource.getOrderStatusAsync(
                         orderCode = orderCode,
-                        checkSum = checksum
+                        checksum = checksum
                     )
                 }
             }.execute()
@@ -191,18 +189,18 @@ class MarketApiRepositoryImpl(
     ): Resource<BaseListResponse<OrderMarketModel>> {
         val response =
             object :
-                HandleApiListResponse<BaseListResponseRemote<OrderMarketModelEntity>, OrderMarketModelEntity, BaseListResponse<OrderMarketModel>>() {
-                override fun processResponse(response: BaseListResponseRemote<OrderMarketModelEntity>): BaseListResponse<OrderMarketModel> {
+                HandleApiListResponse<BaseListResponseRemote<OrderMarketModelEntity>, BaseListResponse<OrderMarketModel>>() {
+                override suspend fun processResponse(response: BaseListResponseRemote<OrderMarketModelEntity>): BaseListResponse<OrderMarketModel> {
                     // mapToDoMainList is the mapper imported from the data model package for order
                     // entities. It is chosen to match
                     // BaseListResponseRemote<OrderMarketModelEntity>.
                     return response.mapToDoMainList()
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponseRemote<OrderMarketModelEntity>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponseRemote<OrderMarketModelEntity>> {
                     return apiServiceAppDataSource.checkStatusPaymentAsync(
                         checkRepayOrderMarketRequest = checkRepayOrderMarketRequest,
-                        checkSum = checksum
+                        checksum = checksum
                     )
                 }
             }.execute()
@@ -218,15 +216,15 @@ class MarketApiRepositoryImpl(
         checksum: String,
     ): Resource<BaseResponse<String>> {
         val response =
-            object : HandleApiResponse<BaseResponseRemote<String>, String, BaseResponse<String>>() {
-                override fun processResponse(response: BaseResponseRemote<String>): BaseResponse<String> {
+            object : HandleApiResponse<BaseResponseRemote<String>, BaseResponse<String>>() {
+                override suspend fun processResponse(response: BaseResponseRemote<String>): BaseResponse<String> {
                     return response.mapToDoMain()
                 }
 
-                override suspend fun createCallAsync(): Response<BaseResponseRemote<String>> {
+                override suspend fun createCallAsync(): Deferred<BaseResponseRemote<String>> {
                     return apiServiceAppDataSource.reOrderAsync(
                         orderCode = orderCode,
-                        checkSum = checksum
+                        checksum = checksum
                     )
                 }
             }.execute()
@@ -245,15 +243,15 @@ class MarketApiRepositoryImpl(
     ): Resource<BaseResponse<ProductModel>> {
         // The first and third type arguments are the same class. That is why processResponse can
         // return its input without conversion.
-        val response = object : HandleApiResponse<BaseResponse<ProductModel>, ProductModel, BaseResponse<ProductModel>>() {
-            override fun processResponse(response: BaseResponse<ProductModel>): BaseResponse<ProductModel> {
+        val response = object : HandleApiResponse<BaseResponse<ProductModel>, BaseResponse<ProductModel>>() {
+            override suspend fun processResponse(response: BaseResponse<ProductModel>): BaseResponse<ProductModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<ProductModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<ProductModel>> {
                 // idProduct is passed positionally as the first argument. The other two are named,
                 // so only the first position needs to match getDetailProductAsync.
-                return apiServiceAppDataSource.getDetailProductAsync(idProduct, checkSum = checksum, sellerId = sellerId)
+                return apiServiceAppDataSource.getDetailProductAsync(idProduct, checksum = checksum, sellerId = sellerId)
             }
         }.execute2()
 
@@ -269,12 +267,12 @@ class MarketApiRepositoryImpl(
         requestCount: Int,
         checkSum: String
     ): Resource<BaseResponse<DetailCookyModel>> {
-        val response = object : HandleApiResponse<BaseResponse<DetailCookyModel>, DetailCookyModel, BaseResponse<DetailCookyModel>>() {
-            override fun processResponse(response: BaseResponse<DetailCookyModel>): BaseResponse<DetailCookyModel> {
+        val response = object : HandleApiResponse<BaseResponse<DetailCookyModel>, BaseResponse<DetailCookyModel>>() {
+            override suspend fun processResponse(response: BaseResponse<DetailCookyModel>): BaseResponse<DetailCookyModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<DetailCookyModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<DetailCookyModel>> {
                 return apiServiceAppDataSource.getListProductIdAsync(
                     type = type,
                     requestCount = requestCount,
@@ -293,12 +291,12 @@ class MarketApiRepositoryImpl(
         checkSum: String
     ): Resource<BaseListResponse<ProductModel>> {
         val response = object :
-            HandleApiListResponse<BaseListResponse<ProductModel>, ProductModel, BaseListResponse<ProductModel>>() {
-            override fun processResponse(response: BaseListResponse<ProductModel>): BaseListResponse<ProductModel> {
+            HandleApiListResponse<BaseListResponse<ProductModel>, BaseListResponse<ProductModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<ProductModel>): BaseListResponse<ProductModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponse<ProductModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<ProductModel>> {
                 return apiServiceAppDataSource.getListProductsAsync(
                     basicWithIdRequest,
                     checkSum = checkSum
@@ -317,12 +315,12 @@ class MarketApiRepositoryImpl(
         checkSum: String
     ): Resource<BaseListResponse<ProductSearchResultModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<ProductSearchResultModel>, ProductSearchResultModel, BaseListResponse<ProductSearchResultModel>>() {
-                override fun processResponse(response: BaseListResponse<ProductSearchResultModel>): BaseListResponse<ProductSearchResultModel> {
+            object : HandleApiListResponse<BaseListResponse<ProductSearchResultModel>, BaseListResponse<ProductSearchResultModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<ProductSearchResultModel>): BaseListResponse<ProductSearchResultModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<ProductSearchResultModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<ProductSearchResultModel>> {
                     return apiServiceAppDataSource.getListProductIdByKindAsync(
                         request,
                         checkSum = checkSum
@@ -341,12 +339,12 @@ class MarketApiRepositoryImpl(
         checkSum: String
     ): Resource<BaseListResponse<KindModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<KindModel>, KindModel, BaseListResponse<KindModel>>() {
-                override fun processResponse(response: BaseListResponse<KindModel>): BaseListResponse<KindModel> {
+            object : HandleApiListResponse<BaseListResponse<KindModel>, BaseListResponse<KindModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<KindModel>): BaseListResponse<KindModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<KindModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<KindModel>> {
                     return apiServiceAppDataSource.getListKindsAsync(
                         request,
                         checkSum = checkSum
@@ -365,15 +363,15 @@ class MarketApiRepositoryImpl(
         checksum: String
     ): Resource<BaseResponse<ListProductOptionsModel>> {
         val response =
-            object : HandleApiResponse<BaseResponse<ListProductOptionsModel>, ListProductOptionsModel, BaseResponse<ListProductOptionsModel>>() {
-                override fun processResponse(response: BaseResponse<ListProductOptionsModel>): BaseResponse<ListProductOptionsModel> {
+            object : HandleApiResponse<BaseResponse<ListProductOptionsModel>, BaseResponse<ListProductOptionsModel>>() {
+                override suspend fun processResponse(response: BaseResponse<ListProductOptionsModel>): BaseResponse<ListProductOptionsModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseResponse<ListProductOptionsModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseResponse<ListProductOptionsModel>> {
                     return apiServiceAppDataSource.getProductOptionsAsync(
                         id,
-                        checkSum = checksum
+                        checksum = checksum
                     )
                 }
             }.execute2()
@@ -390,12 +388,12 @@ class MarketApiRepositoryImpl(
         addItemCartRequest: AddItemCartRequest
     ): Resource<BaseResponse<CartModel>> {
         val response =
-            object : HandleApiResponse<BaseResponse<CartModel>, CartModel, BaseResponse<CartModel>>() {
-                override fun processResponse(response: BaseResponse<CartModel>): BaseResponse<CartModel> {
+            object : HandleApiResponse<BaseResponse<CartModel>, BaseResponse<CartModel>>() {
+                override suspend fun processResponse(response: BaseResponse<CartModel>): BaseResponse<CartModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseResponse<CartModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseResponse<CartModel>> {
                     return apiServiceAppDataSource.addItemCartAsync(
                         addItemCartRequest,
                         checkSum = checkSum
@@ -415,12 +413,12 @@ class MarketApiRepositoryImpl(
         checkSum: String,
         requestCount: Int
     ): Resource<BaseListResponse<ProductModel>> {
-        val response = object : HandleApiListResponse<BaseListResponse<ProductModel>, ProductModel, BaseListResponse<ProductModel>>() {
-            override fun processResponse(response: BaseListResponse<ProductModel>): BaseListResponse<ProductModel> {
+        val response = object : HandleApiListResponse<BaseListResponse<ProductModel>, BaseListResponse<ProductModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<ProductModel>): BaseListResponse<ProductModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponse<ProductModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<ProductModel>> {
                 return apiServiceAppDataSource.getRelatedProductListAsync(idProduct, checkSum = checkSum, requestCount = requestCount)
             }
         }.execute2()
@@ -434,12 +432,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun likeProduct(idProduct: Int, checkSum: String): Resource<BaseResponse<Void>> {
         val response = object :
-            HandleApiResponse<BaseResponse<Void>, Void, BaseResponse<Void>>() {
-            override fun processResponse(response: BaseResponse<Void>): BaseResponse<Void> {
+            HandleApiResponse<BaseResponse<Void>, BaseResponse<Void>>() {
+            override suspend fun processResponse(response: BaseResponse<Void>): BaseResponse<Void> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<Void>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<Void>> {
                 return apiServiceAppDataSource.likeProductAsync(idProduct, checkSum = checkSum)
             }
         }.execute2()
@@ -451,12 +449,12 @@ class MarketApiRepositoryImpl(
      * position is forwarded positionally as the first argument to getBannerAsync.
      */
     override suspend fun getBanner(position: Int, checkSum: String): Resource<BaseListResponse<BannerModel>> {
-        val response = object : HandleApiListResponse<BaseListResponse<BannerModel>, BannerModel, BaseListResponse<BannerModel>>() {
-            override fun processResponse(response: BaseListResponse<BannerModel>): BaseListResponse<BannerModel> {
+        val response = object : HandleApiListResponse<BaseListResponse<BannerModel>, BaseListResponse<BannerModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<BannerModel>): BaseListResponse<BannerModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponse<BannerModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<BannerModel>> {
                 return apiServiceAppDataSource.getBannerAsync(position, checkSum = checkSum)
             }
         }.execute2()
@@ -469,12 +467,12 @@ class MarketApiRepositoryImpl(
      * getShortLinkHomeAsync, whose name differs from this method's.
      */
     override suspend fun getShortLink(): Resource<BaseListResponse<ShortLinkModel>> {
-        val response = object : HandleApiListResponse<BaseListResponse<ShortLinkModel>, ShortLinkModel, BaseListResponse<ShortLinkModel>>() {
-            override fun processResponse(response: BaseListResponse<ShortLinkModel>): BaseListResponse<ShortLinkModel> {
+        val response = object : HandleApiListResponse<BaseListResponse<ShortLinkModel>, BaseListResponse<ShortLinkModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<ShortLinkModel>): BaseListResponse<ShortLinkModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponse<ShortLinkModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<ShortLinkModel>> {
                 return apiServiceAppDataSource.getShortLinkHomeAsync()
             }
         }.execute2()
@@ -493,12 +491,12 @@ class MarketApiRepositoryImpl(
     ): Resource<BaseListPageResponse<ContentCollectionModel>> {
         // A page-list handler is used because the body is a BaseListPageResponse.
         val response =
-            object : HandleApiPageListResponse<BaseListPageResponse<ContentCollectionModel>, ContentCollectionModel, BaseListPageResponse<ContentCollectionModel>>() {
-                override fun processResponse(response: BaseListPageResponse<ContentCollectionModel>): BaseListPageResponse<ContentCollectionModel> {
+            object : HandleApiPageListResponse<BaseListPageResponse<ContentCollectionModel>, BaseListPageResponse<ContentCollectionModel>>() {
+                override suspend fun processResponse(response: BaseListPageResponse<ContentCollectionModel>): BaseListPageResponse<ContentCollectionModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListPageResponse<ContentCollectionModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListPageResponse<ContentCollectionModel>> {
                     return apiServiceAppDataSource.getContentCollectionAsync(requestCount, lastId, checkSum = checkSum)
                 }
             }.execute2()
@@ -510,12 +508,12 @@ class MarketApiRepositoryImpl(
      * wrapper.
      */
     override suspend fun getListVoucher(request: GetListVoucherRequest , checkSum: String): Resource<BaseResponse<VoucherResponseModel>> {
-        val response = object : HandleApiResponse<BaseResponse<VoucherResponseModel>, VoucherResponseModel, BaseResponse<VoucherResponseModel>>() {
-            override fun processResponse(response: BaseResponse<VoucherResponseModel>): BaseResponse<VoucherResponseModel> {
+        val response = object : HandleApiResponse<BaseResponse<VoucherResponseModel>, BaseResponse<VoucherResponseModel>>() {
+            override suspend fun processResponse(response: BaseResponse<VoucherResponseModel>): BaseResponse<VoucherResponseModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<VoucherResponseModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<VoucherResponseModel>> {
                 // Both arguments are named, so this call does not depend on the data source's
                 // parameter order.
                 return apiServiceAppDataSource.getListVoucherAsync(request = request, checkSum = checkSum)
@@ -525,12 +523,12 @@ class MarketApiRepositoryImpl(
     }
 
     override suspend fun getListActivePublicVoucher(request: GetListActivePublicVoucherRequest,checkSum: String): Resource<BaseListResponse<VoucherModel>> {
-        val response = object : HandleApiListResponse<BaseListResponse<VoucherModel>, VoucherModel, BaseListResponse<VoucherModel>>() {
-            override fun processResponse(response: BaseListResponse<VoucherModel>): BaseListResponse<VoucherModel> {
+        val response = object : HandleApiListResponse<BaseListResponse<VoucherModel>, BaseListResponse<VoucherModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<VoucherModel>): BaseListResponse<VoucherModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponse<VoucherModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<VoucherModel>> {
                 return apiServiceAppDataSource.getListActivePublicVoucherAsync(checkSum = checkSum)
             }
         }.execute2()
@@ -546,12 +544,12 @@ class MarketApiRepositoryImpl(
         checkSum:String
     ): Resource<BaseListResponse<ProductSearchResultModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<ProductSearchResultModel>, ProductSearchResultModel, BaseListResponse<ProductSearchResultModel>>() {
-                override fun processResponse(response: BaseListResponse<ProductSearchResultModel>): BaseListResponse<ProductSearchResultModel> {
+            object : HandleApiListResponse<BaseListResponse<ProductSearchResultModel>, BaseListResponse<ProductSearchResultModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<ProductSearchResultModel>): BaseListResponse<ProductSearchResultModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<ProductSearchResultModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<ProductSearchResultModel>> {
                     return apiServiceAppDataSource.getDiscoveryProductAsync(request  ,checkSum)
                 }
             }.execute2()
@@ -568,12 +566,12 @@ class MarketApiRepositoryImpl(
     ): Resource<BaseListResponse<FlashSaleTabModel>> {
         val response =
             object :
-                HandleApiListResponse<BaseListResponse<FlashSaleTabModel>, FlashSaleTabModel, BaseListResponse<FlashSaleTabModel>>() {
-                override fun processResponse(response: BaseListResponse<FlashSaleTabModel>): BaseListResponse<FlashSaleTabModel> {
+                HandleApiListResponse<BaseListResponse<FlashSaleTabModel>, BaseListResponse<FlashSaleTabModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<FlashSaleTabModel>): BaseListResponse<FlashSaleTabModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<FlashSaleTabModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<FlashSaleTabModel>> {
                     return apiServiceAppDataSource.getDiscoveryProductForFlashSaleAsync(isFlashSale, checkSum)
                 }
             }.execute2()
@@ -586,12 +584,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getDiscoveryListProductIds(request: SearchDataRequest, checkSum: String): Resource<BaseListResponse<Int>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<Int>, Int, BaseListResponse<Int>>() {
-                override fun processResponse(response: BaseListResponse<Int>): BaseListResponse<Int> {
+            object : HandleApiListResponse<BaseListResponse<Int>, BaseListResponse<Int>>() {
+                override suspend fun processResponse(response: BaseListResponse<Int>): BaseListResponse<Int> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<Int>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<Int>> {
                     return apiServiceAppDataSource.getDiscoveryListProductIdsAsync(request, checkSum)
                 }
             }.execute2()
@@ -603,12 +601,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getSubCategoryProduct(request: SearchRequest, checkSum: String): Resource<BaseListResponse<SubCategoryModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<SubCategoryModel>, SubCategoryModel, BaseListResponse<SubCategoryModel>>() {
-                override fun processResponse(response: BaseListResponse<SubCategoryModel>): BaseListResponse<SubCategoryModel> {
+            object : HandleApiListResponse<BaseListResponse<SubCategoryModel>, BaseListResponse<SubCategoryModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<SubCategoryModel>): BaseListResponse<SubCategoryModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<SubCategoryModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<SubCategoryModel>> {
                     return apiServiceAppDataSource.getSubCategoryProductAsync(request, checkSum)
                 }
             }.execute2()
@@ -620,12 +618,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getCategoryProduct(): Resource<BaseListResponse<CategoryProductModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<CategoryProductModel>, CategoryProductModel, BaseListResponse<CategoryProductModel>>() {
-                override fun processResponse(response: BaseListResponse<CategoryProductModel>): BaseListResponse<CategoryProductModel> {
+            object : HandleApiListResponse<BaseListResponse<CategoryProductModel>, BaseListResponse<CategoryProductModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<CategoryProductModel>): BaseListResponse<CategoryProductModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<CategoryProductModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<CategoryProductModel>> {
                     return apiServiceAppDataSource.getCategoryProductAsync()
                 }
             }.execute2()
@@ -637,12 +635,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getFeaturedCollection(): Resource<BaseListResponse<CollectionModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<CollectionModel>, CollectionModel, BaseListResponse<CollectionModel>>() {
-                override fun processResponse(response: BaseListResponse<CollectionModel>): BaseListResponse<CollectionModel> {
+            object : HandleApiListResponse<BaseListResponse<CollectionModel>, BaseListResponse<CollectionModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<CollectionModel>): BaseListResponse<CollectionModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<CollectionModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<CollectionModel>> {
                     return apiServiceAppDataSource.getFeaturedCollectionAsync()
                 }
             }.execute2()
@@ -657,12 +655,12 @@ class MarketApiRepositoryImpl(
         checkSum: String
     ): Resource<BaseResponse<Void>> {
         val response = object :
-            HandleApiResponse<BaseResponse<Void>, Void, BaseResponse<Void>>() {
-            override fun processResponse(response: BaseResponse<Void>): BaseResponse<Void> {
+            HandleApiResponse<BaseResponse<Void>, BaseResponse<Void>>() {
+            override suspend fun processResponse(response: BaseResponse<Void>): BaseResponse<Void> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<Void>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<Void>> {
                 return apiServiceAppDataSource.likeRecipeAsync(idRecipe , checkSum = checkSum)
             }
         }.execute2()
@@ -678,12 +676,12 @@ class MarketApiRepositoryImpl(
         checkSum: String
     ): Resource<BaseListPageResponse<ProductModel>> {
         val response =
-            object : HandleApiPageListResponse<BaseListPageResponse<ProductModel>, ProductModel, BaseListPageResponse<ProductModel>>() {
-                override fun processResponse(response: BaseListPageResponse<ProductModel>): BaseListPageResponse<ProductModel> {
+            object : HandleApiPageListResponse<BaseListPageResponse<ProductModel>, BaseListPageResponse<ProductModel>>() {
+                override suspend fun processResponse(response: BaseListPageResponse<ProductModel>): BaseListPageResponse<ProductModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListPageResponse<ProductModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListPageResponse<ProductModel>> {
                     return apiServiceAppDataSource.getFlashSaleListAsync(requestCount = requestCount, checkSum = checkSum)
                 }
             }.execute2()
@@ -695,12 +693,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getPaymentMethod(): Resource<BaseListResponse<PaymentMethodModel>> {
         val response =
-            object : HandleApiListResponse<BaseListResponse<PaymentMethodModel>, PaymentMethodModel, BaseListResponse<PaymentMethodModel>>() {
-                override fun processResponse(response: BaseListResponse<PaymentMethodModel>): BaseListResponse<PaymentMethodModel> {
+            object : HandleApiListResponse<BaseListResponse<PaymentMethodModel>, BaseListResponse<PaymentMethodModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<PaymentMethodModel>): BaseListResponse<PaymentMethodModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<PaymentMethodModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<PaymentMethodModel>> {
                     return apiServiceAppDataSource.getPaymentMethodAsync()
                 }
             }.execute2()
@@ -713,12 +711,12 @@ class MarketApiRepositoryImpl(
     override suspend fun checkCloseInfo(): Resource<BaseResponse<CloseInfo>> {
         val response =
             object :
-                HandleApiResponse<BaseResponse<CloseInfo>, CloseInfo, BaseResponse<CloseInfo>>() {
-                override fun processResponse(response: BaseResponse<CloseInfo>): BaseResponse<CloseInfo> {
+                HandleApiResponse<BaseResponse<CloseInfo>, BaseResponse<CloseInfo>>() {
+                override suspend fun processResponse(response: BaseResponse<CloseInfo>): BaseResponse<CloseInfo> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseResponse<CloseInfo>> {
+                override suspend fun createCallAsync(): Deferred<BaseResponse<CloseInfo>> {
                     return apiServiceAppDataSource.checkCloseInfoAsync()
                 }
             }.execute2()
@@ -734,12 +732,12 @@ class MarketApiRepositoryImpl(
         checkSum: String
     ): Resource<BaseListPageResponse<ContentCategory>> {
         val response =
-            object : HandleApiPageListResponse<BaseListPageResponse<ContentCategory>, ContentCategory, BaseListPageResponse<ContentCategory>>() {
-                override fun processResponse(response: BaseListPageResponse<ContentCategory>): BaseListPageResponse<ContentCategory> {
+            object : HandleApiPageListResponse<BaseListPageResponse<ContentCategory>, BaseListPageResponse<ContentCategory>>() {
+                override suspend fun processResponse(response: BaseListPageResponse<ContentCategory>): BaseListPageResponse<ContentCategory> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListPageResponse<ContentCategory>> {
+                override suspend fun createCallAsync(): Deferred<BaseListPageResponse<ContentCategory>> {
                     return apiServiceAppDataSource.getContentCategoryAsync(requestCount = requestCount, checkSum = checkSum)
                 }
             }.execute2()
@@ -752,12 +750,12 @@ class MarketApiRepositoryImpl(
     override suspend fun getPeopleJustOrderedTabList(): Resource<BaseListResponse<PeopleJustOrderTabModel>> {
         val response =
             object :
-                HandleApiListResponse<BaseListResponse<PeopleJustOrderTabModel>, PeopleJustOrderTabModel, BaseListResponse<PeopleJustOrderTabModel>>() {
-                override fun processResponse(response: BaseListResponse<PeopleJustOrderTabModel>): BaseListResponse<PeopleJustOrderTabModel> {
+                HandleApiListResponse<BaseListResponse<PeopleJustOrderTabModel>, BaseListResponse<PeopleJustOrderTabModel>>() {
+                override suspend fun processResponse(response: BaseListResponse<PeopleJustOrderTabModel>): BaseListResponse<PeopleJustOrderTabModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListResponse<PeopleJustOrderTabModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListResponse<PeopleJustOrderTabModel>> {
                     return apiServiceAppDataSource.getPeopleJustOrderedTabListAsync()
                 }
             }.execute2()
@@ -770,12 +768,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getPeopleJustOrdered(requestCount: Int, lastId: Int, checkSum: String): Resource<BaseListPageResponse<ProductModel>> {
         val response =
-            object : HandleApiPageListResponse<BaseListPageResponse<ProductModel>, ProductModel, BaseListPageResponse<ProductModel>>() {
-                override fun processResponse(response: BaseListPageResponse<ProductModel>): BaseListPageResponse<ProductModel> {
+            object : HandleApiPageListResponse<BaseListPageResponse<ProductModel>, BaseListPageResponse<ProductModel>>() {
+                override suspend fun processResponse(response: BaseListPageResponse<ProductModel>): BaseListPageResponse<ProductModel> {
                     return response
                 }
 
-                override suspend fun createCallAsync(): Response<BaseListPageResponse<ProductModel>> {
+                override suspend fun createCallAsync(): Deferred<BaseListPageResponse<ProductModel>> {
                     return apiServiceAppDataSource.getPeopleJustOrderedAsync(requestCount = requestCount, lastId = lastId, checkSum = checkSum)
                 }
             }.execute2()
@@ -789,12 +787,12 @@ class MarketApiRepositoryImpl(
         idProduct: Int,
         checksum: String
     ): Resource<BaseListResponse<ProductModel>> {
-        val response = object : HandleApiListResponse<BaseListResponse<ProductModel>, ProductModel, BaseListResponse<ProductModel>>() {
-            override fun processResponse(response: BaseListResponse<ProductModel>): BaseListResponse<ProductModel> {
+        val response = object : HandleApiListResponse<BaseListResponse<ProductModel>, BaseListResponse<ProductModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<ProductModel>): BaseListResponse<ProductModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseListResponse<ProductModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<ProductModel>> {
                 return apiServiceAppDataSource.getPeopleAlsoOrderedAsync(idProduct , checkSum = checksum)
             }
         }.execute2()
@@ -811,12 +809,12 @@ class MarketApiRepositoryImpl(
         requestCount: Int?,
         checkSum: String
     ): Resource<BaseResponse<ListRelatedProductIdsModel>> {
-        val response = object : HandleApiResponse<BaseResponse<ListRelatedProductIdsModel>, ListRelatedProductIdsModel, BaseResponse<ListRelatedProductIdsModel>>() {
-            override fun processResponse(response: BaseResponse<ListRelatedProductIdsModel>): BaseResponse<ListRelatedProductIdsModel> {
+        val response = object : HandleApiResponse<BaseResponse<ListRelatedProductIdsModel>, BaseResponse<ListRelatedProductIdsModel>>() {
+            override suspend fun processResponse(response: BaseResponse<ListRelatedProductIdsModel>): BaseResponse<ListRelatedProductIdsModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<ListRelatedProductIdsModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<ListRelatedProductIdsModel>> {
                 return apiServiceAppDataSource.getListRelatedProductIdsAsync(productId , requestCount, checkSum = checkSum)
             }
         }.execute2()
@@ -829,12 +827,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getListPeopleJustOrderIds(checkSum: String): Resource<BaseResponse<ListRelatedProductIdsModel>> {
         val response = object :
-            HandleApiResponse<BaseResponse<ListRelatedProductIdsModel>, ListRelatedProductIdsModel, BaseResponse<ListRelatedProductIdsModel>>() {
-            override fun processResponse(response: BaseResponse<ListRelatedProductIdsModel>): BaseResponse<ListRelatedProductIdsModel> {
+            HandleApiResponse<BaseResponse<ListRelatedProductIdsModel>, BaseResponse<ListRelatedProductIdsModel>>() {
+            override suspend fun processResponse(response: BaseResponse<ListRelatedProductIdsModel>): BaseResponse<ListRelatedProductIdsModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<ListRelatedProductIdsModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<ListRelatedProductIdsModel>> {
                 return apiServiceAppDataSource.getListPeopleJustOrderIdsAsync( checkSum = checkSum)
             }
         }.execute2()
@@ -846,11 +844,11 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getOrderRecipesUnRead(requestCount: Int, checkSum: String): Resource<BaseListResponse<ListOrderCodesUnreadRecipeModel>> {
         val response =  object :
-            HandleApiListResponse<BaseListResponse<ListOrderCodesUnreadRecipeModel>, ListOrderCodesUnreadRecipeModel, BaseListResponse<ListOrderCodesUnreadRecipeModel>>() {
-            override fun processResponse(response: BaseListResponse<ListOrderCodesUnreadRecipeModel>): BaseListResponse<ListOrderCodesUnreadRecipeModel> {
+            HandleApiListResponse<BaseListResponse<ListOrderCodesUnreadRecipeModel>, BaseListResponse<ListOrderCodesUnreadRecipeModel>>() {
+            override suspend fun processResponse(response: BaseListResponse<ListOrderCodesUnreadRecipeModel>): BaseListResponse<ListOrderCodesUnreadRecipeModel> {
                 return response
             }
-            override suspend fun createCallAsync(): Response<BaseListResponse<ListOrderCodesUnreadRecipeModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseListResponse<ListOrderCodesUnreadRecipeModel>> {
                 return apiServiceAppDataSource.getOrderRecipesUnReadAsync( requestCount =requestCount, checkSum = checkSum)
             }
         }.execute2()
@@ -862,11 +860,11 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun makeAsReadRecipe(orderCode: String, checkSum: String): Resource<BaseResponse<Void>> {
         val response = object :
-            HandleApiResponse<BaseResponse<Void>, Void, BaseResponse<Void>>() {
-            override fun processResponse(response: BaseResponse<Void>): BaseResponse<Void> {
+            HandleApiResponse<BaseResponse<Void>, BaseResponse<Void>>() {
+            override suspend fun processResponse(response: BaseResponse<Void>): BaseResponse<Void> {
                 return response
             }
-            override suspend fun createCallAsync(): Response<BaseResponse<Void>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<Void>> {
                 return apiServiceAppDataSource.makeAsReadRecipeAsync( orderCode =orderCode, checkSum = checkSum)
             }
         }.execute2()
@@ -879,12 +877,12 @@ class MarketApiRepositoryImpl(
      */
     override suspend fun getListProductRecipe(getListProductRecipeRequest: GetListProductRecipeRequest, checkSum:String): Resource<BaseResponse<ListProductRecipeModel>> {
         val response = object :
-            HandleApiResponse<BaseResponse<ListProductRecipeModel>, ListProductRecipeModel, BaseResponse<ListProductRecipeModel>>() {
-            override fun processResponse(response: BaseResponse<ListProductRecipeModel>): BaseResponse<ListProductRecipeModel> {
+            HandleApiResponse<BaseResponse<ListProductRecipeModel>, BaseResponse<ListProductRecipeModel>>() {
+            override suspend fun processResponse(response: BaseResponse<ListProductRecipeModel>): BaseResponse<ListProductRecipeModel> {
                 return response
             }
 
-            override suspend fun createCallAsync(): Response<BaseResponse<ListProductRecipeModel>> {
+            override suspend fun createCallAsync(): Deferred<BaseResponse<ListProductRecipeModel>> {
                 return apiServiceAppDataSource.getListProductRecipeAsync(getListProductRecipeRequest , checkSum = checkSum)
             }
         }.execute2()

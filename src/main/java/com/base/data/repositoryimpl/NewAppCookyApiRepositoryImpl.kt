@@ -7,6 +7,7 @@ import com.base.domain.model.network.request.RouteDecodeUrlRequest
 import com.base.domain.model.network.response.BaseNewCookyResponse
 import com.base.domain.repository.network.NewAppCookyApiRepository
 import com.base.domain.util.Resource
+import kotlinx.coroutines.Deferred
 
 /**
  * Each call builds a one-off HandleNewCookyApiResponse and returns whatever its execute() yields,
@@ -15,13 +16,12 @@ import com.base.domain.util.Resource
 class NewAppCookyApiRepositoryImpl(private val newAppCookyApiDataSource: NewAppCookyApiDataSource) : NewAppCookyApiRepository {
 
     override suspend fun routeDecodeUrls(request: RouteDecodeUrlRequest): Resource<BaseNewCookyResponse<UrlDecodeModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<UrlDecodeModel>>() {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<UrlDecodeModel>, BaseNewCookyResponse<UrlDecodeModel>>() {
 
             /**
-             * Returned as Any so the handler can take whatever call object the data source
-             * produces; the type is not checked here.
+             * Returns the data source's Deferred as is; the handler awaits it.
              */
-            override suspend fun createCallAsync(): Any {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<UrlDecodeModel>> {
                 return newAppCookyApiDataSource.routeDecodeUrlsAsync(request)
             }
 

@@ -7,6 +7,7 @@ import com.base.domain.model.network.request.ExchangeTokenRequest
 import com.base.domain.model.network.response.BaseNewCookyResponse
 import com.base.domain.repository.network.NewAuthCookyApiRepository
 import com.base.domain.util.Resource
+import kotlinx.coroutines.Deferred
 
 /**
  * Wraps each auth data source call in a HandleNewCookyApiResponse, so callers get a Resource
@@ -15,12 +16,12 @@ import com.base.domain.util.Resource
 class NewAuthCookyApiRepositoryImpl(private val newAuthCookyApiDataSource: NewAuthCookyApiDataSource) : NewAuthCookyApiRepository {
 
     override suspend fun exchangeToken(request: ExchangeTokenRequest): Resource<BaseNewCookyResponse<ExchangeTokenModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ExchangeTokenModel>>() {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ExchangeTokenModel>, BaseNewCookyResponse<ExchangeTokenModel>>() {
 
             /**
              * The request goes to the data source as given; nothing here alters or validates it.
              */
-            override suspend fun createCallAsync(): Any {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ExchangeTokenModel>> {
                 return newAuthCookyApiDataSource.exchangeTokenAsync(request)
             }
 

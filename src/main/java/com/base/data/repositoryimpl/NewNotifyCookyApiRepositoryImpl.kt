@@ -14,6 +14,7 @@ import com.base.domain.model.network.request.NotifyUpdateSettingRequest
 import com.base.domain.model.network.response.BaseNewCookyResponse
 import com.base.domain.repository.network.NewNotifyCookyApiRepository
 import com.base.domain.util.Resource
+import kotlinx.coroutines.Deferred
 
 /**
  * Every method follows one pattern: createCallAsync starts the data source call, processResponse
@@ -22,8 +23,8 @@ import com.base.domain.util.Resource
 class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: NewNotifyCookyApiDataSource) : NewNotifyCookyApiRepository {
 
     override suspend fun registerNotify(request: NotifyRegisterRequest): Resource<BaseNewCookyResponse<String>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<String>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<String>, BaseNewCookyResponse<String>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<String>> {
                 return newNotifyCookyApiDataSource.registerNotifyAsync(request)
             }
 
@@ -38,8 +39,8 @@ class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: N
      * and getOrderStatusDetailNotify, so a caller can pass the ids straight on.
      */
     override suspend fun browseNewsNotify(request: NotifyListNewsTypeRequest): Resource<BaseNewCookyResponse<ListNotifyNewsIdsModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyNewsIdsModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyNewsIdsModel>, BaseNewCookyResponse<ListNotifyNewsIdsModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListNotifyNewsIdsModel>> {
                 return newNotifyCookyApiDataSource.browseNewsNotifyAsync(request)
             }
 
@@ -54,8 +55,8 @@ class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: N
      * request type.
      */
     override suspend fun getNewsInfoNotify(request: ListNotifyNewsIdsModel): Resource<BaseNewCookyResponse<ListNotifyNewsModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyNewsModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyNewsModel>, BaseNewCookyResponse<ListNotifyNewsModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListNotifyNewsModel>> {
                 return newNotifyCookyApiDataSource.getNewsInfoNotifyAsync(request)
             }
 
@@ -70,8 +71,8 @@ class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: N
      * arguments, so changing the request does not change this call.
      */
     override suspend fun browseOrderStatusNotify(request: NotifyListOrderStatusRequest): Resource<BaseNewCookyResponse<ListNotifyOrderStatusIdsModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyOrderStatusIdsModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyOrderStatusIdsModel>, BaseNewCookyResponse<ListNotifyOrderStatusIdsModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListNotifyOrderStatusIdsModel>> {
                 return newNotifyCookyApiDataSource.browseOrderStatusNotifyAsync()
             }
 
@@ -85,8 +86,8 @@ class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: N
      * Takes the ListNotifyOrderStatusIdsModel from browseOrderStatusNotify as the request.
      */
     override suspend fun getOrderStatusDetailNotify(request: ListNotifyOrderStatusIdsModel): Resource<BaseNewCookyResponse<ListNotifyOrderStatusModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyOrderStatusModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListNotifyOrderStatusModel>, BaseNewCookyResponse<ListNotifyOrderStatusModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListNotifyOrderStatusModel>> {
                 return newNotifyCookyApiDataSource.getOrderStatusDetailNotifyAsync(request)
             }
 
@@ -101,8 +102,8 @@ class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: N
      * serve both calls.
      */
     override suspend fun getTotalUnreadNewsNotify(request: NotifyListNewsTypeRequest): Resource<BaseNewCookyResponse<NotifyUnreadNewsModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<NotifyUnreadNewsModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<NotifyUnreadNewsModel>, BaseNewCookyResponse<NotifyUnreadNewsModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<NotifyUnreadNewsModel>> {
                 return newNotifyCookyApiDataSource.getTotalUnreadNewsNotifyAsync(request)
             }
 
@@ -116,8 +117,8 @@ class NewNotifyCookyApiRepositoryImpl(private val newNotifyCookyApiDataSource: N
      * The Boolean payload is passed back as received; this method does not interpret it.
      */
     override suspend fun updateSettingsNotify(request: NotifyUpdateSettingRequest): Resource<BaseNewCookyResponse<Boolean>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<Boolean>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<Boolean>, BaseNewCookyResponse<Boolean>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<Boolean>> {
                 return newNotifyCookyApiDataSource.updateSettingsNotifyAsync(request)
             }
 

@@ -19,6 +19,7 @@ import com.base.domain.model.network.request.ReviewUpLoadPhotoRequest
 import com.base.domain.model.network.response.BaseNewCookyResponse
 import com.base.domain.repository.network.NewReviewCookyApiRepository
 import com.base.domain.util.Resource
+import kotlinx.coroutines.Deferred
 
 /**
  * Each method wraps one data source call in a HandleNewCookyApiResponse; execute() turns the
@@ -27,8 +28,8 @@ import com.base.domain.util.Resource
 class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: NewReviewCookyApiDataSource) : NewReviewCookyApiRepository {
 
     override suspend fun getReviewOnGoing(request: ReviewOnGoingRequest): Resource<BaseNewCookyResponse<ListReviewStatusModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewStatusModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewStatusModel>, BaseNewCookyResponse<ListReviewStatusModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListReviewStatusModel>> {
                 return newReviewCookyApiDataSource.getReviewOnGoingAsync(request)
             }
 
@@ -43,8 +44,8 @@ class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: N
      * here.
      */
     override suspend fun getDisLikeReason(request: ReviewGetReasonsRequest): Resource<BaseNewCookyResponse<ListReviewReasonModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewReasonModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewReasonModel>, BaseNewCookyResponse<ListReviewReasonModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListReviewReasonModel>> {
                 return newReviewCookyApiDataSource.getDisLikeReasonAsync(request)
             }
 
@@ -59,8 +60,8 @@ class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: N
      * it twice sends two requests.
      */
     override suspend fun submitReview(request: ReviewSubmitRequest): Resource<BaseNewCookyResponse<ListReviewSubmitModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewSubmitModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewSubmitModel>, BaseNewCookyResponse<ListReviewSubmitModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListReviewSubmitModel>> {
                 return newReviewCookyApiDataSource.submitReviewAsync(request)
             }
 
@@ -71,8 +72,8 @@ class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: N
     }
 
     override suspend fun getServices(request: ReviewGetServicesRequest): Resource<BaseNewCookyResponse<ListReviewServicesModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewServicesModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewServicesModel>, BaseNewCookyResponse<ListReviewServicesModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListReviewServicesModel>> {
                 return newReviewCookyApiDataSource.getServicesAsync(request)
             }
 
@@ -87,8 +88,8 @@ class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: N
      * image.
      */
     override suspend fun uploadPhoto(request: ReviewUpLoadPhotoRequest): Resource<BaseNewCookyResponse<ListImageSizeModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListImageSizeModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListImageSizeModel>, BaseNewCookyResponse<ListImageSizeModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListImageSizeModel>> {
                 return newReviewCookyApiDataSource.uploadPhotoAsync(request)
             }
 
@@ -103,8 +104,8 @@ class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: N
      * be copied into a ReviewGetListReviewByIdsRequest to fetch details.
      */
     override suspend fun getReviewIds(request: ReviewGetIdsRequest): Resource<BaseNewCookyResponse<ListReviewIdsModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewIdsModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewIdsModel>, BaseNewCookyResponse<ListReviewIdsModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListReviewIdsModel>> {
                 return newReviewCookyApiDataSource.getReviewIdsAsync(request)
             }
 
@@ -118,8 +119,8 @@ class NewReviewCookyApiRepositoryImpl(private val newReviewCookyApiDataSource: N
      * Each result is returned as received, with no merging or reordering of the details.
      */
     override suspend fun getListReviewByIds(request: ReviewGetListReviewByIdsRequest): Resource<BaseNewCookyResponse<ListReviewDetailModel>> {
-        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewDetailModel>>() {
-            override suspend fun createCallAsync(): Any {
+        return object : HandleNewCookyApiResponse<BaseNewCookyResponse<ListReviewDetailModel>, BaseNewCookyResponse<ListReviewDetailModel>>() {
+            override suspend fun createCallAsync(): Deferred<BaseNewCookyResponse<ListReviewDetailModel>> {
                 return newReviewCookyApiDataSource.getListReviewByIdsAsync(request)
             }
 

@@ -10,13 +10,13 @@ import com.base.domain.repository.database.paper.UserRepository
 class UserRepositoryImpl : UserRepository {
 
     /**
-     * A null input is passed on to ConfigUtil as is; this method does not filter it.
+     * The input is passed on to ConfigUtil as is.
      */
-    override fun saveBaseUserModel(input: BaseUserModel?) {
+    override fun saveBaseUserModel(input: BaseUserModel) {
         ConfigUtil.saveBaseUserModel(input)
     }
 
-    override fun getBaseUserModel(): BaseUserModel? {
+    override fun getBaseUserModel(): BaseUserModel {
         return ConfigUtil.getBaseUserModel()
     }
 

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val actionAppModules = module {
     factory<ActionAppUseCase> {
         ActionAppUseCase(
-            actionAppRepository = get()
+            newAppCookyApiRepository = get()
         )
     }
 }

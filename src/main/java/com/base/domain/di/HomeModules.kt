@@ -7,7 +7,7 @@ val homeModules = module {
     // A factory binding, so each injection gets a new HomeUseCase.
     factory<HomeUseCase> {
         HomeUseCase(
-            homeRepository = get()
+            marketApiRepository = get()
         )
     }
 }

@@ -7,7 +7,7 @@ val marketHomeModules = module {
     // A factory binding, so each injection gets a new MarketHomeUseCase.
     factory<MarketHomeUseCase> {
         MarketHomeUseCase(
-            marketHomeRepository = get()
+            marketApiRepository = get()
         )
     }
 }

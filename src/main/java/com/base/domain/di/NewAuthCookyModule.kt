@@ -7,7 +7,7 @@ val newAuthCookyModules = module {
     // A factory binding, so each injection gets a new NewAuthCookyUseCase.
     factory<NewAuthCookyUseCase> {
         NewAuthCookyUseCase(
-            newAuthCooyRepository = get()
+            newAuthCookyApiRepository = get()
         )
     }
 }

@@ -76,7 +76,7 @@ class CollectionModel(
             val bannerSize = parcel.readInt()
             val listBannerModel = ArrayList<BannerModel>(bannerSize).apply {
                 repeat(bannerSize) {
-                    add(BannerModel.CREATOR.createFromParcel(parcel) as BannerModel)
+                    add(parcelizeCreator<BannerModel>().createFromParcel(parcel) as BannerModel)
                 }
             }
             return CollectionModel(name, categoryId, collectionId, totalRecord, records, listBannerModel)

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class CommentModel(
     var commentContent: String? = "",
-    var listCommentPhotos: MutableList<PhotoUriModel?>? = ArrayList(),
+    var listCommentPhotos: List<PhotoUriModel>? = ArrayList(),
 ) : Serializable

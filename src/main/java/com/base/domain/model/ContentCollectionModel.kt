@@ -33,7 +33,7 @@ data class ContentCollectionModel(
             repeat(parcel.readInt()) { this.add(ItemContentCollectionModel.CREATOR.createFromParcel(parcel)) }
         },
         arrayListOf<BannerModel>().apply {
-            repeat(parcel.readInt()) { this.add(BannerModel.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { this.add(parcelizeCreator<BannerModel>().createFromParcel(parcel)) }
         }
     )
 

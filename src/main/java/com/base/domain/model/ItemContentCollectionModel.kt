@@ -62,7 +62,7 @@ data class ItemContentCollectionModel(
         mutableListOf<SubCategoryModel>().apply {
             val subCategorySize = parcel.readInt()
             repeat(subCategorySize) {
-                add(SubCategoryModel.createFromParcel(parcel))
+                add(SubCategoryModel.CREATOR.createFromParcel(parcel))
             }
         },
         mutableListOf<List<PhotoModel>>().apply {

@@ -31,7 +31,7 @@ data class ListBannerModel(
             val sizeDate = parcel.readInt()
             val dateList: ArrayList<BannerModel> = ArrayList(sizeDate)
             for (i in sizeDate downTo 1) {
-                dateList.add(BannerModel.createFromParcel(parcel))
+                dateList.add(parcelizeCreator<BannerModel>().createFromParcel(parcel))
             }
             return ListBannerModel(dateList)
         }

@@ -41,7 +41,7 @@ class ListCategoryProductModel(
                 val sizeArr = parcel.readInt()
                 val arrayList: ArrayList<CategoryProductModel> = ArrayList(sizeArr)
                 for (i in sizeArr downTo 1) {
-                    arrayList.add(CategoryProductModel.createFromParcel(parcel))
+                    arrayList.add(CategoryProductModel.CREATOR.createFromParcel(parcel))
                 }
                 arrayList
             } else {

@@ -41,7 +41,7 @@ class ListCollectionModel(
                 val sizeArr = parcel.readInt()
                 val arrayList: ArrayList<CollectionModel> = ArrayList(sizeArr)
                 for (i in sizeArr downTo 1) {
-                    arrayList.add(CollectionModel.createFromParcel(parcel))
+                    arrayList.add(CollectionModel.CREATOR.createFromParcel(parcel))
                 }
                 arrayList
             } else {

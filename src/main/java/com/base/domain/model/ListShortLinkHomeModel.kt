@@ -16,7 +16,7 @@ data class ListShortLinkHomeModel(
             ArrayList<ShortLinkModel>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(ShortLinkModel.CREATOR.createFromParcel(parcel))
+                    add(parcelizeCreator<ShortLinkModel>().createFromParcel(parcel))
                 }
             },
             parcel.readInt() != 0

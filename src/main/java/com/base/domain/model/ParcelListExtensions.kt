@@ -20,3 +20,10 @@ fun <T : Parcelable> MutableList<T>.fillListObjectWith(creator: Parcelable.Creat
         add(creator.createFromParcel(parcel))
     }
 }
+
+/**
+ * The CREATOR that @Parcelize generates for T, which Kotlin code cannot name directly.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : Parcelable> parcelizeCreator(): Parcelable.Creator<T> =
+    T::class.java.getField("CREATOR").get(null) as Parcelable.Creator<T>

@@ -29,17 +29,20 @@ data class ProductModel(
     var salePrice: Long? = null,
     @Expose
     @SerializedName("photos")
-    var photos: List<List<PhotoModel>>? = null,
+    var photos: List<List<PhotoModel>> = emptyList(),
     @Expose
     @SerializedName("sellerId")
     var sellerId: Int = 0
 ) : BaseMultiViewTypeModel, Serializable {
     @Expose
     @SerializedName("shortDescription")
-    var shortDescription: String? = null
+    var shortDescription: String = ""
     @Expose
     @SerializedName("promoShortDescription")
     var promoShortDescription: String? = null
+    @Expose
+    @SerializedName("promoDescription")
+    var promoDescription: String? = null
     @Expose
     @SerializedName("url")
     var url: String? = null
@@ -74,6 +77,9 @@ data class ProductModel(
     @SerializedName("occurredOn")
     var occurredOn: Long = 0
     @Expose
+    @SerializedName("totalQuantity")
+    var totalQuantity: Int = 0
+    @Expose
     @SerializedName("promotionRemaining")
     var promotionRemaining: Int = 0
     @Expose
@@ -99,25 +105,25 @@ data class ProductModel(
     var deliveryDates: List<DeliveryDateModel>? = null
     @Expose
     @SerializedName("options")
-    var options: List<OptionProductModel>? = null
+    var options: List<OptionProductModel> = emptyList()
     @Expose
     @SerializedName("combos")
-    var combos: List<ProductModel>? = null
+    var combos: List<ProductModel> = emptyList()
     @Expose
     @SerializedName("services")
-    var services: List<ServiceModel>? = null
+    var services: List<ServiceModel> = emptyList()
     @Expose
     @SerializedName("videos")
-    var videos: List<VideoModel>? = null
+    var videos: List<VideoModel> = emptyList()
     @Expose
     @SerializedName("packingTypes")
     var packingTypes: List<PackingTypeModel>? = null
     @Expose
     @SerializedName("preservationGuides")
-    var preservationGuides: List<PreservationGuideModel>? = null
+    var preservationGuides: List<PreservationGuideModel> = emptyList()
     @Expose
     @SerializedName("recipeSteps")
-    var recipeSteps: List<RecipeStepModel>? = null
+    var recipeSteps: List<RecipeStepModel> = emptyList()
     @Expose
     @SerializedName("relatedRecipe")
     var relatedRecipe: NewRecipeModel? = null

@@ -317,7 +317,7 @@ fun mapToView(input: PaymentMethodModel): PaymentMethodModelView {
  * Every list helper below keeps null as null and maps element by element into a new mutable list,
  * so an empty input gives an empty list and the order of elements is preserved.
  */
-private fun getListStatusOrderMarketModelViewMapping(input: MutableList<StatusOrderMarketModel>?): MutableList<StatusOrderMarketModelView>? {
+private fun getListStatusOrderMarketModelViewMapping(input: List<StatusOrderMarketModel>?): MutableList<StatusOrderMarketModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
@@ -325,11 +325,11 @@ private fun getListPaymentMethodModelViewMapping(input: List<PaymentMethodModel>
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListCostOtherModelViewMapping(input: MutableList<CostOtherModel>?): MutableList<CostOtherModelView>? {
+private fun getListCostOtherModelViewMapping(input: List<CostOtherModel>?): MutableList<CostOtherModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListItemHistoryOrderMarketModelViewMapping(input: MutableList<ItemHistoryOrderMarketModel>?): MutableList<ItemHistoryOrderMarketModelView>? {
+private fun getListItemHistoryOrderMarketModelViewMapping(input: List<ItemHistoryOrderMarketModel>?): MutableList<ItemHistoryOrderMarketModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
@@ -337,23 +337,23 @@ private fun getListItemHistoryOrderMarketModelViewMapping(input: MutableList<Ite
  * Public so that other mappers can reuse it; it keeps the same null-in, null-out rule as the
  * private helpers.
  */
-fun getListItemOrderMarketModelViewMapping(input: MutableList<ItemOrderMarketModel>?): MutableList<ItemOrderMarketModelView>? {
+fun getListItemOrderMarketModelViewMapping(input: List<ItemOrderMarketModel>?): MutableList<ItemOrderMarketModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListDetailShippingFeeModelViewMapping(input: MutableList<DetailShippingFeeModel>?): MutableList<DetailShippingFeeModelView>? {
+private fun getListDetailShippingFeeModelViewMapping(input: List<DetailShippingFeeModel>?): MutableList<DetailShippingFeeModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListCostModelViewMapping(input: MutableList<CostModel>?): MutableList<CostModelView>? {
+private fun getListCostModelViewMapping(input: List<CostModel>?): MutableList<CostModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListDeliveryTimeAvailableNewModelViewMapping(input: MutableList<DeliveryTimeAvailableNewModel>?): MutableList<DeliveryTimeAvailableNewModelView>? {
+private fun getListDeliveryTimeAvailableNewModelViewMapping(input: List<DeliveryTimeAvailableNewModel>?): MutableList<DeliveryTimeAvailableNewModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListDeliveryTimeModelViewMapping(input: MutableList<DeliveryTimeModel>?): MutableList<DeliveryTimeModelView>? {
+private fun getListDeliveryTimeModelViewMapping(input: List<DeliveryTimeModel>?): MutableList<DeliveryTimeModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
@@ -377,17 +377,18 @@ fun getListPhotoViewMapping(input: List<List<PhotoModel>>?): MutableList<Mutable
 /**
  * Public for reuse by other mappers; a null input stays null.
  */
-fun getListPhotoModelViewMapping(input: MutableList<PhotoModel>?): MutableList<PhotoModelView>? {
+fun getListPhotoModelViewMapping(input: List<PhotoModel>?): MutableList<PhotoModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
+@JvmName("getListPhotoModelViewMappingExt")
 fun List<PhotoModel>?.getListPhotoModelViewMapping(): MutableList<PhotoModelView>? =
     getListPhotoModelViewMapping(this?.toMutableList())
 
-private fun getListSubItemHistoryOrderMarketModelViewMapping(input: MutableList<SubItemHistoryOrderMarketModel>?): MutableList<SubItemHistoryOrderMarketModelView>? {
+private fun getListSubItemHistoryOrderMarketModelViewMapping(input: List<SubItemHistoryOrderMarketModel>?): MutableList<SubItemHistoryOrderMarketModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }
 
-private fun getListItemOptionProductModelViewMapping(input: MutableList<ItemOptionProductModel>?): MutableList<ItemOptionProductModelView>? {
+private fun getListItemOptionProductModelViewMapping(input: List<ItemOptionProductModel>?): MutableList<ItemOptionProductModelView>? {
     return input?.map { mapToView(it) }?.toMutableList()
 }

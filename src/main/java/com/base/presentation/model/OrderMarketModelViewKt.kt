@@ -60,7 +60,7 @@ fun BaseResponse<OrderMarketModel>.mapToView(): BaseResponse<OrderMarketModelVie
         code = this.code,
         loginRequired = this.loginRequired,
         hasLogined = this.hasLogined,
-        data = this.data?.mapToView()
+        data = this.data?.let { mapToView(it) }
     )
     return result
 }
@@ -111,13 +111,13 @@ fun BaseListResponse<OrderMarketModel>.mapToViewList(): BaseListResponseView<Ord
  */
 fun List<OrderMarketModel>?.getListOrderMarketModelViewMapping(): List<OrderMarketModelView>? {
     return this?.map {
-        it.mapToView()
+        mapToView(it)
     }
 }
 
 private fun List<OrderMarketModel>?.getListStatusOrderMarket(): List<OrderMarketModelView>? {
     return this?.map {
-        it.mapToView()
+        mapToView(it)
     }
 }
 

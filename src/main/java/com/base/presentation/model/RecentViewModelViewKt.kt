@@ -59,13 +59,13 @@ fun BaseListResponse<RecentViewModel>.mapToView(): BaseListResponseView<RecentVi
  */
 fun RecentViewModel.mapToView(): RecentViewModelView {
     return RecentViewModelView(
-        type = this.type?.mapToView(),
+        type = this.type?.let { mapToView(it) },
         totalTime = this.totalTime,
         id = this.id,
         name = this.name,
         unitPrice = this.unitPrice,
         salePrice = this.salePrice,
-        photos = this.photos.getListPhotoViewMapping()
+        photos = getListPhotoViewMapping(this.photos)
     )
 }
 

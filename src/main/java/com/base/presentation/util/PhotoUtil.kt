@@ -18,5 +18,6 @@ fun getBestURLForSizeWithJson(photos: List<PhotoModelView>?, size: ImageSize): S
     return closest?.url
 }
 
+@JvmName("getBestURLForSizeWithJsonExt")
 fun List<PhotoModelView>.getBestURLForSizeWithJson(size: ImageSize): String? =
     getBestURLForSizeWithJson(this, size)

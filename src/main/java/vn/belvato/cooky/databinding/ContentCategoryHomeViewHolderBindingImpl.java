@@ -85,6 +85,13 @@ public class ContentCategoryHomeViewHolderBindingImpl extends ContentCategoryHom
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -116,7 +116,7 @@ public abstract class InboxHomeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static InboxHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -110,6 +110,13 @@ public class ItemChooseLocationBindingImpl extends ItemChooseLocationBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during the
         // binding pass queues a fresh pass and is not lost.

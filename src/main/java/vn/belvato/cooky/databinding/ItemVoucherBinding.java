@@ -128,6 +128,6 @@ public abstract class ItemVoucherBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVoucherBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if view is not the root of an item_voucher layout.
-    return ViewDataBinding.<ItemVoucherBinding>bind(component, view, R.layout.item_voucher);
+    return (ItemVoucherBinding) bind(component, view, R.layout.item_voucher);
   }
 }

@@ -16,6 +16,10 @@ public class ImgSize {
         this.height = height;
     }
 
+    public ImgSize(int width, int height) {
+        this((float) width, (float) height);
+    }
+
     public float getWidth() {
         return width;
     }

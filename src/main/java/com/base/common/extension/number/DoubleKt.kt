@@ -11,6 +11,7 @@ import java.util.Locale
 fun roundNatural(value: Double, places: Int): Double =
     BigDecimal(value.toString()).setScale(places, RoundingMode.HALF_UP).toDouble()
 
+@JvmName("roundNaturalOf")
 fun Double.roundNatural(places: Int): Double = roundNatural(this, places)
 
 /**

@@ -21,7 +21,7 @@ abstract class HandleApiListResponse<ApiResponseType, OutputType : Any> {
         // Get data from remote.
         return try {
             val remoteResponse = createCallAsync().await()
-            val response = remoteResponse as BaseListResponseRemote?
+            val response = remoteResponse as BaseListResponseRemote<*>?
             when {
                 response == null -> {
                     Resource.Error()
@@ -31,7 +31,7 @@ abstract class HandleApiListResponse<ApiResponseType, OutputType : Any> {
                 // empty when null.
                 response.code != 0 -> {
                     Resource.Error(
-                        ErrorResponse(message = response.message.orEmpty())
+                        ErrorResponse(msgError = response.message.orEmpty())
                     )
                 }
 
@@ -41,7 +41,7 @@ abstract class HandleApiListResponse<ApiResponseType, OutputType : Any> {
                     Resource.Error(
                         ErrorResponse(
                             type = ErrorType.SUCCESS_NO_DATA,
-                            message = response.message.orEmpty()
+                            msgError = response.message.orEmpty()
                         )
                     )
                 }
@@ -73,7 +73,7 @@ abstract class HandleApiListResponse<ApiResponseType, OutputType : Any> {
     suspend fun execute2(): Resource<OutputType> {
         // Get data from remote.
         return try {
-            val response = createCallAsync().await() as BaseListResponse?
+            val response = createCallAsync().await() as BaseListResponse<*>?
 
             when {
                 response == null -> {
@@ -85,7 +85,7 @@ abstract class HandleApiListResponse<ApiResponseType, OutputType : Any> {
                     Utils.log("HandleApiListResponse-Exception:" + Gson().toJson(response).toString())
                     Resource.Error(
                         ErrorResponse(
-                            message = response.message.orEmpty()
+                            msgError = response.message.orEmpty()
                         )
                     )
                 }

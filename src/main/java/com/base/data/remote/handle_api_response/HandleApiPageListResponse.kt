@@ -41,11 +41,11 @@ abstract class HandleApiPageListResponse<ApiResponseType, OutputType> {
                         Resource.Success(processResponse)
                     } else Resource.Error(
                         ErrorResponse(
-                            errorCode = ErrorType.SUCCESS_NO_DATA,
-                            errorMessage = response.message ?: ""
+                            type = ErrorType.SUCCESS_NO_DATA,
+                            msgError = response.message ?: ""
                         )
                     )
-                } else Resource.Error(ErrorResponse(errorMessage = response.message ?: ""))
+                } else Resource.Error(ErrorResponse(msgError = response.message ?: ""))
             } else Resource.Error()
         } catch (exception: Exception) {
             // Catching Exception also catches CancellationException, so a cancelled call returns
@@ -73,11 +73,11 @@ abstract class HandleApiPageListResponse<ApiResponseType, OutputType> {
                         Resource.Success(processResponse)
                     } else Resource.Error(
                         ErrorResponse(
-                            errorCode = ErrorType.SUCCESS_NO_DATA,
-                            errorMessage = response.message ?: ""
+                            type = ErrorType.SUCCESS_NO_DATA,
+                            msgError = response.message ?: ""
                         )
                     )
-                } else Resource.Error(ErrorResponse(errorMessage = response.message ?: ""))
+                } else Resource.Error(ErrorResponse(msgError = response.message ?: ""))
             } else Resource.Error()
         } catch (exception: Exception) {
             Utils.log("HandleApiPageListResponse-Exception: $exception")

@@ -39,11 +39,11 @@ abstract class HandleApiResponse<ApiResponseType : Any, OutputType : Any> {
                         Resource.Success(processResponse)
                     } else Resource.Error(
                         ErrorResponse(
-                            errorCode = ErrorType.SUCCESS_NO_DATA,
-                            errorMessage = response.message ?: ""
+                            type = ErrorType.SUCCESS_NO_DATA,
+                            msgError = response.message ?: ""
                         )
                     )
-                } else Resource.Error(ErrorResponse(errorMessage = response.message ?: ""))
+                } else Resource.Error(ErrorResponse(msgError = response.message ?: ""))
             } else Resource.Error()
         } catch (exception: Exception) {
             Utils.log("HandleApiResponse-Exception: $exception")
@@ -60,7 +60,7 @@ abstract class HandleApiResponse<ApiResponseType : Any, OutputType : Any> {
         return try {
             val result = createCallAsync().await()
             // A result that is not a BaseResponse fails the cast and lands in the catch.
-            val response = result as BaseResponse?
+            val response = result as BaseResponse<*>?
             if (response != null) {
                 val processResponse = processResponse(result)
                 @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ abstract class HandleNewCookyApiResponse<ApiResponseType, OutputType> {
             // If ApiResponseType is not a BaseNewCookyResponse, the cast throws and the catch
             // below returns a bare Resource.Error. A null response also gets a bare
             // Resource.Error.
-            val response = apiResponse as BaseNewCookyResponse?
+            val response = apiResponse as BaseNewCookyResponse<*>?
                 ?: return Resource.Error()
 
             // A missing result counts as a failure and is reported with an empty errorMessage.
@@ -29,15 +29,15 @@ abstract class HandleNewCookyApiResponse<ApiResponseType, OutputType> {
                 // Token and signature errors are both reported as USER_TOKEN_INVALID.
                 when (response.result) {
                     "error_user_token" -> {
-                        val error = ErrorResponse(ErrorType.USER_TOKEN_INVALID, errorMessage = "error_user_token")
+                        val error = ErrorResponse(ErrorType.USER_TOKEN_INVALID, msgError = "error_user_token")
                         return Resource.Error(errorResponse = error)
                     }
                     "error_signature" -> {
-                        val error = ErrorResponse(ErrorType.USER_TOKEN_INVALID, errorMessage = "error_user_token")
+                        val error = ErrorResponse(ErrorType.USER_TOKEN_INVALID, msgError = "error_user_token")
                         return Resource.Error(errorResponse = error)
                     }
                     else -> {
-                        val error = ErrorResponse(errorMessage = result)
+                        val error = ErrorResponse(msgError = result)
                         return Resource.Error(errorResponse = error)
                     }
                 }
@@ -45,7 +45,7 @@ abstract class HandleNewCookyApiResponse<ApiResponseType, OutputType> {
                 // A "success" with a null reply still ends as Error (SUCCESS_NO_DATA), so
                 // processResponse never gets a missing reply here.
                 if (response.reply == null) {
-                    val error = ErrorResponse(ErrorType.SUCCESS_NO_DATA, errorMessage = "SUCCESS_NO_DATA")
+                    val error = ErrorResponse(ErrorType.SUCCESS_NO_DATA, msgError = "SUCCESS_NO_DATA")
                     return Resource.Error(errorResponse = error)
                 } else {
                     val process: OutputType = processResponse(apiResponse)
@@ -67,14 +67,14 @@ abstract class HandleNewCookyApiResponse<ApiResponseType, OutputType> {
     suspend fun execute2(): Resource<OutputType> {
         try {
             val apiResponse = createCallAsync().await()
-            val response = apiResponse as BaseNewCookyResponse?
+            val response = apiResponse as BaseNewCookyResponse<*>?
                 ?: return Resource.Error()
 
             val result = response.result ?: ""
             if (result != "success") {
                 val gson = Gson().toJson(response)
                 Utils.log("HandleNewCookyApiResponse-Exception:$gson")
-                val error = ErrorResponse(errorMessage = result)
+                val error = ErrorResponse(msgError = result)
                 return Resource.Error(errorResponse = error)
             } else {
                 val process: OutputType = processResponse(apiResponse)

@@ -23,9 +23,9 @@ class AppHeaderInterceptor(private val appHeaderParamUtils: AppHeaderParamUtils)
         var requestPath: String?
         var bodyLog= ""
         if (requestUrl != null) {
-            // Path and query are joined, e.g. "/feed" and "page=2" give "/feed?page=2". If uri()
+            // Path and query are joined, e.g. "/feed" and "page=2" give "/feed?page=2". If toUri()
             // yields null, the path is empty.
-            requestPath = requestUrl.uri()?.run {
+            requestPath = requestUrl.toUri()?.run {
                 path.run {
                     if (!query.isNullOrEmpty()) {
                         "$this?$query"

@@ -26,7 +26,7 @@ class AppHeaderParamUtils constructor(
         // Any Throwable keeps only the headers set before it, so this method never throws.
         try {
             val timestamp = getTimeStamp()
-            val deviceId = deviceUtil.deviceId
+            val deviceId = deviceUtil.getDeviceId()
             headerMap["Content-Type"] = "application/json"
             headerMap["X-COOKY-Client-Id"] = deviceId
             val AccessToken = getAccessToken(timestamp, method, requestPath, requestBody)

@@ -152,11 +152,11 @@ class MarketApiDataSource(
     }
 
     /**
-     * The request is nullable and forwarded as null when absent. Any check for a missing cart item
-     * has to happen before this call.
+     * The request is forwarded unchanged. Any check for a missing cart item has to happen before
+     * this call.
      */
     override fun addItemCartAsync(
-        addItemCartRequest: AddItemCartRequest?,
+        addItemCartRequest: AddItemCartRequest,
         checkSum: String
     ): Deferred<BaseResponse<CartModel>> {
         return marketApi.addItemCartAsync(addItemCartRequest,checkSum)

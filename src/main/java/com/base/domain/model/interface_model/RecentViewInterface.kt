@@ -4,5 +4,5 @@ package com.base.domain.model.interface_model
  * Lets different recent-view items share one display name for listing.
  */
 interface RecentViewInterface {
-    val name: String
+    val name: String?
 }

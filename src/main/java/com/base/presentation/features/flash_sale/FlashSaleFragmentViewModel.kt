@@ -78,7 +78,7 @@ class FlashSaleFragmentViewModel : BaseViewModel(), KoinComponent {
         return viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val marketGetListProductRequest =
-                    createGetProductByListIdsRequest(lstProductIds, treo = true)
+                    createGetProductByListIdsRequest(lstProductIds, isFlashSale = true)
 
                 // The checksum is computed over this exact JSON, so HTML escaping stays off and
                 // the serialized form must match what the use case sends.
@@ -92,7 +92,7 @@ class FlashSaleFragmentViewModel : BaseViewModel(), KoinComponent {
                 listProductsSource.postValue(
                     listProductsUseCase.getListProducts(
                         marketGetListProductRequest,
-                        checkSumKey = checkSumKey
+                        checkSum = checkSumKey
                     )
                 )
             }
@@ -105,7 +105,7 @@ class FlashSaleFragmentViewModel : BaseViewModel(), KoinComponent {
         cancelLoading()
         when (response) {
             is Resource.Error -> {
-                showErrorDialog(errorResponse = response.errorResponse)
+                showErrorDialog(response.errorResponse)
             }
 
             is Resource.Success -> {
@@ -129,7 +129,7 @@ class FlashSaleFragmentViewModel : BaseViewModel(), KoinComponent {
         return viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val checkSumKey = checkSumMarketUtil.getCheckSumGetBanner(position) ?: ""
-                bannerSource.postValue(listProductsUseCase.getBanner(position, checkSumKey = checkSumKey))
+                bannerSource.postValue(listProductsUseCase.getBanner(position, checksum = checkSumKey))
             }
         }
     }
@@ -140,7 +140,7 @@ class FlashSaleFragmentViewModel : BaseViewModel(), KoinComponent {
                 // SUCCESS_NO_DATA is treated as an empty banner, not a failure: no dialog, but the
                 // banner is still cleared to null.
                 if (response.errorResponse?.type != ErrorType.SUCCESS_NO_DATA) {
-                    showErrorDialog(errorResponse = response.errorResponse)
+                    showErrorDialog(response.errorResponse)
                 }
                 _banner.value = null
             }

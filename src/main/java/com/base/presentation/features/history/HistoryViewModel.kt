@@ -276,7 +276,7 @@ class HistoryViewModel : BaseViewModel(), KoinComponent {
                 if (response.errorResponse?.type == ErrorType.SUCCESS_NO_DATA) {
                     _reOrderData.value = Event(
                         BaseResponseView(
-                            msgError = response.errorResponse?.msgError
+                            message = response.errorResponse?.msgError
                                 ?: ""
                         ))
                 } else {
@@ -293,8 +293,8 @@ class HistoryViewModel : BaseViewModel(), KoinComponent {
         // unchanged.
         resultIntent?.let{
             // These extras keys must match the ones the date picker puts in its result intent.
-            fromDate = it.getStringExtra("from_date_selected")
-            toDate = it.getStringExtra("to_date_selected")
+            fromDate = it.getStringExtra("from_date_selected").orEmpty()
+            toDate = it.getStringExtra("to_date_selected").orEmpty()
             setTextPickerRange(fromDate,toDate)
             fetchData(keyAction = keyAction, loadingType = LoadingType.SHIMMER)
         }
@@ -428,7 +428,7 @@ class HistoryViewModel : BaseViewModel(), KoinComponent {
                 if (response.errorResponse?.type == ErrorType.SUCCESS_NO_DATA) {
                     _orderDetail.value = Event(
                         BaseResponse(
-                            msgError = response.errorResponse?.msgError
+                            message = response.errorResponse?.msgError
                                 ?: ""
                         ))
                 } else {

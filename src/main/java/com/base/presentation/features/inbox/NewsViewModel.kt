@@ -164,7 +164,7 @@ class NewsViewModel : BaseViewModel(), KoinComponent {
                 // is left as it was.
                 val newsIds = listNewsIds.isNotNullOrEmpty() ?: return@Cooky
 
-                val request = ListNotifyNewsIdsModel(newsIds)
+                val request = ListNotifyNewsIdsModel(newsIds.toMutableList())
                 val rs = withContext(Dispatchers.IO) {
                     notifyUseCase.getNewsInfoNotify(request)
                 }

@@ -236,11 +236,11 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                 val cookyPackCategory = CategoryProductModel()
                 cookyPackCategory.name = Localization.getString(R.string.cooky_pack)
                 cookyPackCategory.id = 2
-                cookyPackCategory.supplier = true
+                cookyPackCategory.isSupplier = true
                 cookyPackCategory.resId = R.drawable.ic_cooky_pack
                 cookyPackCategory.tagCooky = Localization.getString("tag_cooky_1")
                 val listCategory = ListCategoryProductModel(response.data.data)
-                listCategory.listCategory?.add(
+                response.data.data?.add(
                     0,
                     cookyPackCategory
                 )
@@ -428,7 +428,7 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
         return viewModelScope.launch {
             val searchDataRequest = createSearchDataRequest(
                 20,
-                categoryProductModel.select.valueOrDefault(1),
+                categoryProductModel.productKinds?.get(tabPosition)?.sortType.valueOrDefault(1),
                 categoryProductModel.id.valueOrDefault(1),
                 -1,
                 mutableListOf(),
@@ -507,10 +507,10 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
         if (categoryProductModel is CategoryProductModel) {
             when (response) {
                 is Resource.Error -> {
-                    categoryProductModel.noData = true
+                    categoryProductModel.isNoData = true
                 }
                 is Resource.Success -> {
-                    categoryProductModel.noData = response.data.data.isNullOrEmpty()
+                    categoryProductModel.isNoData = response.data.data.isNullOrEmpty()
                 }
             }
         }
@@ -574,7 +574,7 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                                 categoryProductModel.productKinds?.getOrNull(indexOfTab)
                                     ?.let { categoryProductModelKind ->
                                         categoryProductModelKind.listProducts = listProducts
-                                        categoryProductModelKind.fetchedData = true
+                                        categoryProductModelKind.isFetchedData = true
                                     }
                             }
                             // The finish flag is set only on the multi-category path. Single-tab
@@ -593,7 +593,7 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                                 categoryProductModel.productKinds?.getOrNull(indexOfTab)
                                     ?.let {
                                         it.listProducts = listProducts
-                                        it.fetchedData = true
+                                        it.isFetchedData = true
                                     }
                                 _itemAdapterChanged.value = categoryProductModel
                             }
@@ -629,7 +629,7 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                         }
                     }
                 if (categoryProductModel is CategoryProductModel) {
-                    categoryProductModel.noData = true
+                    categoryProductModel.isNoData = true
                 }
                 Utils.log("-----------xxxxxxxx processWhenGetListProductIdOrListProductNoneData-numberItemCategoryProductModelLoading: $numberItemCategoryProductModelLoading")
                 if (numberItemCategoryProductModelLoading <= 0) {
@@ -641,8 +641,8 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                 val categoryProductModel = listAdapterItems[indexOfCategory]
                 if (categoryProductModel is CategoryProductModel) {
                     categoryProductModel.productKinds?.getOrNull(indexOfTab)?.let {
-                        it.fetchedData = false
-                        it.tabSelected = false
+                        it.isFetchedData = false
+                        it.isTabSelected = false
                     }
                 }
             }

@@ -265,7 +265,7 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                                     LoadMoreItem(
                                         isLoadingMore = false,
                                         section = index,
-                                        contentTitle = "${Localization.getString(R.string.view_more)} ${item.name}"
+                                        buttonLoadMoreText = "${Localization.getString(R.string.view_more)} ${item.name}"
                                     )
                                 )
 
@@ -305,11 +305,11 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                             lstIds = item.ids ?: arrayListOf(),
                             lstProduct = lstProductFirstTimeLoad,
                             section = index,
-                            kindId = item.id ?: 0,
-                            kindName = valueOrEmpty(item.name),
+                            categoryId = item.id ?: 0,
+                            categoryName = valueOrEmpty(item.name),
                             currentLoadMoreIndex = currentLoadMoreIndex,
-                            remainingProductItem = item.ids?.size ?: 0,
-                            beforeRemainingProductItem = run {
+                            totalProductItem = item.ids?.size ?: 0,
+                            remainingProductItem = run {
                                 val sectionItemNum = item.ids?.size ?: 0
                                 sectionItemNum - (currentLoadMoreIndex + 1)
                             },
@@ -320,8 +320,8 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                         kindTitle.add(
                             CategoryModel(
                                 id = index,
-                                title = valueOrEmpty(item.name),
-                                referenceLength = textProductCount
+                                name = valueOrEmpty(item.name),
+                                totalProductsText = textProductCount
                             )
                         )
                     }
@@ -458,7 +458,7 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                                     if (itemProduct.id == copyItem.id) {
                                         // Only placeholders are replaced. A product that already
                                         // has a name is kept.
-                                        if (itemProduct.name.isEmpty()) {
+                                        if (itemProduct.name.isNullOrEmpty()) {
                                             // A copy is stored per section, so setting its section
                                             // does not affect the same product in another section.
                                             targetSection.lstProduct[index] = copyItem

@@ -96,7 +96,7 @@ class DisLikeReviewSheetViewModel : BaseViewModel(), KoinComponent {
             // Trailing item where the user can type their own reason
             listAdapter.add(
                 UserDisLikeReasonModel(
-                    reasonType = 1
+                    id = 1, reason = null
                 )
             )
         }

@@ -72,7 +72,7 @@ class ReviewsViewModel : BaseViewModel(), KoinComponent {
             // With productId still null no request is made and the source never emits, so loading
             // shown by fetchData stays up.
             productId?.let {
-                val reviewRequest = ReviewGetIdsRequest(limited = 1, productId = productId, key_review = mutableListOf(keyReview))
+                val reviewRequest = ReviewGetIdsRequest(objectType = 1, objectId = productId, likeStatus = mutableListOf(keyReview))
                 // postValue is required here because this runs on Dispatchers.IO; setValue off the
                 // main thread would throw. Rapid repeated posts may coalesce so only the last
                 // result reaches the mediator.
@@ -104,7 +104,7 @@ class ReviewsViewModel : BaseViewModel(), KoinComponent {
             // An empty id list sends no request, so listReviewDetail does not update and loading
             // is not cancelled by this path.
             listReviewIds.isNotNullOrEmpty()?.let {
-                val request = ReviewGetListReviewByIdsRequest(reviewIds = listReviewIds,
+                val request = ReviewGetListReviewByIdsRequest(listReviewIds = listReviewIds.filterNotNull(),
                     sizes = mutableListOf(ImageSize(400, 400), ImageSize(800, null)))
                 listReviewDetailSource.postValue(reviewUseCase.getListReviewByIds(request))
             }

@@ -98,7 +98,7 @@ class ServicesReviewSheetViewModel : BaseViewModel(), KoinComponent {
         val listItems = mutableListOf<BaseMultiViewTypeModel>()
         // Only the first read of the event goes through peekContent, so building the adapter list
         // does not consume the event for observers.
-        _listReviewServices.value?.peekContent()?.reply?.services?.let { listItems.addAll(it) }
+        _listReviewServices.value?.peekContent()?.reply?.services?.let { listItems.addAll(it.filterNotNull()) }
 
         // An empty or missing service list leaves the previous adapter data in place rather than
         // clearing it.
@@ -237,7 +237,7 @@ class ServicesReviewSheetViewModel : BaseViewModel(), KoinComponent {
             // Nothing is posted when the list is empty, so no response arrives and any loading
             // shown by the caller is not cancelled here.
             if (listReviewSubmits.isNotEmpty()) {
-                listSubmitReviewSource.postValue(reviewUseCase.submitReview(ReviewSubmitRequest(listReviewSubmits = listReviewSubmits)))
+                listSubmitReviewSource.postValue(reviewUseCase.submitReview(ReviewSubmitRequest(reviews = listReviewSubmits)))
             }
         }
     }
@@ -280,7 +280,7 @@ class ServicesReviewSheetViewModel : BaseViewModel(), KoinComponent {
                                         ReviewUpLoadPhotoRequest(
                                                 reviewId = submitModel.reviewId,
                                                 base64Img = Utils.getEncoded64ImageStringFromUri(uploadModel.photoUri),
-                                                listSize = mutableListOf(
+                                                sizes = mutableListOf(
                                                         ImageSize(
                                                                 width = 1124,
                                                                 height = 1124

@@ -80,7 +80,7 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
         val sellerRequests: MutableList<SellerRequest> = mutableListOf()
         invoiceModel?.details.apply {
             this?.forEach loop@{ packageModel ->
-                val packageDiscount = packageModel.shippingPriceModel?.amount?.toLong().valueOrZero()
+                val packageDiscount = packageModel.shippingFee?.amount?.toLong().valueOrZero()
                 var deliveryTime: Long = 0
                 cartSupplierItemModelList?.let {
                     // An out-of-range selected day or time index throws here; the catch leaves
@@ -114,7 +114,7 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
                 val packageItem: MutableList<ItemsRequest> = mutableListOf()
                 packageModel.items?.forEach { cartItemModel ->
                     val listStr: MutableList<OptionsRequest> = mutableListOf()
-                    cartItemModel.itemOptionProductModel?.apply {
+                    cartItemModel.options.apply {
                         if (this.isNotEmpty())
                             this.forEach {
                                 val (_, optionId, _, _, _, optionValueId) = it
@@ -123,8 +123,8 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
                                 if (!optionValueId.isNullOrEmpty()) {
                                     listStr.add(
                                         OptionsRequest(
-                                            optionId = optionId,
-                                            valueId = optionValueId.toInt()
+                                            value = optionId,
+                                            id = optionValueId.toInt()
                                         )
                                     )
                                 }
@@ -132,18 +132,18 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
                     }
                     packageItem.add(
                         ItemsRequest(
-                            itemId = cartItemModel.itemId,
+                            id = cartItemModel.id,
                             quantity = cartItemModel.quantity,
-                            price = cartItemModel.price,
+                            unitPrice = cartItemModel.unitPrice,
                             options = listStr
                         )
                     )
                 }
 
                 val sellerRequest = SellerRequest(
-                    marketplaceDiscount = packageDiscount,
-                    packageAmount = packageModel.sellerAmount,
-                    shopId = packageModel.supplierId,
+                    shippingFee = packageDiscount,
+                    subtotal = packageModel.subtotal,
+                    id = packageModel.supplierId,
                     deliveryTime = deliveryTime,
                     items = packageItem
                 )
@@ -152,7 +152,7 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
         }
         return GetListVoucherRequest(
             cartId = invoiceModel?.cartId.toString(),
-            orderId = null,
+            deliveryMethod = null,
             paymentMethod = paymentMethod,
             sellers = sellerRequests
         )
@@ -206,10 +206,10 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
             // To add applicable voucher
             if (!voucherResponseModel.applicable.isNullOrEmpty()) {
                 voucherResponseModel.applicable?.forEach { voucher ->
-                    voucher.canApply = true
-                    voucher.selected = false
+                    voucher.isCanApply = true
+                    voucher.isSelected = false
                     voucher.expireInMinutes =
-                        DateTimeHelper.getMinutesFromCurrentToDate(dateNeedToConvert = voucher.validTo)
+                        DateTimeHelper.getMinutesFromCurrentToDate(toDate = voucher.validTo)
 
                     if (!voucher.photos.isNullOrEmpty()) {
 
@@ -221,14 +221,14 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
             // To add not applicable voucher
             if (!voucherResponseModel.notApplicable.isNullOrEmpty()) {
                 voucherResponseModel.notApplicable?.forEach { voucher ->
-                    voucher.canApply = false
-                    voucher.selected = false
+                    voucher.isCanApply = false
+                    voucher.isSelected = false
                     voucher.expireInMinutes =
-                        DateTimeHelper.getMinutesFromCurrentToDate(dateNeedToConvert = voucher.validTo)
+                        DateTimeHelper.getMinutesFromCurrentToDate(toDate = voucher.validTo)
                 }
                 // The header is added only when at least one non-applicable voucher exists, so
                 // applicable vouchers come first with no header.
-                listData.add(HeaderModel(sectionName = Localization.getString(R.string.not_applicable)))
+                listData.add(HeaderModel(header = Localization.getString(R.string.not_applicable)))
                 listData.addAll(voucherResponseModel.notApplicable.orEmpty())
             }
         }

@@ -11,7 +11,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 data class ItemProductTypeAdapterView(
     val header: String,
     var lstIds: List<Int>,
-    var lstProduct: List<BaseMultiViewTypeModel>,
+    var lstProduct: MutableList<BaseMultiViewTypeModel>,
     var section: Int,
     var categoryId: Int,
     val categoryName: String,

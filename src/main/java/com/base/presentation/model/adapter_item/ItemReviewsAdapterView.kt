@@ -46,7 +46,7 @@ data class ItemReviewsAdapterView(
                                 // readParcelable must see the same element order and class loader
                                 // as writeParcelable in writeToParcel; each element's concrete
                                 // class has to be resolvable through this class's loader.
-                                list.add(`in`.readParcelable(ItemReviewsAdapterView::class.java.classLoader))
+                                list.add(`in`.readParcelable<PhotoUriModel>(ItemReviewsAdapterView::class.java.classLoader)!!)
                             }
                             list
                         } else {
@@ -65,7 +65,7 @@ data class ItemReviewsAdapterView(
                                         val size2 = `in`.readInt()
                                         val list2 = ArrayList<PhotoModel>(size2)
                                         for (i2 in 0 until size2) {
-                                            list2.add(`in`.readParcelable(ItemReviewsAdapterView::class.java.classLoader))
+                                            list2.add(`in`.readParcelable<PhotoModel>(ItemReviewsAdapterView::class.java.classLoader)!!)
                                         }
                                         list2
                                     } else {
@@ -82,7 +82,7 @@ data class ItemReviewsAdapterView(
                             val size = `in`.readInt()
                             val list = ArrayList<ReviewReasonModel>(size)
                             for (i in 0 until size) {
-                                list.add(`in`.readParcelable(ItemReviewsAdapterView::class.java.classLoader))
+                                list.add(`in`.readParcelable<ReviewReasonModel>(ItemReviewsAdapterView::class.java.classLoader)!!)
                             }
                             list
                         } else {

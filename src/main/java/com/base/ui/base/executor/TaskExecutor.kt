@@ -16,7 +16,7 @@ object TaskExecutor {
         ThreadPoolExecutor(POOL_SIZE, POOL_SIZE, 30L, TimeUnit.SECONDS, LinkedBlockingDeque())
     }
 
-    private val lifo: Executor by lazy {
+    private val lifoExecutor: Executor by lazy {
         ThreadPoolExecutor(POOL_SIZE, POOL_SIZE, 30L, TimeUnit.SECONDS, object : LinkedBlockingDeque<Runnable>() {
             // Workers take from the head, so new tasks go to the head.
             override fun offer(e: Runnable): Boolean = offerFirst(e)
@@ -27,5 +27,5 @@ object TaskExecutor {
     fun get(): Executor = fifo
 
     @JvmStatic
-    fun getLifo(): Executor = lifo
+    fun getLifo(): Executor = lifoExecutor
 }

@@ -36,10 +36,10 @@ class LoadingLayout : FrameLayout {
         View.inflate(context, R.layout.loadinger_loading_view, this)
         isHapticFeedbackEnabled = true
         // The layout follows the progress bar's own show/hide timing
-        findViewById<ContentLoadingProgressBar>(R.id.pbLoading).onViewDisplayEvent = {
+        findViewById<ContentLoadingProgressBar>(R.id.pbLoading)?.onViewDisplayEvent = {
             visible()
         }
-        findViewById<ContentLoadingProgressBar>(R.id.pbLoading).onViewHideEvent = {
+        findViewById<ContentLoadingProgressBar>(R.id.pbLoading)?.onViewHideEvent = {
             gone()
         }
     }
@@ -48,11 +48,11 @@ class LoadingLayout : FrameLayout {
      * Delegates to the progress bar; the layout itself is hidden by the onViewHideEvent callback.
      */
     fun hide() {
-        findViewById<ContentLoadingProgressBar>(R.id.pbLoading).hide()
+        findViewById<ContentLoadingProgressBar>(R.id.pbLoading)?.hide()
     }
 
     fun show() {
-        findViewById<ContentLoadingProgressBar>(R.id.pbLoading).show()
+        findViewById<ContentLoadingProgressBar>(R.id.pbLoading)?.show()
     }
 
 }

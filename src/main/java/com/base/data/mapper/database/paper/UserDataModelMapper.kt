@@ -11,8 +11,8 @@ import com.base.domain.model.database.pager.BaseUserModel
 class UserDataModelMapper : Mapper<BaseUserModel, UserDataModel>() {
     override fun map(input: BaseUserModel): UserDataModel {
         return UserDataModel(
-            name = input.name,
-            code = input.code
+            userName = input.name.orEmpty(),
+            userCode = input.code.orEmpty()
         )
     }
 }

@@ -48,7 +48,7 @@ class DetailProductUseCase constructor(private val marketApiRepository: MarketAp
     suspend fun likeProduct(
         id: Int,
         checkSum: String
-    ): Resource<BaseResponse<Void?>> {
+    ): Resource<BaseResponse<Void>> {
         // Success carries no payload, so callers should read only the Resource state.
         return marketApiRepository.likeProduct(id, checkSum)
     }
@@ -78,7 +78,7 @@ class DetailProductUseCase constructor(private val marketApiRepository: MarketAp
         productId: Int,
         requestCount: Int?,
         checkSum: String
-    ): Resource<BaseResponse<ListRelatedProductIdsModel?>> {
+    ): Resource<BaseResponse<ListRelatedProductIdsModel>> {
         // A null requestCount is forwarded as null, and the response model itself may be null on
         // success.
         return marketApiRepository.getListRelatedProductIds(productId, requestCount, checkSum)

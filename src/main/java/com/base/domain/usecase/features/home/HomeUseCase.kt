@@ -37,7 +37,7 @@ class HomeUseCase constructor(
         return marketApiRepository.getContentCollection(requestCount, lastId, checkSum)
     }
 
-    suspend fun likeRecipe(idRecipe: Int, checkSum: String): Resource<BaseResponse<Void?>> {
+    suspend fun likeRecipe(idRecipe: Int, checkSum: String): Resource<BaseResponse<Void>> {
         // Success carries no payload, so only the Resource state is meaningful.
         return marketApiRepository.likeRecipe(idRecipe, checkSum)
     }

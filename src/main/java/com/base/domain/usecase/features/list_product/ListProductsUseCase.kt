@@ -124,13 +124,13 @@ class ListProductsUseCase constructor(private val marketApiRepository: MarketApi
         productId: Int,
         requestCount: Int?,
         checkSum: String
-    ): Resource<BaseResponse<ListRelatedProductIdsModel?>> {
+    ): Resource<BaseResponse<ListRelatedProductIdsModel>> {
         // A null requestCount is forwarded as null, and the wrapped model may be null even on
         // success.
         return marketApiRepository.getListRelatedProductIds(productId, requestCount, checkSum)
     }
 
-    suspend fun getListPeopleJustOrderIds(checkSum: String): Resource<BaseResponse<ListRelatedProductIdsModel?>> {
+    suspend fun getListPeopleJustOrderIds(checkSum: String): Resource<BaseResponse<ListRelatedProductIdsModel>> {
         // Only the checksum is sent; the id list shares ListRelatedProductIdsModel with related
         // products and may be null.
         return marketApiRepository.getListPeopleJustOrderIds(checkSum)

@@ -17,7 +17,7 @@ class MarketHomeUseCase(private val marketApiRepository: MarketApiRepository) {
     suspend fun getBanner(
         position: Int,
         checkSum: String
-    ) = marketApiRepository.getBanner(position = position, checksum = checkSum)
+    ) = marketApiRepository.getBanner(position = position, checkSum = checkSum)
 
     /**
      * Lấy danh sách category product model
@@ -35,7 +35,7 @@ class MarketHomeUseCase(private val marketApiRepository: MarketApiRepository) {
     suspend fun getDiscoveryListProductIds(
         request: SearchDataRequest,
         checkSum: String
-    ) = marketApiRepository.getDiscoveryListProductIds(request = request, checksum = checkSum)
+    ) = marketApiRepository.getDiscoveryListProductIds(request = request, checkSum = checkSum)
 
     /**
      * Lấy danh sách sản phẩm
@@ -43,5 +43,5 @@ class MarketHomeUseCase(private val marketApiRepository: MarketApiRepository) {
     suspend fun getListProducts(
         basicWithIdRequest: BasicWithIdIntRequest,
         checkSum: String
-    ) = marketApiRepository.getListProducts(basicWithIdRequest = basicWithIdRequest, checksum = checkSum)
+    ) = marketApiRepository.getListProducts(basicWithIdRequest = basicWithIdRequest, checkSum = checkSum)
 }

@@ -20,13 +20,13 @@ class GetUserModelUseCase(
         // A throw from getDB inside create reaches the emitter as an error, so failures go to
         // createFailOutput.
         return Observable.create<UserDataModel> { emitter ->
-            emitter.onNext(userDataService.getDB())
+            emitter.onNext(userDataService.getDB()!!)
             emitter.onComplete()
         }
     }
 
     override fun createFailOutput(throwable: Throwable, type: ErrorType): ErrorResponse {
         // A null throwable message becomes an empty message rather than null.
-        return ErrorResponse(type, message = throwable.message.valueOrEmpty())
+        return ErrorResponse(type, msgError = throwable.message.valueOrEmpty())
     }
 }

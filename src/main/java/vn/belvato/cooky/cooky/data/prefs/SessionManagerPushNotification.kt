@@ -138,7 +138,7 @@ class SessionManagerPushNotification private constructor() : KoinComponent {
             withContext(Dispatchers.IO) {
                 run {
                     val request = NotifyRegisterRequest(
-                        registryId = fcmToken.ifEmpty {
+                        token = fcmToken.ifEmpty {
                             Utils.tempFCMToken
                         }
                     )

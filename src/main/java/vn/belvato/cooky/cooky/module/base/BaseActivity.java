@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -89,7 +93,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        KeyboardVisibilityEvent.setEventListener(this, isOpen -> isKeyboardOpen = isOpen);
     }
 
     /**
@@ -109,6 +112,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
+        // the listener watches the content view, which exists only after setContentView
+        KeyboardVisibilityEvent.setEventListener(this, isOpen -> isKeyboardOpen = isOpen);
         setControl();
         setEvent();
         initPresenter();
@@ -441,6 +446,24 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
+        }
+    }
+
+    /**
+     * Lowercase hex MD5 of the UTF-8 bytes, 32 characters; the checksum of the JSON requests that
+     * the order, invoice and password screens send. Empty if MD5 is unavailable.
+     */
+    protected String MD5HashGenerator(String input) {
+        try {
+            byte[] bytes = MessageDigest.getInstance("MD5").digest(input.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hexString = new StringBuilder();
+            for (byte aByte : bytes) {
+                hexString.append(String.format("%02x", aByte));
+            }
+            return hexString.toString();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return "";
         }
     }
 

@@ -1,9 +1,11 @@
 package vn.belvato.cooky.cooky.module.base
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -19,6 +21,7 @@ import vn.belvato.cooky.databinding.FragmentDescriptionTextHalfScreenDialogBindi
 import com.base.domain.model.ProductModel
 import com.base.domain.model.RequestOptionItemCartModel
 import vn.belvato.cooky.market.module.dialog_fragment.choose_option_item.view.ChooseOptionProductFragment
+import vn.belvato.cooky.market.module.dialog_fragment.market_cart.view.MarketCartFragment
 import vn.belvato.cooky.new_cooky.components.dynamic_links.DynamicLinksUtil
 import vn.belvato.cooky.new_cooky.module.dialog_fragment.product_in_combo.view.ProductInComboBottomSheetDialogFragment
 import vn.belvato.cooky.new_cooky.module.extension.setupErrorDialog
@@ -137,6 +140,21 @@ abstract class BaseActivityKt : BaseActivity() {
 
     protected fun showBottomSheetDescriptionTextHalfScreen(title: String?, description: String?) {
         showDescriptionTextHalfScreenSheet(this, title, description)
+    }
+
+    protected fun showBottomSheetCart(idProduct: Int) {
+        val marketCartFragment = MarketCartFragment(idProduct, this)
+        marketCartFragment.show(supportFragmentManager, marketCartFragment.tag)
+    }
+
+    /**
+     * True while the view is shown and at least partly inside the visible area of the scroll view.
+     */
+    protected fun isVisible(scrollView: View?, view: View?): Boolean {
+        if (scrollView == null || view == null || !view.isShown) return false
+        val scrollBounds = Rect()
+        scrollView.getHitRect(scrollBounds)
+        return view.getLocalVisibleRect(scrollBounds)
     }
 
     protected fun shareLink(shortDynamicLink: ShortDynamicLink?, dynamicLinksUtil: DynamicLinksUtil) {

@@ -2,15 +2,18 @@ package vn.belvato.cooky.cooky.module.base;
 
 import vn.belvato.cooky.cooky.data.networks.api.ApiListener;
 import vn.belvato.cooky.cooky.data.networks.api.ApiMethod;
+import vn.belvato.cooky.cooky.data.networks.jsonApi.ApiJsonMethod;
 
 /**
  * Base presenter of the XML API screens: owns one ApiMethod whose results all come back to
- * onResponseListener, tagged with the ApiFunction of the call.
+ * onResponseListener, tagged with the ApiFunction of the call. Screens that also read the JSON API
+ * (cooking classes) use apiJsonMethod, which answers to the same listener.
  */
 public abstract class BasePresenter<V extends IBaseView> implements ApiListener {
 
     private V mView;
     protected ApiMethod mApiMethod;
+    protected ApiJsonMethod apiJsonMethod;
 
     /**
      * Subclasses set up what they need before the first call here; it runs at the end of the
@@ -26,6 +29,8 @@ public abstract class BasePresenter<V extends IBaseView> implements ApiListener 
         this.attachView(view);
         this.mApiMethod = new ApiMethod();
         this.mApiMethod.setmApiListener(this);
+        this.apiJsonMethod = new ApiJsonMethod();
+        this.apiJsonMethod.setmApiListener(this);
         resolveSetRequire();
     }
 

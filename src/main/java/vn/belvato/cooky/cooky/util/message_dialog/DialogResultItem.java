@@ -18,7 +18,7 @@ public class DialogResultItem {
     /**
      * A dialog built without an id reports -1, so switch statements over ids never unbox null.
      */
-    public int getDialogId() {
+    public Integer getDialogId() {
         return dialogId != null ? dialogId : -1;
     }
 

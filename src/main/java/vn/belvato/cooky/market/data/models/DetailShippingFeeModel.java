@@ -1,5 +1,6 @@
 package vn.belvato.cooky.market.data.models;
 
+import com.base.domain.model.CostModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

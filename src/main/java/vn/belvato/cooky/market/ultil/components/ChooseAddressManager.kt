@@ -41,7 +41,7 @@ fun loadAddress(
     // Use the builder to create a FindAutocompletePredictionsRequest.
     val request =
         FindAutocompletePredictionsRequest.builder()
-        .setCountry("vn")
+        .setCountries("vn")
             .setSessionToken(token).setQuery(query).build()
 
     // Runs asynchronously; the list and adapter are filled later on the success callback, and a
@@ -85,8 +85,8 @@ fun setInfoLocation(
     // Fields to fetch for the place.
     val placeFields = listOf(
         Place.Field.ID,
-        Place.Field.NAME,
-        Place.Field.LAT_LNG,
+        Place.Field.DISPLAY_NAME,
+        Place.Field.LOCATION,
         Place.Field.ADDRESS_COMPONENTS
     )
     placeId?.also { it1 ->
@@ -98,8 +98,8 @@ fun setInfoLocation(
             .addOnSuccessListener { response: FetchPlaceResponse ->
                 val place = response.place
                 // Latitude and longitude stay null if the place has no coordinates.
-                searchAddressModel.lat = place.latLng?.latitude
-                searchAddressModel.lng = place.latLng?.longitude
+                searchAddressModel.lat = place.location?.latitude
+                searchAddressModel.lng = place.location?.longitude
                 // A component may carry several types; city, district and ward are taken from
                 // level 1, level 2 and sublocality level 1 respectively, later matches overwriting
                 // earlier ones.

@@ -1,7 +1,9 @@
 package vn.belvato.cooky.market.ultil.components;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -11,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
  * the parent, so a wrap_content pager shows its pages.
  */
 public class DynamicHeightViewPager extends ViewPager {
+
+    private boolean swipeable = true;
 
     public DynamicHeightViewPager(Context context) {
         super(context);
@@ -33,5 +37,23 @@ public class DynamicHeightViewPager extends ViewPager {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * When false, the pages change only through setCurrentItem, never by a swipe.
+     */
+    public void setSwipeable(boolean swipeable) {
+        this.swipeable = swipeable;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return swipeable && super.onInterceptTouchEvent(event);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return swipeable && super.onTouchEvent(event);
     }
 }

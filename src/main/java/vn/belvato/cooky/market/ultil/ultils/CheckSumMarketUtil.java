@@ -102,6 +102,10 @@ public class CheckSumMarketUtil {
         return sign(p0);
     }
 
+    public static String getCheckSumDetailSupplier(Object p0) {
+        return sign(p0);
+    }
+
     public static String getCheckSumDetailRecipe(Object p0) {
         return sign(p0);
     }
@@ -135,6 +139,10 @@ public class CheckSumMarketUtil {
     }
 
     public static String getCheckSumHomeArticle(Object p0) {
+        return sign(p0);
+    }
+
+    public static String getCheckSumIdProductSupplier(Object p0) {
         return sign(p0);
     }
 

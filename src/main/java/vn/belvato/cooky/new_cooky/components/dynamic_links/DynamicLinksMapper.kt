@@ -50,8 +50,7 @@ class DynamicLinksMapper(
                     // for both roles.
                     actionAppUtils.decodeUrl(
                         BannerModel(
-                            target = deepLink.toString(),
-                            shareUrl = deepLink.toString()
+                            url = deepLink.toString()
                         ), mActivity, isChangeMainTabAndHistory = false,
                         isDynamicLinks = true, isNeedFinishActivity = true
                     )
@@ -62,8 +61,7 @@ class DynamicLinksMapper(
                         intent.dataString?.let {
                             actionAppUtils.decodeUrl(
                                 BannerModel(
-                                    target = it,
-                                    shareUrl = it
+                                    url = it
                                 ), mActivity, isChangeMainTabAndHistory = false,
                                 isDynamicLinks = true, isNeedFinishActivity = true
                             )

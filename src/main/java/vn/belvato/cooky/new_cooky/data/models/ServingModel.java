@@ -6,6 +6,10 @@ public class ServingModel {
 
     private boolean select;
 
+    public ServingModel(int value) {
+        this.value = value;
+    }
+
     public int getValue() {
         return value;
     }

@@ -36,4 +36,8 @@ public class TabProductModel implements Serializable {
     public List<ProductModel> getItems() {
         return items;
     }
+
+    public void setItems(List<ProductModel> items) {
+        this.items = items;
+    }
 }

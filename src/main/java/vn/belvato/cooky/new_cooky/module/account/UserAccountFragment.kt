@@ -87,7 +87,7 @@ class UserAccountFragment : BaseFragmentKt(), View.OnClickListener,
     }
 
     private fun initObservable() {
-        mViewModel.isRefreshing().observe(viewLifecycleOwner, Observer {
+        mViewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
             // contentIfNotHandled gives each event once, so the refresh state is not applied again
             // when the observer is attached again after a view is recreated.
             it?.contentIfNotHandled?.let { isRefreshing ->

@@ -81,11 +81,11 @@ fun Activity.showShimmerLoading(
     shimmerFrameLayout?.also {
         if (show) {
             it.visible()
-            viewsNeedGone.goneViews()
+            goneViews(viewsNeedGone)
             it.startShimmer()
         } else if (!show) {
             it.gone()
-            viewsNeedGone.visibleViews()
+            visibleViews(viewsNeedGone)
             it.stopShimmer()
         }
     }

@@ -58,12 +58,12 @@ fun Fragment.showShimmerLoading(show: Boolean, shimmerFrameLayout: ShimmerFrameL
             when {
                 show -> {
                     visible()
-                    viewsNeedGone.goneViews()
+                    goneViews(viewsNeedGone)
                     startShimmer()
                 }
                 !show -> {
                     gone()
-                    viewsNeedGone.visibleViews()
+                    visibleViews(viewsNeedGone)
                     stopShimmer()
                 }
             }

@@ -28,3 +28,6 @@ fun setupErrorDialog(fragment: Fragment, lifecycleOwner: LifecycleOwner, dialogE
  */
 fun isVisibleToUser(fragment: Fragment): Boolean =
     fragment.isAdded && fragment.isResumed && !fragment.isHidden && fragment.userVisibleHint
+
+@JvmName("isFragmentVisibleToUser")
+fun Fragment.isVisibleToUser(): Boolean = isVisibleToUser(this)

@@ -216,7 +216,7 @@ class FlashSaleActivity : BaseActivityKt() {
      */
     private fun notifyToChildFragment(viewType: RecyclerViewType) {
         lstTabFragment.forEach {
-            it.viewType = viewType
+            it.setViewType(viewType)
             checkVisibleAndSetViewType(it)
         }
     }

@@ -134,7 +134,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
 
     private fun initView() {
         setupLoadingShimmer(
-            this, this, mViewModel.shimmerLoading, mBinding.layoutShimmer,
+            this, mViewModel.shimmerLoading, mBinding.layoutShimmer,
             mutableListOf(requireView().findViewById<RecyclerView>(R.id.rvProductTypeDetail),
                 requireView().findViewById<RelativeLayout>(R.id.rlNoData))
         )
@@ -165,7 +165,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun initObservable() {
-        mViewModel.isRefreshing().observe(
+        mViewModel.isRefreshing.observe(
             viewLifecycleOwner
         ) { event ->
             event?.contentIfNotHandled?.let { isRefresh ->
@@ -245,7 +245,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
                 null, productController.getDefaultItemDecor(), null, null, null
             )
             val productClick = object : ProductClickCallBack {
-                override fun onItemClick(position: Int, product: ProductModel?) {
+                override fun onItemClick(position: Int, product: ProductModel) {
                     if (product != null) {
                         // The full product is posted as a sticky event before the detail screen
                         // starts, so that screen can read it on creation. Its id is also passed as
@@ -257,7 +257,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
                     }
                 }
 
-                override fun onAddToCartClick(product: ProductModel?) {
+                override fun onAddToCartClick(product: ProductModel) {
                     Utils.log("----------->>>>> FlashSaleFragment-onAddToCartClick 2")
                     if (product != null) {
                         productOptionsUtils.getProductOptions(requireActivity(), requireActivity().supportFragmentManager, product, null, false, "", null, arrayListOf())
@@ -265,16 +265,16 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
                 }
             }
             val onClickBanner =  object : ClickCallBack {
-                override fun onBannerClick(bannerModel: BannerModel?) {
-                    actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(),bannerModel?.apply { bannerClicked = true})
+                override fun onBannerClick(bannerModel: BannerModel) {
+                    actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(),bannerModel?.apply { isBannerClicked = true})
 
                 }
 
-                override fun onItemClick(item: BaseMultiViewTypeModel?, position: Int, subPosition: Int) {
+                override fun onItemClick(item: BaseMultiViewTypeModel, position: Int, subPosition: Int) {
 
                 }
 
-                override fun onLikeClick(item: BaseMultiViewTypeModel?, position: Int, subPosition: Int) {
+                override fun onLikeClick(item: BaseMultiViewTypeModel, position: Int, subPosition: Int) {
 
                 }
             }
@@ -302,7 +302,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
                 NoMoreItemViewHolder(),
                 RecyclerViewType.LIST, ItemRecyclerViewType.VIEW_TYPE_NO_MORE_ITEM
             )
-            requireView().findViewById<RecyclerView>(R.id.rvProduct).adapter = productController.getAdapter()
+            requireView().findViewById<RecyclerView>(R.id.rvProduct).adapter = productController.adapter
         }
     }
 
@@ -321,7 +321,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
         }
 
         override fun onScrolledBasic(dx: Int, dy: Int) {
-            bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(productController.scrollPosition)
+            bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(productController.getScrollPosition())
         }
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -400,7 +400,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
                 // The scroll position is recorded when page 2 arrives, as the reference point for
                 // showing the scroll-to-top button.
                 if (productController.getPageNumber() == 2) {
-                    bottomSheetGridListViewModel.setScrollPositionOfPage2(productController.scrollPosition)
+                    bottomSheetGridListViewModel.setScrollPositionOfPage2(productController.getScrollPosition())
                 }
                 // On the first page the list is reset to the top. If every id fit in that page,
                 // the end-of-list row is added at once, because no load-more scroll will trigger
@@ -423,7 +423,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
         }
     }
 
-    private fun getBannerSuccess(res: Event<BaseListResponse<BannerModel?>?>?) {
+    private fun getBannerSuccess(res: Event<BaseListResponse<BannerModel>>?) {
         // peekContent leaves the event unconsumed, so a recreated view re-applies the same banner.
         res?.peekContent()?.data?.let { banner ->
             Utils.log("FlashSaleFragment: - " + mTag + " -getBannerSuccess: " + banner.size)

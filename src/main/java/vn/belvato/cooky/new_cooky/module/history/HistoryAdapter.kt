@@ -63,7 +63,7 @@ class HistoryAdapter(
                     itemHistoryClick = ::handleItemHistoryClick,
                     btnReOrderClick = ::handleButtonReOrderClick,
                     btnRePayClick = ::handleButtonRePayClick,
-                    btnRatingClick = ::handleButtonRatingClick
+                    btnRatingCLick = ::handleButtonRatingClick
                 )
             }
 

@@ -102,7 +102,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
                 mViewModel.setKeyAction(key)
                 if (SessionManagerUser.getInstance().isLoggedIn) {
                     currentPage = 1
-                    mViewModel.fetchData(key, isLoadingType = LoadingType.SHIMMER)
+                    mViewModel.fetchData(key, loadingType = LoadingType.SHIMMER)
                 }
             }
         }
@@ -155,7 +155,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
         keyAction?.let {
             if (SessionManagerUser.getInstance().isLoggedIn) {
                 resetData()
-                mViewModel.fetchData(it, isLoadingType = LoadingType.SHIMMER)
+                mViewModel.fetchData(it, loadingType = LoadingType.SHIMMER)
             }
         }
     }
@@ -196,7 +196,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             viewLifecycleOwner,
             mViewModel.shimmerLoading,
             sflHistory,
-            implementViews = mutableListOf<View>(rvHistory)
+            viewsNeedGone = mutableListOf<View>(rvHistory)
         )
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent)
@@ -205,7 +205,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             Handler().postDelayed({
                 keyAction?.let {
                     resetData()
-                    mViewModel.fetchData(it, isLoadingType = LoadingType.REFRESH)
+                    mViewModel.fetchData(it, loadingType = LoadingType.REFRESH)
                 }
             }, 250)
         }
@@ -273,17 +273,17 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             historyController.init(rvHistory, renderConfig)
             historyController.registerType(
                 OrderMarketModelView::class.java,
-                HistoryViewHolder(historyClickCallBack, keyAction) as ItemViewHolder<BaseMultiViewTypeModel>,
+                HistoryViewHolder(historyClickCallBack, keyAction) as ItemViewHolder<BaseMultiViewTypeModel, *>,
                 RecyclerViewType.LIST,
                 ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             historyController.registerType(
                 LoadMoreItem::class.java,
-                LoadMoreViewHolder() as ItemViewHolder<BaseMultiViewTypeModel>,
+                LoadMoreViewHolder() as ItemViewHolder<BaseMultiViewTypeModel, *>,
                 RecyclerViewType.LIST,
                 ItemRecyclerViewType.VIEW_TYPE_LOAD_MORE
             )
-            rvHistory.adapter = historyController.getAdapter()
+            rvHistory.adapter = historyController.adapter
             historyController.createListScrollListener(onScrollCallBack())
         }
     }
@@ -333,7 +333,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             checkStatusSuccess(res)
         })
 
-        mViewModel.isRefreshing().observe(viewLifecycleOwner, {
+        mViewModel.isRefreshing.observe(viewLifecycleOwner, {
             it?.contentIfNotHandled?.let { isRefresh ->
                 swipeRefreshLayout.isRefreshing = isRefresh
             }
@@ -519,7 +519,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
     private fun showRatingSheet() {
         // currentReviewStatus 1 opens the product sheet, 2 the service sheet, and 4 both. Any
         // other value shows nothing and leaves the flags unchanged.
-        when (mViewModel.currentReviewStatus) {
+        when (mViewModel.getCurrentReviewStatus()) {
             1 -> {
                 orderMarketModelViewRating?.isReviewedProducts = false
                 orderMarketModelViewRating?.isReviewedServices = true
@@ -551,13 +551,14 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
                     Utils.log("---------it.total:${itemOrderMarketModelView.name} -- ${itemOrderMarketModelView.total}")
 
                     ItemOrderMarketModel(
-                        price = itemOrderMarketModelView.unitPrice,
-                        productId = itemOrderMarketModelView.id,
+                        unitPrice = itemOrderMarketModelView.unitPrice,
+                        id = itemOrderMarketModelView.id,
                         quantity = itemOrderMarketModelView.quantity,
                         photos = itemOrderMarketModelView.photos?.map { PhotoModel(it.id, it.url.toString(), it.width, it.height, it.data) },
                         name = itemOrderMarketModelView.name,
-                        isIgnoredSampleOrder = itemOrderMarketModelView.supplier,
-                        total = itemOrderMarketModelView.total
+                        supplier = itemOrderMarketModelView.supplier,
+                        total = itemOrderMarketModelView.total,
+                        options = null, note = null
                     )
                 }
                 ProductsReviewSheet(orderId, products) { isPostedRatingProducts ->
@@ -625,9 +626,9 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
         // non-null.
         Utils.ifNotNull(orderId, products, shopId) { _orderCode, _listProductIds, _shopId ->
             val listOrderCodesUnreadRecipeModel = ListOrderCodesUnreadRecipeModel(
-                orderCodes = _orderCode,
-                shopId = _shopId,
-                listProductIds = _listProductIds as MutableList<Int>
+                orderCode = _orderCode,
+                sellerId = _shopId,
+                productIds = _listProductIds as MutableList<Int>
             )
             OrderRecipeSheet
                 .newInstance(listOrderCodesUnreadRecipeModel)

@@ -124,7 +124,7 @@ fun OrderMarketModelView.mapToAdapterView(keyAction: Int): ItemHistoryAdapterVie
         getPhotoUrl4(
             this?.details?.firstOrNull()?.itemOrderMarketModels
         ),
-        delivery = if (this?.delivery != null) {
+        date = if (this?.delivery != null) {
             // The date part is shown only when a timestamp exists; a delivery with no timestamp
             // yields an empty string even though isExistDelivery is true.
             if (this.delivery?.dateTimestamp != null) {
@@ -137,14 +137,14 @@ fun OrderMarketModelView.mapToAdapterView(keyAction: Int): ItemHistoryAdapterVie
                 ""
             }
         } else "",
-        isExistDelivery = this?.delivery != null,
+        visibilityTextDate = this?.delivery != null,
         refCode = "#${this?.refCode ?: ""}",
-        amount = String.format(
+        itemCount = String.format(
             "%s - ",
             this?.totalItem?.let { Localization.getQuantityString(R.plurals.item_pack, it, this.totalItem) }
         ),
         price = Ultils.showPrice(this?.total ?: 0L).toString(),
-        refund = if (this?.hasRefunded == true) {
+        paymentInfo = if (this?.hasRefunded == true) {
             // The refund text takes the formatted refund amount, then the payment method name, in
             // that order.
             String.format(
@@ -158,7 +158,7 @@ fun OrderMarketModelView.mapToAdapterView(keyAction: Int): ItemHistoryAdapterVie
             Localization.getString(R.string.content_is_refund_false)
         } else "",
         paymentCode = "#${this?.paymentCode ?: ""}",
-        color = this?.status?.let { getStatusOrderMarket(it)?.value }
+        statusColor = this?.status?.let { getStatusOrderMarket(it)?.value }
             ?.let {
                 // Completed is checked before cancelled and waiting payment, so a value matching
                 // several takes the first colour; a missing status gives a null colour.
@@ -169,18 +169,18 @@ fun OrderMarketModelView.mapToAdapterView(keyAction: Int): ItemHistoryAdapterVie
                     else -> R.color.dark
                 }
             },
-        isCompleted = this?.status?.let { getStatusOrderMarket(it)?.value }
+        visibilityButtonRating = this?.status?.let { getStatusOrderMarket(it)?.value }
             ?.let { OrderStatus.isCompleted(it) },
-        isHideReorder = this?.status?.let { getStatusOrderMarket(it)?.value }
+        visibilityButtonReOrder = this?.status?.let { getStatusOrderMarket(it)?.value }
             ?.let { OrderStatus.isCompleted(it) || OrderStatus.isCancelled(it) },
-        isWaitingPayment = this?.status?.let { getStatusOrderMarket(it)?.value }
+        visibilityButtonRePay = this?.status?.let { getStatusOrderMarket(it)?.value }
             ?.let { OrderStatus.isWaitingPayment(it) },
-        isRefunded = this?.hasRefunded != null,
+        visibilityViewInfo = this?.hasRefunded != null,
         isCanRepay = this?.isCanRepay,
         isHasPaid = this?.isHasPaid,
-        isEnabledPayByVNPay = this?.paymentMethod?.id != 2,
-        obsoleted = this?.isObsoleted,
-        total = this?.totalProduct,
+        visibilityIconPayment = this?.paymentMethod?.id != 2,
+        isObsoleted = this?.isObsoleted,
+        totalProduct = this?.totalProduct,
         hasReviewed = this?.hasReviewed,
         hasRecipe = this?.hasRecipe,
         keyAction = keyAction

@@ -178,14 +178,14 @@ class InboxHomeFragment : BaseFragmentKt(), KoinComponent {
 
     private fun createRecyclerViewController(): EndlessRecyclerViewScrollListener {
         val orderStatusCallBack: OrderStatusCallBack = object : OrderStatusCallBack {
-            override fun onItemClick(position: Int, itemNewsAdapterView: ItemOrderStatusAdapterView?) {
+            override fun onItemClick(position: Int, itemNewsAdapterView: ItemOrderStatusAdapterView) {
                 Utils.log("InboxHomeFragment-orderStatusCallBack-action deep link-itemNewsAdapterView: {itemNewsAdapterView?.data}")
                 itemNewsAdapterView?.data?.let {
                     when {
                         // A non-empty url takes priority over action; when both are empty, the
                         // click does nothing.
                         it.url.isNullOrEmpty().not() -> {
-                            actionAppUtils.decodeUrl(BannerModel(deepLink = it.url), requireActivity(), checkForward = false, actionBanner = true, isBooking = false)
+                            actionAppUtils.decodeUrl(BannerModel(url = it.url), requireActivity())
                         }
                         else -> {
                             it.action?.let { deepLink ->
@@ -214,7 +214,7 @@ class InboxHomeFragment : BaseFragmentKt(), KoinComponent {
         val renderConfig = RenderConfig(
                 recyclerViewType = RecyclerViewType.LIST,
                 layoutManager = LinearLayoutManager(requireContext()),
-                itemDecor = mController.getDefaultItemDecor()
+                itemDecoration = mController.getDefaultItemDecor()
         )
         mController.init(mBinding.rvOrderStatus, renderConfig)
         mController.registerType(ItemOrderStatusAdapterView::class.java, OrderStatusViewHolder(orderStatusCallBack), RecyclerViewType.LIST, ItemRecyclerViewType.VIEW_TYPE_NORMAL)
@@ -222,19 +222,19 @@ class InboxHomeFragment : BaseFragmentKt(), KoinComponent {
         mController.registerType(NoMoreItem::class.java, NoMoreItemViewHolder(), RecyclerViewType.LIST, ItemRecyclerViewType.VIEW_TYPE_NO_MORE_ITEM)
         mBinding.rvOrderStatus.adapter = mController.adapter
         mController.setLayoutManager(mController.createLinearLayoutManager())
-        return mController.createListScrollListener(onScrollCallBack())
+        return mController.createListScrollListener(onScrollCallBack())!!
     }
 
     private fun initLoadMore(listReviewIds: List<Int>) {
         // Pages hold 10 ids each; the sort and orderBy values are passed empty or zero here.
-        mController.initLoadDataWithListIds(limit = 10, sort = "", orderBy = 0, listIds = listReviewIds)
+        mController.initLoadDataWithListIds(pageSize = 10, name = "", id = 0, lstIds = listReviewIds)
     }
 
     private fun onScrollCallBack() = object : OnScrollCallBack {
         // Pull-to-refresh is enabled only while the first item is fully visible, so scrolling up
         // inside the list does not start a refresh.
         override fun onScrolledBasic(dx: Int, dy: Int) {
-            mController.layoutManager?.let {
+            mController.getLayoutManager()?.let {
                 when (it) {
                     is GridLayoutManager -> {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isEnabled =
@@ -269,11 +269,11 @@ class InboxHomeFragment : BaseFragmentKt(), KoinComponent {
     internal fun getListNotifyOrderStatusByIds() {
         // Only a non-empty id list starts a request; a non-null return from the view model ends
         // this method, so the first-load fallback below runs only when nothing was requested.
-        mController.listIdsToLoadMore.isNotNullOrEmpty()?.let { listIds ->
+        mController.getListIdsToLoadMore().isNotNullOrEmpty()?.let { listIds ->
             mViewModel.getListNotifyOrderStatusByIds(
                     context = requireContext(),
-                    listIds = listIds,
-                    authCookyUserTokenType = SessionManagerUser.getInstance().newAuthCookyUserTokenType
+                    listNotifyOrderStatusIds = listIds,
+                    tokenType = SessionManagerUser.getInstance().newAuthCookyUserTokenType
             )?.let { return }
         }
         // On the first load, with no ids left to request, the shimmer is stopped and the no-data

@@ -129,9 +129,9 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
     private fun initView() {
         this.setupLoadingShimmer(
             lifecycleOwner = this,
-            shimmerLoading = mViewModel.shimmerLoading,
-            shimmerLayout = sflNews,
-            listView = mutableListOf(rvNews)
+            dialogEvent = mViewModel.shimmerLoading,
+            shimmerFrameLayout = sflNews,
+            viewsNeedGone = mutableListOf(rvNews)
         )
         swipeRefreshLayout.setColorSchemeResources(
             R.color.colorPrimary,
@@ -206,7 +206,7 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
             SessionManagerUser.getInstance().newAuthCookyUserTokenType
         mViewModel?.fetchData(
             loadingType = loadingType,
-            token = type,
+            tokenType = type,
             context = requireContext()
         )
     }
@@ -214,16 +214,12 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
     private fun createRecyclerViewController(): EndlessRecyclerViewScrollListener {
 
         val config = RenderConfig(
-            isHorizontal = RecyclerViewType.LIST,
+            recyclerViewType = RecyclerViewType.LIST,
             layoutManager = LinearLayoutManager(requireContext()),
-            spanSizeLookup = null,
-            itemDecoration = mController.getDefaultItemDecorWithDivider(),
-            onItemTouchListener = null,
-            helper = null,
-            snapHelperType = null
+            itemDecoration = mController.getDefaultItemDecorWithDivider()
         )
         val newsCallBack = object : NewsCallBack {
-            override fun onItemClick(position: Int, itemNewsAdapterView: ItemNewsAdapterView?) {
+            override fun onItemClick(position: Int, itemNewsAdapterView: ItemNewsAdapterView) {
                 Utils.log("NewsFragment-newsCallBack-action deep link-itemNewsAdapterView: ${itemNewsAdapterView?.data}")
                 itemNewsAdapterView?.data?.let { data ->
                     if (data.url.isNullOrEmpty()) {
@@ -276,17 +272,17 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
         mController.setLayoutManager(mController.createLinearLayoutManager())
         return mController.createListScrollListener(
             onScrollCallBack()
-        )
+        )!!
     }
 
     private fun initLoadMore(listReviewIds: List<Int>) {
         // The ids are registered with an empty endPoint and sellerId 0. Pages are then requested
         // from getListNewsByIds using these ids.
         mController.initLoadDataWithListIds(
-            typeLoadMore = 10,
-            endPoint = "",
-            sellerId = 0,
-            listReviewIds
+            pageSize = 10,
+            name = "",
+            id = 0,
+            lstIds = listReviewIds
         )
     }
 
@@ -307,7 +303,7 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
             }
 
             override fun onScrolledBasic(dx: Int, dy: Int) {
-                val layoutManager = mController.layoutManager
+                val layoutManager = mController.getLayoutManager()
                 layoutManager?.let {
                     when (it) {
                         is GridLayoutManager -> {
@@ -334,7 +330,7 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
         // Both fallback branches end the same way. If no ids remain, or the view model call
         // returns null, the first load falls back to the no-data view so the shimmer does not
         // hang. Later loads just stop.
-        mController.listIdsToLoadMore.isNotNullOrEmpty()?.let { listNewsByIds ->
+        mController.getListIdsToLoadMore().isNotNullOrEmpty()?.let { listNewsByIds ->
             val type =
                 SessionManagerUser.getInstance().newAuthCookyUserTokenType
             mViewModel?.getListNewsByIds(

@@ -110,7 +110,7 @@ class NotificationSettingsFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun initObservable() {
-        mViewModel.isRefreshing().observe(viewLifecycleOwner, Observer {
+        mViewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
             // Each refresh event is consumed once, so a rotation does not replay an old spinner
             // state.
             it?.getContentIfNotHandled()?.let { shouldRefresh ->
@@ -118,7 +118,7 @@ class NotificationSettingsFragment : BaseFragmentKt(), KoinComponent {
             }
         })
 
-        mViewModel.getNotifySetting().observe(viewLifecycleOwner, Observer {
+        mViewModel.notifySetting.observe(viewLifecycleOwner, Observer {
             // peekContent reads without consuming, so the latest reply is handled again whenever
             // the observer re-attaches.
             it?.peekContent()?.let {

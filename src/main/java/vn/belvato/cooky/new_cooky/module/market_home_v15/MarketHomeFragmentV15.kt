@@ -159,9 +159,8 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
         bottomSheetGridListViewModel.behaviorStateGridList.observe(viewLifecycleOwner, {
             sheetListGridBehavior?.state = it
         })
-        bottomSheetGridListViewModel.isShowScrollToTop().observe(viewLifecycleOwner, {
-            isVisibleIf(
-                mBinding.bottomSheetGridList.btnScrollToTop,
+        bottomSheetGridListViewModel.isShowScrollToTop.observe(viewLifecycleOwner, {
+            mBinding.bottomSheetGridList.btnScrollToTop.isVisibleIf(
                 it
             )
         })
@@ -173,7 +172,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             }
         })
 
-        mViewModel.isRefreshing().observe(viewLifecycleOwner, {
+        mViewModel.isRefreshing.observe(viewLifecycleOwner, {
             // getContentIfNotHandled returns each event only once. This keeps a re-observed value
             // from being applied twice after the view is recreated.
             it?.getContentIfNotHandled()?.let { refreshing ->
@@ -236,7 +235,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             }
         })
 
-        mViewModel.isFinishLoadCategoryProduct().observe(viewLifecycleOwner, {
+        mViewModel.isFinishLoadCategoryProduct.observe(viewLifecycleOwner, {
             if (it.valueOrFalse()) {
                 // Once category loading has finished, the pending loading models are appended and
                 // the load-more footer is removed. The page index then moves forward so the next
@@ -245,10 +244,10 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                 mController.clearLoadMore()
                 mViewModel.categoryProductPageIndex++
 
-                if (mController.pageNumber == 2) {
+                if (mController.getPageNumber() == 2) {
                     // After the second page is added, the scroll-to-top logic gets 3 as its page-2
                     // position.
-                    bottomSheetGridListViewModel.scrollPositionOfPage2 = 3
+                    bottomSheetGridListViewModel.setScrollPositionOfPage2(3)
                 }
             }
         })
@@ -267,15 +266,10 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             listColumn.add(0)
             val renderConfig = RenderConfig(
                 recyclerViewType = RecyclerViewType.LIST,
-                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
-                spanCountLandScape = null,
-                spanCountLandScapeTablet = null,
-                spanCountPortrait = null,
-                spanCountPortraitTablet = null,
-                columnCount = null
+                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             )
             val categoryProductCallBack = object : CategoryProductClickCallBack {
-                override fun onItemClick(position: Int, item: CategoryProductModel?) {
+                override fun onItemClick(position: Int, item: CategoryProductModel) {
                     startActivity(
                         Intent(
                             requireContext(),
@@ -286,7 +280,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                         })
                 }
 
-                override fun onProductClick(productModel: ProductModel?) {
+                override fun onProductClick(productModel: ProductModel) {
                     // The product is posted as a sticky event before the activity starts. This
                     // lets the detail screen pick it up after it subscribes. The id extra is also
                     // set, even when the model is null.
@@ -300,7 +294,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                         })
                 }
 
-                override fun onSeeMoreClick(item: CategoryProductModel?) {
+                override fun onSeeMoreClick(item: CategoryProductModel) {
                     startActivity(
                         Intent(requireContext(), SearchProductActivity::class.java).apply {
                             putExtra("categoryId", item?.id)
@@ -308,12 +302,12 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                         })
                 }
 
-                override fun onBannerClick(bannerModel: BannerModel?) {
+                override fun onBannerClick(bannerModel: BannerModel) {
                     val activity = requireActivity()
                     bannerModel?.let {
                         // The banner is marked as clicked before the action is handed off. With a
                         // null banner, that step is skipped and null is passed on.
-                        it.setBannerClicked(true)
+                        it.isBannerClicked = true
                     }
                     actionAppUtils.decodeUrlOrHandleOldActions(
                         activity,
@@ -321,7 +315,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                     )
                 }
 
-                override fun onAddToCartClick(product: ProductModel?) {
+                override fun onAddToCartClick(product: ProductModel) {
                     Utils.log("----------->>>>> MarketHomeFragmentV15-onAddToCartClick")
                     productOptionsUtils.getProductOptions(
                         requireActivity(),
@@ -336,7 +330,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                 }
 
                 override fun onTabKindItemClick(
-                    categoryProductModel: CategoryProductModel?,
+                    categoryProductModel: CategoryProductModel,
                     categoryPosition: Int,
                     tabPosition: Int
                 ) {
@@ -353,7 +347,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             }
 
             val featureCollectionCallBack = object : FeatureCollectionClickCallBack {
-                override fun onItemClick(position: Int, item: CollectionModel?) {
+                override fun onItemClick(position: Int, item: CollectionModel) {
 
                 }
 
@@ -367,7 +361,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                     })
                 }
 
-                override fun onAddToCartClick(product: ProductModel?) {
+                override fun onAddToCartClick(product: ProductModel) {
                     productOptionsUtils.getProductOptions(
                         requireActivity(),
                         requireActivity().supportFragmentManager,
@@ -386,10 +380,10 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                     })
                 }
 
-                override fun onBannerClick(bannerModel: BannerModel?) {
+                override fun onBannerClick(bannerModel: BannerModel) {
                     val activity = requireActivity()
                     bannerModel?.let {
-                        it.setBannerClicked(true)
+                        it.isBannerClicked = true
                     }
                     actionAppUtils.decodeUrlOrHandleOldActions(
                         activity,
@@ -400,7 +394,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             }
 
             val productClickCallBack = object : ProductClickCallBack {
-                override fun onItemClick(position: Int, product: ProductModel?) {
+                override fun onItemClick(position: Int, product: ProductModel) {
                     product?.let {
                         // This only runs for a non-null product. The sticky post comes before
                         // startActivity, the same order used in the other product callbacks.
@@ -412,7 +406,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
 
                 }
 
-                override fun onAddToCartClick(product: ProductModel?) {
+                override fun onAddToCartClick(product: ProductModel) {
                     Utils.log("----------->>>>> MarketHomeFragmentV15-onAddToCartClick 4")
                     product?.let {
                         // Xử lý khi Add To Cart
@@ -439,10 +433,10 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
 
                 }
 
-                override fun onBannerClick(bannerModel: BannerModel?) {
+                override fun onBannerClick(bannerModel: BannerModel) {
                     val activity = requireActivity()
                     bannerModel?.let {
-                        it.setBannerClicked(true)
+                        it.isBannerClicked = true
                     }
                     actionAppUtils.decodeUrlOrHandleOldActions(
                         activity,
@@ -457,64 +451,64 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             mController.init(requireView().findViewById<RecyclerView>(R.id.rvMarketHome), listColumn, renderConfig)
             mController.registerType(
                 clazz = ListBannerModel::class.java,
-                viewHolder = BannerHeaderViewHolder(
+                itemViewHolder = BannerHeaderViewHolder(
                     callBack,
                     swipeRefreshLayout = requireView().findViewById(R.id.swipeRefreshLayout)
                 ),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_BANNER_HEADER
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_BANNER_HEADER
             )
 
             mController.registerType(
                 clazz = ListCategoryProductModel::class.java,
-                viewHolder = ListCategoryProductViewHolder(categoryProductCallBack),
+                itemViewHolder = ListCategoryProductViewHolder(categoryProductCallBack),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             mController.registerType(
                 clazz = ListCollectionModel::class.java,
-                viewHolder = FeatureCollectionViewHolder(featureCollectionCallBack),
+                itemViewHolder = FeatureCollectionViewHolder(featureCollectionCallBack),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             mController.registerType(
                 clazz = CategoryProductModel::class.java,
-                viewHolder = CategoryProductMarketHomeViewHolder(categoryProductCallBack),
+                itemViewHolder = CategoryProductMarketHomeViewHolder(categoryProductCallBack),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             // Load more
             mController.registerType(
                 clazz = LoadMoreItem::class.java,
-                viewHolder = LoadMoreViewHolder(),
+                itemViewHolder = LoadMoreViewHolder(),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_LOAD_MORE
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_LOAD_MORE
             )
             // No More Item
             mController.registerType(
                 clazz = NoMoreItem::class.java,
-                viewHolder = NoMoreItemViewHolder(),
+                itemViewHolder = NoMoreItemViewHolder(),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_NO_MORE_ITEM
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NO_MORE_ITEM
             )
             // No Data
             mController.registerType(
                 clazz = NoDataModel::class.java,
-                viewHolder = NoDataViewHolder(),
+                itemViewHolder = NoDataViewHolder(),
                 recyclerViewType = RecyclerViewType.LIST,
-                viewTypeDefine = ItemRecyclerViewType.VIEW_TYPE_NO_DATA
+                itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NO_DATA
             )
             requireView().findViewById<RecyclerView>(R.id.rvMarketHome).adapter = mController.adapter
-            mController.layoutManager = mController.createLinearLayoutManager()
+            mController.setLayoutManager(mController.createLinearLayoutManager())
             mController.createListScrollListener(onScrollCallBack())
 
             // The controller starts with the view model's placeholder list, and that list is then
             // shared back to the view model. Both sides refer to the same item collection, and the
             // fixed POSITION_* slots index into it.
-            mController.setData(mViewModel.listDataForAddToController)
+            mController.setData(mViewModel.getListDataForAddToController())
             // The view model gets the controller's item list here, so it can find rows such as a
             // category by index.
-            mViewModel.setListAdapterItems(mController.items)
+            mViewModel.listAdapterItems = mController.getItems()
         }
     }
 
@@ -528,7 +522,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                 // This stops overlapping requests. When no ids remain, the footer is replaced by a
                 // no-more marker, but only if at least one page has already loaded.
                 if (mViewModel.checkIsCanLoadMoreListItemIds()) {
-                    if (mViewModel.isFinishLoadCategoryProduct().value.valueOrFalse()) {
+                    if (mViewModel.isFinishLoadCategoryProduct.value.valueOrFalse()) {
                         mController.showLoadMore()
                         mViewModel.loadMoreListProductForCategory()
                     }
@@ -541,8 +535,8 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             }
 
             override fun onScrolledBasic(dx: Int, dy: Int) {
-                bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(mController.scrollPosition)
-                when (val layoutManager = mController.layoutManager) {
+                bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(mController.getScrollPosition())
+                when (val layoutManager = mController.getLayoutManager()) {
                     is GridLayoutManager -> {
                         // Pull-to-refresh is enabled only while the first item is fully visible.
                         // Otherwise, swiping down in the middle of the list would start a refresh.
@@ -599,8 +593,8 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
     private fun getProductBannerSuccess(res: BaseListResponse<BannerModel>) {
         Utils.log("MarketHomeFragmentV15-getProductBannerSuccess: ${res.data?.size}")
         res.data?.let { listBanner ->
-            if (mController.items.getOrNull(POSITION_FEATURE_COLLECTION) is ListCollectionModel?) {
-                (mController.items.getOrNull(POSITION_FEATURE_COLLECTION) as ListCollectionModel?)?.listCollection?.let {
+            if (mController.getItems().getOrNull(POSITION_FEATURE_COLLECTION) is ListCollectionModel?) {
+                (mController.getItems().getOrNull(POSITION_FEATURE_COLLECTION) as ListCollectionModel?)?.listCollection?.also {
                     // A CollectionModel list can be empty, hold a single entry, or hold two or
                     // more entries. When it is empty, the product banners become a new entry. When
                     // it has one entry, the banners go on entry 0. When it has two or more, they
@@ -608,15 +602,15 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                     // notifyItemChanged. The item that is added to an empty list is not redrawn
                     // until something else refreshes that row.
                     if (it.size == 0) {
-                        it.add(CollectionModel(listBannerModel = listBanner))
+                        (it as? MutableList<CollectionModel>)?.add(CollectionModel(listBannerModel = listBanner))
                     } else if (it.size == 1) {
                         it.getOrNull(0)?.let {
-                            it.setListBannerModel(listBanner)
+                            it.listBannerModel = listBanner
                             mController.notifyItemChanged(POSITION_FEATURE_COLLECTION)
                         }
                     } else if (it.size >= 2) {
                         it.getOrNull(1)?.let {
-                            it.setListBannerModel(listBanner)
+                            it.listBannerModel = listBanner
                             mController.notifyItemChanged(POSITION_FEATURE_COLLECTION)
                         }
                     }

@@ -173,11 +173,11 @@ class ListPaymentMethodFragment : BaseFragmentKt(), KoinComponent {
             @Suppress("UNCHECKED_CAST")
             mController.registerType(
                 PaymentMethodModel::class.java,
-                viewHolder as ItemViewHolder<PaymentMethodModel>,
+                viewHolder as ItemViewHolder<PaymentMethodModel, *>,
                 RecyclerViewType.LIST,
                 ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
-            mBinding.rvPayment.adapter =  (mController.getAdapter() )
+            mBinding.rvPayment.adapter =  (mController.adapter )
             mController.setLayoutManager(mController.createLinearLayoutManager())
             mController.createListScrollListener(onScrollCallBack())
         }

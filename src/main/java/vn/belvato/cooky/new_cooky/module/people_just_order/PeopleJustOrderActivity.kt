@@ -137,11 +137,11 @@ class PeopleJustOrderActivity : BaseActivityKt() {
                 //Set Bottom Sheet(List Grid Layout) Behavior State
                 sheetListGridBehavior?.state = it
             })
-        bottomSheetGridListViewModel.isShowScrollToTop()
+        bottomSheetGridListViewModel.isShowScrollToTop
             .observe(this, Observer {
                 bottomSheetListGrid.findViewById<ImageView>(R.id.btnScrollToTop).isVisibleIf(it)
             })
-        bottomSheetGridListViewModel.isEnableBottomSheetGridList()
+        bottomSheetGridListViewModel.isEnableBottomSheetGridList
             .observe(this, Observer {
                 Utils.log("----------------------bottomSheetGridListViewModel.isEnableBottomSheetGridList: $it")
                 // Turns the grid/list, scroll-to-top and other sheet controls on or off together.
@@ -149,7 +149,7 @@ class PeopleJustOrderActivity : BaseActivityKt() {
             })
 
         //ViewModel
-        mViewModel.getListTab().observe(this, Observer {
+        mViewModel.listTab.observe(this, Observer {
             // Each event is handled once; a null or empty data list falls through to the no-data
             // view instead of building tabs.
             it?.getContentIfNotHandled()?.let {
@@ -158,7 +158,7 @@ class PeopleJustOrderActivity : BaseActivityKt() {
                 } ?: hideShimmerAndShowData(true)
             }
         })
-        mViewModel.getFetchDataFinish().observe(this, Observer {
+        mViewModel.fetchDataFinish.observe(this, Observer {
             enableViewsAfterFetchData(it.valueOrFalse)
         })
     }
@@ -229,7 +229,7 @@ class PeopleJustOrderActivity : BaseActivityKt() {
         lstTabFragment.forEach { fragment ->
             when (fragment) {
                 is PeopleJustOrderFragment2 -> {
-                    fragment.viewType = resultViewType
+                    fragment.setViewType(resultViewType)
                     //Check visible and set layout view type
                     checkVisibleAndSetViewType(fragment)
                 }
@@ -286,15 +286,15 @@ class PeopleJustOrderActivity : BaseActivityKt() {
                 lstTabFragment.add(frg)
             } else {
                 val frg = SearchResultSubCategoryFragment.newInstance(
-                    filterType = null,
-                    sort = null,
-                    filterAttributes = null,
-                    startPriceRange = null,
-                    endPriceRange = null,
-                    isHideShimmerLoading = true,
-                    sortType = model.sortType.valueOrZero,
-                    isLoadRelateProducts = false,
-                    isRefreshProductCooky = false)
+                    categoryId = null,
+                    subCategoryIdFromIntent = null,
+                    categoryName = model.name,
+                    kindModel = null,
+                    collectionId = null,
+                    isOpenInPeopleJustOrder = true,
+                    sortTypeFromIntent = model.sortType.valueOrZero(),
+                    isNeedLoadDefaultTab = false,
+                    isTabNeedLoadData = false)
                 frg.mTag = model.name
                 viewPagerAdapter.addFragment(
                     fragment = frg,
@@ -361,20 +361,20 @@ class PeopleJustOrderActivity : BaseActivityKt() {
 
     //Show View
     private fun showViewData() {
-        findViewById<RelativeLayout>(R.id.rlNoData).gone
-        findViewById<TabLayout>(R.id.tabLayout).visible
-        findViewById<NonSwipeableViewPager>(R.id.vpContent).visible
+        findViewById<RelativeLayout>(R.id.rlNoData).gone()
+        findViewById<TabLayout>(R.id.tabLayout).visible()
+        findViewById<NonSwipeableViewPager>(R.id.vpContent).visible()
     }
 
     private fun showViewNoData() {
-        findViewById<RelativeLayout>(R.id.rlNoData).visible
-        findViewById<TabLayout>(R.id.tabLayout).gone
-        findViewById<NonSwipeableViewPager>(R.id.vpContent).gone
+        findViewById<RelativeLayout>(R.id.rlNoData).visible()
+        findViewById<TabLayout>(R.id.tabLayout).gone()
+        findViewById<NonSwipeableViewPager>(R.id.vpContent).gone()
     }
 
     private fun hideView() {
-        findViewById<TabLayout>(R.id.tabLayout).gone
-        findViewById<NonSwipeableViewPager>(R.id.vpContent).gone
+        findViewById<TabLayout>(R.id.tabLayout).gone()
+        findViewById<NonSwipeableViewPager>(R.id.vpContent).gone()
     }
 
     private fun hideShimmerAndShowData(isNoData: Boolean) {
@@ -387,11 +387,11 @@ class PeopleJustOrderActivity : BaseActivityKt() {
 
     private fun checkViewTypeAndShowShimmer() {
         if (RecyclerViewType.isGridView(viewType)) {
-            mBinding.shimmerProductList.root.gone
-            mBinding.shimmerProductGrid.root.visible
+            mBinding.shimmerProductList.root.gone()
+            mBinding.shimmerProductGrid.root.visible()
         } else {
-            mBinding.shimmerProductList.root.visible
-            mBinding.shimmerProductGrid.root.gone
+            mBinding.shimmerProductList.root.visible()
+            mBinding.shimmerProductGrid.root.gone()
         }
     }
 

@@ -140,8 +140,8 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
             // cleared and reloaded from the default product id.
             Handler().postDelayed({
                 mBinding.mViewModel?.let {
-                    it.canLoadMore = true
-                    it.lastProductIdToLoadMore = it.getDefaultProductId()
+                    it.isCanLoadMore = true
+                    it.lastProductIdToLoadMore = it.defaultProductId
                 }
                 fetchData(LoadingType.REFRESH)
             }, 250)
@@ -200,10 +200,10 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
         val recyclerViewType = viewType
         productController.setRecyclerViewType(recyclerViewType)
         if (RecyclerViewType.isGridView(recyclerViewType)) {
-            productController.layoutManager = productController.createGridLayoutManager()
+            productController.setLayoutManager(productController.createGridLayoutManager())
             productController.createGridScrollListener(onScrollCallBack())
         } else {
-            productController.layoutManager = productController.createLinearLayoutManager()
+            productController.setLayoutManager(productController.createLinearLayoutManager())
             productController.createListScrollListener(onScrollCallBack())
         }
         isNeedSetViewTypeLayout = false
@@ -233,14 +233,14 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
             productController.registerType(
                 ListBannerModel::class.java,
                 BannerViewHolder(object : ClickCallBack {
-                    override fun onBannerClick(bannerModel: BannerModel?) {
+                    override fun onBannerClick(bannerModel: BannerModel) {
                         actionAppUtils.decodeUrlOrHandleOldActions(
-                            requireActivity(), bannerModel?.apply { setBannerClicked(true) }
+                            requireActivity(), bannerModel?.apply { isBannerClicked = true }
                         )
                     }
 
                     override fun onItemClick(
-                        item: BaseMultiViewTypeModel?,
+                        item: BaseMultiViewTypeModel,
                         position: Int,
                         subPosition: Int
                     ) {
@@ -248,7 +248,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
                     }
 
                     override fun onLikeClick(
-                        item: BaseMultiViewTypeModel?,
+                        item: BaseMultiViewTypeModel,
                         position: Int,
                         subPosition: Int
                     ) {
@@ -262,7 +262,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
             productController.registerType(
                 ProductModel::class.java,
                 ProductListViewHolder(object : ProductClickCallBack {
-                    override fun onItemClick(position: Int, product: ProductModel?) {
+                    override fun onItemClick(position: Int, product: ProductModel) {
                         product?.let {
                             // The product is posted as a sticky event so the detail screen can
                             // read it after it starts, in addition to the id passed in the intent.
@@ -277,7 +277,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
                         }
                     }
 
-                    override fun onAddToCartClick(product: ProductModel?) {
+                    override fun onAddToCartClick(product: ProductModel) {
 
                         Utils.log("----------->>>>> PeopleJustOrderFragment-onAddToCartClick 2")
 
@@ -301,7 +301,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
             productController.registerType(
                 ProductModel::class.java,
                 ProductGridViewHolder(object : ProductClickCallBack {
-                    override fun onItemClick(position: Int, product: ProductModel?) {
+                    override fun onItemClick(position: Int, product: ProductModel) {
                         product?.let {
                             EventBus.getDefault().postSticky(it)
                             startActivity(
@@ -315,7 +315,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
                         }
                     }
 
-                    override fun onAddToCartClick(product: ProductModel?) {
+                    override fun onAddToCartClick(product: ProductModel) {
 
                         Utils.log("----------->>>>> PeopleJustOrderFragment-onAddToCartClick 2")
 
@@ -375,10 +375,10 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
             }
 
             override fun onScrolledBasic(dx: Int, dy: Int) {
-                bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(productController.scrollPosition)
+                bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(productController.getScrollPosition())
             }
 
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     // The grid/list bottom sheet may expand only while the list is at rest and is
                     // hidden while the user drags.
@@ -415,8 +415,8 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
         Handler().postDelayed({
             if (isVisibleToUser()) {
                 mViewModel.let {
-                    it.canLoadMore = true
-                    it.lastProductIdToLoadMore = it.getDefaultProductId()
+                    it.isCanLoadMore = true
+                    it.lastProductIdToLoadMore = it.defaultProductId
                 }
                 fetchData(loadingType)
             }
@@ -462,11 +462,11 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
                     /**
                      * add Check add scroll
                      */
-                    if (productController.pageNumber > 1) {
+                    if (productController.getPageNumber() > 1) {
                         bottomSheetGridListViewModel.setIsShowScrollToTop(true)
                     }
-                    if (productController.pageNumber == 2) {
-                        bottomSheetGridListViewModel.setScrollPositionOfPage2(productController.scrollPosition)
+                    if (productController.getPageNumber() == 2) {
+                        bottomSheetGridListViewModel.setScrollPositionOfPage2(productController.getScrollPosition())
                     }
 
                     //Scroll to top

@@ -155,7 +155,6 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
         mBinding.mViewModel?.shimmerLoading?.let {
             setupLoadingShimmer(
                 this,
-                this,
                 it,
                 mBinding.layoutShimmer,
                 mutableListOf(
@@ -254,12 +253,12 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
 
         mController.setRecyclerViewType(viewType)
         if (RecyclerViewType.isGridView(viewType)) {
-            mController.layoutManager = mController.createGridLayoutManager()
+            mController.setLayoutManager(mController.createGridLayoutManager())
             // Grid and list each need their own scroll listener because the load-more trigger
             // depends on the layout manager type.
             mController.createGridScrollListener(onScrollCallBack())
         } else {
-            mController.layoutManager = mController.createLinearLayoutManager()
+            mController.setLayoutManager(mController.createLinearLayoutManager())
             mController.createListScrollListener(onScrollCallBack())
         }
 
@@ -287,7 +286,7 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
 
 
             val itemClickCallBack = object : ProductClickCallBack {
-                override fun onItemClick(position: Int, item: ProductModel?) {
+                override fun onItemClick(position: Int, item: ProductModel) {
                     item?.let {
                         // The product is posted as a sticky event so the detail screen can read it
                         // after it starts; the id is also passed in the intent.
@@ -298,41 +297,41 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
                     }
                 }
 
-                override fun onAddToCartClick(item: ProductModel?) {
+                override fun onAddToCartClick(item: ProductModel) {
                     Utils.log("----------->>>>> PeopleJustOrderFragment-onAddToCartClick 2")
                     item?.let {
                         productOptionsUtils.getProductOptions(
                             requireActivity(),
                             requireActivity().supportFragmentManager,
                             item,
-                            ocopPointId = null,
-                            isCombo = false,
-                            cookyComboId = "",
-                            data = null,
-                            listProductCombo = arrayListOf(),
+                            null,
+                            false,
+                            "",
+                            null,
+                            arrayListOf(),
                         )
                     }
                 }
             }
 
             val clickCallBack = object : ClickCallBack {
-                override fun onBannerClick(item: BannerModel?) {
+                override fun onBannerClick(item: BannerModel) {
                     // The banner is marked as clicked before the action runs, and a null banner is
                     // passed through as null.
                     actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(), item?.apply {
-                        setBannerClicked(true)
+                        isBannerClicked = true
                     })
                 }
 
                 override fun onItemClick(
-                    item: BaseMultiViewTypeModel?,
+                    item: BaseMultiViewTypeModel,
                     position: Int,
                     itemPosition: Int,
                 ) {
                 }
 
                 override fun onLikeClick(
-                    item: BaseMultiViewTypeModel?,
+                    item: BaseMultiViewTypeModel,
                     position: Int,
                     favoriteId: Int,
                 ) {
@@ -416,7 +415,7 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
             }
 
             override fun onScrolledBasic(dx: Int, dy: Int) {
-                bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(mController.scrollPosition)
+                bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(mController.getScrollPosition())
             }
         }
     }
@@ -440,10 +439,10 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
         // fragment never fetches, so the shimmer stays up.
         Handler().postDelayed({
             if (isVisibleToUser(this@PeopleJustOrderFragment2)) {
-                mViewModel.setCanLoadMore(true)
+                mViewModel.isCanLoadMore = true
                 // Resets load-more state to the default product id so a new fetch starts from the
                 // beginning.
-                mViewModel.setLastProductIdToLoadMore(mViewModel.defaultProductId)
+                mViewModel.lastProductIdToLoadMore = mViewModel.defaultProductId
 
                 fetchData(loadingType)
             }
@@ -478,19 +477,19 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
 
     private fun showViewData() {
         peopleJustOrderActivityViewModel.setFetchDataFinish(true)
-        gone(requireView().findViewById<RelativeLayout>(R.id.rlNoData))
-        visible(requireView().findViewById<RecyclerView>(R.id.rvProduct))
+        requireView().findViewById<RelativeLayout>(R.id.rlNoData).gone()
+        requireView().findViewById<RecyclerView>(R.id.rvProduct).visible()
     }
 
     private fun showViewNoData() {
         peopleJustOrderActivityViewModel.setFetchDataFinish(true)
-        visible(requireView().findViewById<RelativeLayout>(R.id.rlNoData))
-        gone(requireView().findViewById<RecyclerView>(R.id.rvProduct))
+        requireView().findViewById<RelativeLayout>(R.id.rlNoData).visible()
+        requireView().findViewById<RecyclerView>(R.id.rvProduct).gone()
     }
 
     private fun hideView() {
-        gone(requireView().findViewById<RelativeLayout>(R.id.rlNoData))
-        gone(requireView().findViewById<RecyclerView>(R.id.rvProduct))
+        requireView().findViewById<RelativeLayout>(R.id.rlNoData).gone()
+        requireView().findViewById<RecyclerView>(R.id.rvProduct).gone()
     }
 
     private var firstLoad = false
@@ -515,11 +514,11 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
         var gridListViewType = SessionManagerUser.getInstance().gridListViewType
 
         if (RecyclerViewType.isGridView(gridListViewType)) {
-            gone(mBinding.shimmerProductList.root)
-            visible(mBinding.shimmerProductGrid.root)
+            mBinding.shimmerProductList.root.gone()
+            mBinding.shimmerProductGrid.root.visible()
         } else {
-            visible(mBinding.shimmerProductList.root)
-            gone(mBinding.shimmerProductGrid.root)
+            mBinding.shimmerProductList.root.visible()
+            mBinding.shimmerProductGrid.root.gone()
         }
     }
 
@@ -533,7 +532,7 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
 
         // No request is made when no ids remain. If that happens on the first load, the no-data
         // view is shown instead of leaving the shimmer.
-        isNotNullOrEmpty(mController.listIdsToLoadMore)?.let { listIds ->
+        isNotNullOrEmpty(mController.getListIdsToLoadMore())?.let { listIds ->
             mViewModel.getListPeopleJustOrder(listIds)?.let {
                 canLoadMore = true
             }
@@ -593,7 +592,7 @@ class PeopleJustOrderFragment2 : BaseFragmentKt(), KoinComponent {
             } else if (!records.isNullOrEmpty()) {
                 showViewData()
                 // The last record's id becomes the cursor for the next request.
-                mViewModel.setLastProductIdToLoadMore(records.last().id)
+                mViewModel.lastProductIdToLoadMore = records.last().id
 
                 mController.setData(records)
                 mController.loadDataWithListIdsSuccess(records)

@@ -90,7 +90,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
         arguments?.let {
             // A missing key falls back to kind id 2.
             val kindId = it.getInt("key_action_product_detail", 2)
-            mViewModel.setKindIdSelected(kindId)
+            mViewModel.kindIdSelected = kindId
         }
     }
 
@@ -143,8 +143,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
     private fun initView() {
         setupLoadingShimmer(
             this,
-            this,
-            mViewModel.getShimmerLoading(),
+            mViewModel.shimmerLoading,
             requireView().findViewById(R.id.layoutShimmer),
             mutableListOf(requireView().findViewById(R.id.rvProductTypeDetail))
         )
@@ -311,7 +310,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
             createAdapter(false)
         }
 
-        mAdapter?.setRecyclerViewType(viewType)
+        mAdapter?.recyclerViewType = viewType
         mBinding.rvProductTypeDetail.adapter = mAdapter
         mBinding.rvProductTypeDetail.scrollToPosition(position)
         isNeedSetViewTypeLayout = false
@@ -450,7 +449,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
 
                 // The tab whose tag matches the preselected kind becomes the current tab; a kind
                 // id with no match leaves no tab selected and nothing loaded from here.
-                if (listKind[i].id == mViewModel.getKindIdSelected()) {
+                if (listKind[i].id == mViewModel.kindIdSelected) {
                     val tab =
                         requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)
                     if (tab != null) {
@@ -519,10 +518,10 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
         // as a load-more.
         isLoadingNewTab = true
         // A tab with no Int tag gives -1, which is what gets sent as the kind id.
-        mViewModel.setKindIdSelected(getTagOfTab(tabSelected))
+        mViewModel.kindIdSelected = getTagOfTab(tabSelected)
 
         return mViewModel.getListProductIdRemote(
-            mViewModel.getKindIdSelected(),
+            mViewModel.kindIdSelected,
             bottomSheetGridListViewModel.getSortTypeSelected()!!.sortId,
             loadingType
         )
@@ -542,22 +541,22 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
             mViewModel.listAdapterData.value,
             viewType
         )
-        mAdapter?.setCallback(object : ProductDomainClickCallBack {
-            override fun onAddToCartClick(product: ProductModel?) {
+        mAdapter?.callback = object : ProductDomainClickCallBack {
+            override fun onAddToCartClick(product: ProductModel) {
                 Utils.log("----------->>>>> ProductTypeDetailsFragment-onAddToCartClick 4")
                 productOptionsUtils.getProductOptions(
                     requireActivity(),
                     requireActivity().supportFragmentManager,
                     product,
-                    activeGroupOption = null,
-                    isFromProductCard = false,
-                    timeSale = "",
-                    listenerAddFromProductCard = null,
-                    list = arrayListOf()
+                    null,
+                    false,
+                    "",
+                    null,
+                    arrayListOf()
                 )
             }
 
-            override fun onItemClick(position: Int, product: ProductModel?) {
+            override fun onItemClick(position: Int, product: ProductModel) {
                 // The product is posted as a sticky event so the detail screen can read it once
                 // started; only its id goes in the intent.
                 EventBus.getDefault().postSticky(product)
@@ -566,7 +565,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
                 startActivity(intent)
             }
 
-            override fun onButtonLoadMoreClick(loadMoreItem: LoadMoreItem?) {
+            override fun onButtonLoadMoreClick(loadMoreItem: LoadMoreItem) {
                 val type = loadMoreItem?.let {
                     // The section of the load-more item is its index in the adapter data, and that
                     // entry must be an ItemProductTypeAdapterView, or the cast throws.
@@ -578,7 +577,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
                 intent.putExtra("kindId", getTagOfTab(tabSelected))
                 startActivity(intent)
             }
-        })
+        }
 
         val rvProductTypeDetail = mBinding.rvProductTypeDetail
         rvProductTypeDetail.adapter = mAdapter
@@ -607,11 +606,11 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun createSortBottomSheet() {
-        bottomSheetGridListViewModel.getListSortItem().value?.let { listSortItem ->
+        bottomSheetGridListViewModel.listSortItem.value?.let { listSortItem ->
             val defaultSort =
                 bottomSheetGridListViewModel.getSortTypeModelDefault(
-                    isNewProduct = false,
-                    isProductHot = false
+                    isHasCollectionId = false,
+                    isInitViewModel = false
                 )
             // The marked entry is always the default sort, not the one last saved, so the sheet
             // opens with the default selected.
@@ -637,11 +636,11 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun createCategoryBottomSheet() {
-        mViewModel.getListCategoryItem().value?.let {
+        mViewModel.listCategoryItem.value?.let {
             val categoryBottomSheet =
                 CategoryBottomSheet(it) {
                     it?.let {
-                        it.getId()?.let { categoryId ->
+                        it.id?.let { categoryId ->
                             val adapter = mAdapter
                             if (adapter != null) {
                                 // One is added to the group position returned by the adapter, and

@@ -120,8 +120,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
     private fun initView() {
         setupLoadingShimmer(
             this,
-            this,
-            mViewModel.getShimmerLoading(),
+            mViewModel.shimmerLoading,
             requireView().findViewById(R.id.sflReviews),
             mutableListOf<View>(
                 requireView().findViewById(R.id.rvReviews)
@@ -153,7 +152,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
 
         // Each refresh event is consumed once, so a re-created view does not replay a stale
         // spinner state.
-        mViewModel.isRefreshing().observe(viewLifecycleOwner, Observer {
+        mViewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                     it
@@ -163,7 +162,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
         // Two-stage load: this response only carries review ids; the ids seed paging and the
         // details are fetched afterwards in pages. An empty, null or missing id list ends loading
         // at once and shows the no-data view.
-        mViewModel.getListReviewIds().observe(viewLifecycleOwner, Observer {
+        mViewModel.listReviewIds.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { responseReviews ->
                 responseReviews?.reply?.let { reply ->
                     reply.listReviewIds?.apply {
@@ -203,7 +202,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
             }
         })
 
-        mViewModel.getListReviewDetail().observe(viewLifecycleOwner, Observer {
+        mViewModel.listReviewDetail.observe(viewLifecycleOwner, Observer {
             // peekContent is used rather than getContentIfNotHandled, so the last result is
             // delivered again whenever the observer re-attaches with a new view lifecycle.
             it?.peekContent()?.let { responseReviews ->
@@ -236,11 +235,11 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
         mController.registerType(
             ItemReviewsAdapterView::class.java,
             ReviewsViewHolder(object : ReviewsCallBack {
-                override fun onItemClick(position: Int, item: ItemReviewsAdapterView?) {
+                override fun onItemClick(position: Int, item: ItemReviewsAdapterView) {
 
                 }
 
-                override fun onPhoToRatingItemClick(photoViewerModel: PhotoViewerModel?) {
+                override fun onPhoToRatingItemClick(photoViewerModel: PhotoViewerModel) {
                     photoViewerModel?.let {
                         val photos: MutableList<String> = mutableListOf()
                         // Every url across all nested photo lists is flattened into one list,
@@ -274,7 +273,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
         )
         requireView().findViewById<RecyclerView>(R.id.rvReviews).adapter = mController.adapter
 
-        mController.layoutManager = mController.createLinearLayoutManager()
+        mController.setLayoutManager(mController.createLinearLayoutManager())
         // The returned scroll listener is not used by initView; the controller is expected to
         // attach it to the list itself.
         return mController.createListScrollListener(onScrollCallBack())
@@ -290,7 +289,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
 
             override fun onScrolledBasic(dx: Int, dy: Int) {
                 // Pull-to-refresh is only enabled while the first item is fully visible
-                mController.layoutManager?.let {
+                mController.getLayoutManager()?.let {
                     val topRowVerticalPosition =
                         if (it is GridLayoutManager) {
                             it.findFirstCompletelyVisibleItemPosition()
@@ -328,7 +327,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
         // An empty id window, or a view model call that returns null, means no request was made.
         // On the first load the no-data view must then be shown here, or the shimmer would never
         // be cancelled.
-        mController.listIdsToLoadMore.isNotNullOrEmpty()?.let {
+        mController.getListIdsToLoadMore().isNotNullOrEmpty()?.let {
             mViewModel.getListReviewByIds(it) ?: run {
                 if (firstLoad) {
                     hideShimmerAndShowData(true)
@@ -341,7 +340,7 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
         }
     }
 
-    private fun getListReviewByIdsSuccess(res: List<ReviewDetailModel?>?) {
+    private fun getListReviewByIdsSuccess(res: List<ReviewDetailModel>?) {
         mController.clearLoadMore()
         res?.let {
             // An empty first page shows the no-data view. An empty later page changes nothing
@@ -372,18 +371,18 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun showViewData() {
-        gone(mBinding.llNoData)
-        visible(mBinding.rvReviews)
+        mBinding.llNoData.gone()
+        mBinding.rvReviews.visible()
     }
 
     private fun showViewNoData() {
-        visible(mBinding.llNoData)
-        gone(mBinding.rvReviews)
+        mBinding.llNoData.visible()
+        mBinding.rvReviews.gone()
     }
 
     private fun hideView() {
-        gone(mBinding.llNoData)
-        gone(mBinding.rvReviews)
+        mBinding.llNoData.gone()
+        mBinding.rvReviews.gone()
     }
 
     private fun hideShimmerAndShowData(isNoData: Boolean) {

@@ -91,11 +91,10 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
             requireActivity().onBackPressed()
         }
         setupLoadingShimmer(
-            fragment = this,
-            viewLifecycleOwner = this,
-            shimmerLoading = mBinding.mViewModel!!.shimmerLoading,
+            lifecycleOwner = this,
+            dialogEvent = mBinding.mViewModel!!.shimmerLoading,
             shimmerFrameLayout = mBinding.sflListVoucher,
-            rootContainer = mutableListOf(mBinding.rvVoucher)
+            viewsNeedGone = mutableListOf(mBinding.rvVoucher)
         )
         mBinding.swipeRefreshLayout.setColorSchemeResources(
             R.color.colorPrimary,
@@ -151,12 +150,12 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
         // view holder and scroll listener twice when the view is recreated.
         if (!mController.checkControllerCreated()) {
             val renderConfig = RenderConfig(
-                type = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 layoutManager = LinearLayoutManager(requireContext()),
-                itemRecyclerDecoration = mController.getDefaultItemDecor()
+                itemDecoration = mController.getDefaultItemDecor()
             )
             val callBack = object : VoucherCallBack {
-                override fun onItemClick(voucherModel: VoucherModel?) {
+                override fun onItemClick(voucherModel: VoucherModel) {
                     voucherModel?.let {
                         // The detail destination reads the voucher from this bundle under the
                         // "voucherModel" key, so the key must match on that side.
@@ -168,7 +167,7 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
                     }
                 }
 
-                override fun onRadioButtonSelected(position: Int, voucherModel: VoucherModel?) {
+                override fun onRadioButtonSelected(position: Int, voucherModel: VoucherModel) {
                 }
             }
 
@@ -183,7 +182,7 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
                 // The adapter is attached right after the type is registered so the list can
                 // render VoucherModel rows immediately.
                 mBinding.rvVoucher.adapter = it.adapter
-                it.layoutManager = it.createLinearLayoutManager()
+                it.setLayoutManager(it.createLinearLayoutManager())
                 it.createListScrollListener(onScrollCallBack())
             }
         }
@@ -192,7 +191,7 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
     private fun onScrollCallBack() = object : OnScrollCallBack {
         override fun onScrolledBasic(dx: Int, dy: Int) {
             // Pull-to-refresh is only allowed while the first item is fully visible
-            mController.layoutManager?.let {
+            mController.getLayoutManager()?.let {
                 // GridLayoutManager extends LinearLayoutManager, so this check must come first.
                 // Both branches apply the same rule.
                 if (it is GridLayoutManager) {
@@ -210,7 +209,7 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
         override fun onLoadMore() {
         }
 
-        override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         }
     }
 
@@ -230,8 +229,8 @@ class ListVoucherFragment : BaseFragmentKt(), KoinComponent {
                         // Each voucher's display state is reset before setData. expireInMinutes is
                         // recomputed from validTo on every load, so a refresh brings the countdown
                         // up to date.
-                        it.canApply = true
-                        it.selected = false
+                        it.isCanApply = true
+                        it.isSelected = false
                         it.expireInMinutes = DateTimeHelper.getMinutesFromCurrentToDate(it.validTo)
                     }
                     setData(list)

@@ -31,12 +31,19 @@ public class LastestReviewModel {
     }
 
     /**
-     * Author of the review; only the avatar sizes are read.
+     * Author of the review; its name and avatar sizes are read.
      */
     @Root(name = "Owner", strict = false)
     public static class OwnerModel {
+        @Element(name = "Name", required = false)
+        private String name;
+
         @ElementList(inline = true, required = false)
         private List<PhotoModel> photos;
+
+        public String getName() {
+            return name;
+        }
 
         public List<PhotoModel> getPhotos() {
             return photos;

@@ -117,6 +117,8 @@ public class CookChallengeActivity extends BaseActivityDispatchTouch implements 
     ImageView ivInterested;
     @BindView(R.id.activity_recook_challenge_tv_interested)
     TextView tvInterested;
+    @BindView(R.id.activity_recook_challenge_v_overlay)
+    View vOverlay;
     @BindView(R.id.layout_bottom_recook_upload_tv_turns)
     TextView tvBottomTurns;
     @BindView(R.id.layout_bottom_recook_upload_nsv_bottom_upload)

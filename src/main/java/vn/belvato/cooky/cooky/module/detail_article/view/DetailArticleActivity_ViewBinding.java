@@ -58,8 +58,7 @@ public class DetailArticleActivity_ViewBinding implements Unbinder {
     // updating this line.
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_ref_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.ivMore = Utils.findRequiredViewAsType(source, R.id.ivMore, "field 'ivMore'", ImageView.class);
-    // The banner field is bound to the sliderBanner id.
-    target.banner = Utils.findRequiredViewAsType(source, R.id.sliderBanner, "field 'banner'", ImageSliderBannerWithDotsRatio.class);
+    target.slVDetailArticle = Utils.findRequiredViewAsType(source, R.id.slVDetailArticle, "field 'slVDetailArticle'", ImageSliderBannerWithDotsRatio.class);
     target.nsvDetailArticle = Utils.findRequiredViewAsType(source, R.id.nsvDetailArticle, "field 'nsvDetailArticle'", NestedScrollView.class);
   }
 
@@ -92,7 +91,7 @@ public class DetailArticleActivity_ViewBinding implements Unbinder {
     target.tvContentNotification = null;
     target.swipeRefreshLayout = null;
     target.ivMore = null;
-    target.banner = null;
+    target.slVDetailArticle = null;
     target.nsvDetailArticle = null;
   }
 }

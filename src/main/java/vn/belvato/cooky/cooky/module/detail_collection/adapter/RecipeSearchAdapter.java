@@ -20,6 +20,7 @@ import vn.belvato.cooky.cooky.data.models.RecipeModel;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
 import vn.belvato.cooky.cooky.util.components.TimeHelper;
 import vn.belvato.cooky.utility.Utility;
+import vn.belvato.cooky.utility.ImgSize;
 import vn.belvato.localization.Localization;
 
 /**
@@ -82,7 +83,7 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeSearchAdapte
 
             // Asks for a square image about one fifth of the screen width, for example 72 for a
             // width of 360.
-            String urlThumbFood22 = Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 5f);
+            ImgSize urlThumbFood22 = Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 5f);
             String photoUrl = ImageLoader.getInstance().getBestURLForSize(item.getPhoto().getImg(), urlThumbFood22);
 
             ImageLoader.getInstance().loadImageOther(activity, photoUrl, holder.rivRecipe);

@@ -51,8 +51,7 @@ public class SubCommentCommunityAdapter extends RecyclerView.Adapter<SubCommentC
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         // Every reply needs a user and a photo model, because the chain below has no null checks.
         CommentObjectModel model = listData.get(position);
-        String ava = model.getUser().getPhotoModel().getImg();
-        String avaSmall = ImageLoader.getInstance().getBestURLForSize(ava,
+        String avaSmall = ImageLoader.getInstance().getBestURLForSize(model.getUser().getPhotoModel().getImg(),
                 Utility.getViewSizeFromDpSize(50.0F, 50.0F));
 
         ImageLoader.getInstance().loadImageAvatar(activity, avaSmall, holder.civUser);

@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.models.CommentObjectModel;
 import vn.belvato.cooky.cooky.data.models.CookedRecipeModel;
+import vn.belvato.cooky.cooky.data.models.PhotoModel;
 import vn.belvato.cooky.cooky.data.models.UserModel;
 import vn.belvato.cooky.cooky.data.models.eventbus.ImageViewerModel;
 import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
@@ -889,7 +890,7 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                 } else if (cookedRecipeModel.getPhotos().getImg().size() > 4) {
                     rvStepImage.setVisibility(View.VISIBLE);
                     clStepImage.setVisibility(View.GONE);
-                    List<String> stringList = new ArrayList<>();
+                    List<PhotoModel> stringList = new ArrayList<>();
                     stringList.add(cookedRecipeModel.getPhotos().getImg().get(0));
                     stringList.add(cookedRecipeModel.getPhotos().getImg().get(1));
                     stringList.add(cookedRecipeModel.getPhotos().getImg().get(2));

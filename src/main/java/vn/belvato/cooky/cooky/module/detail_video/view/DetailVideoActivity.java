@@ -730,6 +730,11 @@ public class DetailVideoActivity extends YouTubeBaseActivity implements View.OnC
     }
 
     @Override
+    public void noData() {
+
+    }
+
+    @Override
     public void getDetailVideoSuccess(DetailVideoResponse detailVideoResponse) {
         // Path used when only an id was passed: the fetched video becomes the first row.
         videoModel = detailVideoResponse.getVideoModel();

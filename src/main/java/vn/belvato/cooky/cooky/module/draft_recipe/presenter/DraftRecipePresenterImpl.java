@@ -182,8 +182,8 @@ public class DraftRecipePresenterImpl extends BasePresenter<DraftRecipeGeneral.D
         // last argument is not defined here.
         int START = 0;
         int LIMIT = 5;
-        String TYPE = null;
-        String STATUS = null;
+        Integer TYPE = null;
+        Integer STATUS = null;
 
         if (getView().isNetworkConnect()) {
             mApiMethod.getListAvailableChallenge(LIMIT, STATUS, TYPE, START, 1);

@@ -2060,9 +2060,8 @@ public class NewHomeFragment extends BaseFragment implements NewHomeGeneral.NewH
             recipeBrandChannelList.clear();
             recipeBrandChannelList.addAll(brandChannelResponse.getBrandChannelModel().getRecipes().getRecipeModels());
             recipeBrandChannelAdapter.notifyDataSetChanged();
-            String img = brandChannelResponse.getBrandChannelModel().getPhoto().getImg();
             ImgSize size = new ImgSize(30.0f, 30.0f);
-            img = ImageLoader.getInstance().getBestURLForSize(img, size);
+            String img = ImageLoader.getInstance().getBestURLForSize(brandChannelResponse.getBrandChannelModel().getPhoto().getImg(), size);
             ImageLoader.getInstance().loadImageNoCenterCrop(getActivity(), img, ivBrandChannel);
             tvNameBrandChannel.setText(brandChannelResponse.getBrandChannelModel().getPromoName());
         } catch (Exception e) {

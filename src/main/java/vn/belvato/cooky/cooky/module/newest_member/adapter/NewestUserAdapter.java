@@ -85,8 +85,7 @@ public class NewestUserAdapter extends RecyclerView.Adapter<NewestUserAdapter.Re
                 holder.llUser.setVisibility(View.VISIBLE);
                 UserModel model = listData.get(position);
                 if (model.getPhotoModel() != null) {
-                    String photo = model.getPhotoModel().getImg();
-                    String url = ImageLoader.getInstance().getBestURLForSize(photo, Utility.getViewSizeFromDpSize(90, 90));
+                    String url = ImageLoader.getInstance().getBestURLForSize(model.getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(90, 90));
                     ImageLoader.getInstance().loadImageAvatar(activity, url, holder.civUser);
                 } else {
                     ImageLoader.getInstance().loadImageAvatar(activity, "", holder.civUser);

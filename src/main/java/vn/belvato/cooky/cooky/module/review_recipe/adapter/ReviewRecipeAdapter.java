@@ -22,6 +22,7 @@ import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.models.CookedRecipeModel;
+import vn.belvato.cooky.cooky.data.models.PhotoModel;
 import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.module.detail_recipe.adapter.ImageStepAdapter;
 import vn.belvato.cooky.cooky.module.home_discovery.fragment.community.adapter.ImageCommunityAdapter;
@@ -249,7 +250,7 @@ public class ReviewRecipeAdapter extends RecyclerView.Adapter<ReviewRecipeAdapte
                 if (recipeModel.getPhotos().getImg().size() > 3) {
                     holder.iswdStepImage.setVisibility(View.GONE);
                     holder.rvStepImage.setVisibility(View.VISIBLE);
-                    List<String> listImage = new ArrayList<>();
+                    List<PhotoModel> listImage = new ArrayList<>();
                     ImageCommunityAdapter imageCommunityAdapter;
                     // The count is already at least 4 at this point, so only the else branch runs.
                     if (recipeModel.getPhotos().getImg().size() < 4) {

@@ -61,8 +61,7 @@ public class ChooseRecipeAdapter extends RecyclerView.Adapter<ChooseRecipeAdapte
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
         final RecipeModel data = listData.get(position);
         try {
-            String imageRecipe = data.getPhoto().getImg();
-            imageRecipe = ImageLoader.getInstance().getBestURLForSize(imageRecipe, new ImgSize(90.0F, 90.0F));
+            String imageRecipe = ImageLoader.getInstance().getBestURLForSize(data.getPhoto().getImg(), new ImgSize(90.0F, 90.0F));
             ImageLoader.getInstance().loadImageCenterCrop(activity, imageRecipe, holder.rivRecipe);
             holder.tvNameRecipe.setText(data.getName());
             // Either verification flag earns the green check; the else branch removes it again
@@ -92,8 +91,7 @@ public class ChooseRecipeAdapter extends RecyclerView.Adapter<ChooseRecipeAdapte
                     TimeHelper.corvertTimeRecipe(data.getTime().getUnit(),data.getTime().getText()),
                     data.getDifficult().getText()));
             holder.tvNameUser.setText(data.getUser().getName());
-            String imageUser = data.getUser().getPhotoModel().getImg();
-            imageUser = ImageLoader.getInstance().getBestURLForSize(imageUser, new ImgSize(Utility.getPxFromDp(50),Utility.getPxFromDp(50)));
+            String imageUser = ImageLoader.getInstance().getBestURLForSize(data.getUser().getPhotoModel().getImg(), new ImgSize(Utility.getPxFromDp(50),Utility.getPxFromDp(50)));
             ImageLoader.getInstance().loadImageAvatar(activity, imageUser, holder.civUser);
             holder.tvTotalRecipeUser.setText(Localization.Factory.getString(R.string.recipe_by));
             // Repeats the video-icon check above with the same result.

@@ -445,7 +445,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
                 btnSearch.setText(categoryName);
                 btnSearch.setTextColor(getResources().getColor(R.color.dark));
             }
-            categoryAdapter.getNumberFilterItem().onNext(categoryAdapter.getSelectedItems().size());
+            categoryAdapter.numberFilterItem.onNext(categoryAdapter.getSelectedItems().size());
         }
 
         if (packageType > 0) {
@@ -598,7 +598,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
                 // Positions touched since the last apply are recorded so that revertFilter can
                 // undo them when the sheet is closed or cleared.
                 positionChange.add(position);
-                categoryAdapter.getNumberFilterItem().onNext(categoryAdapter.getSelectedItems().size());
+                categoryAdapter.numberFilterItem.onNext(categoryAdapter.getSelectedItems().size());
             }
 
             @Override
@@ -876,10 +876,10 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
                 // means nothing is selected.
                 if (request.getPackageType() != null && request.getPackageType() > 0) {
                     packageTypeAdapter.setSelectedItems(request.getPackageType());
-                    packageTypeAdapter.getNumberFilterItem().onNext(1);
+                    packageTypeAdapter.numberFilterItem.onNext(1);
                 } else {
                     packageTypeAdapter.setSelectedItems(0);
-                    packageTypeAdapter.getNumberFilterItem().onNext(0);
+                    packageTypeAdapter.numberFilterItem.onNext(0);
                 }
                 packageTypeAdapter.notifyDataSetChanged();
                 selectedPackageType = 0;
@@ -893,9 +893,9 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
                     selectedPackageType = 0;
                     packageTypeAdapter.setSelectedItems(0);
                     packageTypeAdapter.notifyDataSetChanged();
-                    packageTypeAdapter.getNumberFilterItem().onNext(0);
+                    packageTypeAdapter.numberFilterItem.onNext(0);
                 } else {
-                    packageTypeAdapter.getNumberFilterItem().onNext(0);
+                    packageTypeAdapter.numberFilterItem.onNext(0);
                     selectedPackageType = 0;
                     packageTypeAdapter.setSelectedItems(0);
                     packageTypeAdapter.notifyDataSetChanged();

@@ -133,18 +133,18 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
         searchProductSubCategoryViewModel =
             ViewModelProvider(requireActivity()).get(SearchProductSubCategoryViewModel::class.java)
         arguments?.let {
-            mViewModel.setCategoryId(it.getInt("categoryId"))
-            mViewModel.setCategoryName(it.getString("categoryName").valueOrEmpty())
-            mViewModel.setKindModel(it.getSerializable("kindModel") as KindModel?)
-            mViewModel.setCollectionId(it.getInt("collectionId"))
-            mViewModel.setSortTypeFromIntent(it.getInt("sortTypeFromIntent"))
+            mViewModel.categoryId = it.getInt("categoryId")
+            mViewModel.categoryName = it.getString("categoryName").valueOrEmpty()
+            mViewModel.kindModel = it.getSerializable("kindModel") as KindModel?
+            mViewModel.collectionId = it.getInt("collectionId")
+            mViewModel.sortTypeFromIntent = it.getInt("sortTypeFromIntent")
             mViewModel.setIsOpenInPeopleJustOrderScreen(it.getBoolean("isOpenInPeopleJustOrder"))
             isNeedLoadDefaultTab = it.getBoolean("isNeedLoadDefaultTab")
             isTabNeedLoadData = it.getBoolean("isTabNeedLoadData")
 
             // peopleJustOrderActivityViewModel is only assigned here. Any use of it must be
             // guarded by isOpenInPeopleJustOrderScreen().
-            if (mViewModel.isOpenInPeopleJustOrderScreen()) {
+            if (mViewModel.isOpenInPeopleJustOrderScreen) {
                 peopleJustOrderActivityViewModel =
                     ViewModelProvider(requireActivity()).get(PeopleJustOrderActivityViewModel::class.java)
             }
@@ -228,14 +228,14 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
 
         // Switching between grid and list replaces both the layout manager and the scroll
         // listener, so load-more keeps working in the new layout.
-        productController.recyclerViewType = viewType
+        productController.setRecyclerViewType(viewType)
         if (RecyclerViewType.isGridView(viewType)) {
-            productController.layoutManager = productController.createGridLayoutManager()
+            productController.setLayoutManager(productController.createGridLayoutManager())
             productController.createGridScrollListener(
                 onScrollCallBack()
             )
         } else {
-            productController.layoutManager = productController.createLinearLayoutManager()
+            productController.setLayoutManager(productController.createLinearLayoutManager())
             productController.createListScrollListener(
                 onScrollCallBack()
             )
@@ -266,7 +266,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
             )
 
             val clickCallBack = object : ProductClickCallBack {
-                override fun onItemClick(position: Int, product: ProductModel?) {
+                override fun onItemClick(position: Int, product: ProductModel) {
                     product?.let {
                         // The product is posted as a sticky event so the detail screen can read it
                         // after it starts. The id is also passed in the intent.
@@ -277,7 +277,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
                     }
                 }
 
-                override fun onAddToCartClick(product: ProductModel?) {
+                override fun onAddToCartClick(product: ProductModel) {
                     Utils.log("----------->>>>> SearchResultSubCategoryFragment-onAddToCartClick 2")
 
                     product?.let {
@@ -285,10 +285,10 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
                             requireActivity(),
                             requireActivity().supportFragmentManager,
                             it,
-                            customCookingSheet = null,
-                            skipToCustomCooking = false,
-                            giftForName = "",
-                            giftViewModel = null,
+                            null,
+                            false,
+                            "",
+                            null,
                             arrayListOf()
                         )
                     }
@@ -296,25 +296,25 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
             }
 
             val clickSub = object : ClickCallBack {
-                override fun onBannerClick(bannerModel: BannerModel?) {
+                override fun onBannerClick(bannerModel: BannerModel) {
                     actionAppUtils.decodeUrlOrHandleOldActions(
                         requireActivity(),
                         bannerModel.apply {
                             // The banner is marked as clicked before the action is handled. With a
                             // null banner, apply still passes null through.
-                            this?.bannerClicked = true
+                            this?.isBannerClicked = true
                         })
                 }
 
                 override fun onItemClick(
-                    item: BaseMultiViewTypeModel?,
+                    item: BaseMultiViewTypeModel,
                     position: Int,
                     subPosition: Int
                 ) {
                 }
 
                 override fun onLikeClick(
-                    item: BaseMultiViewTypeModel?,
+                    item: BaseMultiViewTypeModel,
                     position: Int,
                     subPosition: Int
                 ) {
@@ -323,7 +323,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
 
             productController.init(
                 requireView().findViewById(R.id.rvProduct),
-                spanSize = spanSizeGrid,
+                spanSizeGrid,
                 renderConfig
             )
 
@@ -370,11 +370,11 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
         return object : OnScrollCallBack {
             override fun onScrolledBasic(dx: Int, dy: Int) {
                 bottomSheetGridListViewModel.setVisibleButtonScrollWhenScroll(
-                    productController.scrollPosition
+                    productController.getScrollPosition()
                 )
             }
 
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // The grid/list bottom sheet is expanded when scrolling stops and hidden
@@ -434,8 +434,8 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
                     // A fetch already started by a sub-category click sets this flag. It is
                     // consumed here once, by resetting it to false, so the same click does not
                     // load the visible tab a second time.
-                    if (searchProductSubCategoryViewModel.isFetchDataAfterOnclickSubCatEvent()) {
-                        searchProductSubCategoryViewModel.setFetchDataAfterOnclickSubCatEvent(false)
+                    if (searchProductSubCategoryViewModel.isFetchDataAfterOnclickSubCatEvent) {
+                        searchProductSubCategoryViewModel.isFetchDataAfterOnclickSubCatEvent = false
                     } else {
                         fetchData(loadingType)
                     }
@@ -457,8 +457,8 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
             Utils.log("_--------------------->>>>>>>>>>>>>>> sortTypeFromIntent: $sortTypeFromIntent")
 
             val sortModelRes =
-                if (mViewModel.isOpenInPeopleJustOrderScreen() && (sortTypeFromIntent != -1)) {
-                    SortModel(sortTypeFromIntent, code = "", isSelected = true)
+                if (mViewModel.isOpenInPeopleJustOrderScreen && (sortTypeFromIntent != -1)) {
+                    SortModel(sortTypeFromIntent, sortName = "", isSelected = true)
                 } else {
                     bottomSheetGridListViewModel.getSortTypeSelected()
                 }
@@ -474,7 +474,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
 
     private fun initObservable() {
         mViewModel.apply {
-            isRefreshing().observe(viewLifecycleOwner, { event ->
+            isRefreshing.observe(viewLifecycleOwner, { event ->
                 event?.getContentIfNotHandled()?.let {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         it
@@ -542,7 +542,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
     private fun getListProductByListIds() {
         // With ids still pending, their products are requested. With none left, the no-data view
         // is shown only on the first load; on later pages nothing changes.
-        productController.listIdsToLoadMore.isNotNullOrEmpty()?.let { params ->
+        productController.getListIdsToLoadMore().isNotNullOrEmpty()?.let { params ->
             mViewModel.getListProducts(params)
         } ?: if (firstLoad) hideShimmerAndShowData(true) else {
         }
@@ -563,14 +563,14 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
 
                 // pageNumber goes above 1 once at least one page has loaded, and that is when the
                 // scroll-to-top button is offered.
-                if (productController.pageNumber > 1) {
+                if (productController.getPageNumber() > 1) {
                     bottomSheetGridListViewModel.setIsShowScrollToTop(true)
                 }
 
                 // Only on page 2 is the scroll position recorded for the bottom sheet.
-                if (productController.pageNumber == 2) {
+                if (productController.getPageNumber() == 2) {
                     bottomSheetGridListViewModel.setScrollPositionOfPage2(
-                        productController.scrollPosition
+                        productController.getScrollPosition()
                     )
                 }
 
@@ -650,7 +650,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
     private fun setFetchDataFinish(isFinished: Boolean) {
         // peopleJustOrderActivityViewModel is only initialised on the people-just-order screen.
         // Routing by the same flag keeps this lateinit from being read while unset.
-        if (mViewModel.isOpenInPeopleJustOrderScreen()) {
+        if (mViewModel.isOpenInPeopleJustOrderScreen) {
             peopleJustOrderActivityViewModel.setFetchDataFinish(isFinished)
         } else searchProductSubCategoryViewModel.setFetchDataFinish(isFinished)
     }

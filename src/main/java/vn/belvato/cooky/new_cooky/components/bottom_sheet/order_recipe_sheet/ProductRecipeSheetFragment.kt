@@ -111,9 +111,9 @@ class ProductRecipeSheetFragment : BaseFragmentKt(), KoinComponent {
         // The list is configured here, in onViewCreated, because requireView() throws before
         // onCreateView has returned a view; item spacing is 12dp on top, bottom and left and none
         // on the right.
-        multiViewTypeController.init(requireView().findViewById(R.id.rvRecipeStep), RenderConfig(RecyclerViewType.LIST, manager = LinearLayoutManager(requireContext()), itemDecoration = multiViewTypeController.getDefaultItemDecorCustomPadding(top = requireContext().dp2px(12), bottom = requireContext().dp2px(12), right = 0, left = requireContext().dp2px(12))))
+        multiViewTypeController.init(requireView().findViewById(R.id.rvRecipeStep), RenderConfig(RecyclerViewType.LIST, layoutManager = LinearLayoutManager(requireContext()), itemDecoration = multiViewTypeController.getDefaultItemDecorCustomPadding(paddingTop = requireContext().dp2px(12), paddingBottom = requireContext().dp2px(12), paddingRight = 0, paddingLeft = requireContext().dp2px(12))))
         multiViewTypeController.registerType(RecipeStepModel::class.java, RecipeStepViewHolder(object : RecipeStepCallBack {
-            override fun onItemClick(result: RecipeStepModel) {
+            override fun onItemClick(result: RecipeStepModel?) {
 
             }
         }), RecyclerViewType.LIST, ItemRecyclerViewType.VIEW_TYPE_NORMAL)

@@ -157,7 +157,7 @@ class ProductOptionsUtils : KoinComponent {
           isBuyNow,
           textBuyNow,
           null,
-          isEnable = productModel.options.isEmpty()
+          productModel.options.isEmpty()
         )
       // Set before show so that a call arriving during the show is rejected.
       isOptionShowing = true
@@ -193,11 +193,11 @@ class ProductOptionsUtils : KoinComponent {
           isBuyNow,
           textBuyNow,
           requestOptionItemCartModelList,
-          isEnable = _productModel.options.isEmpty(),
-          isChangeRequestNow = true,
-          isShowLoading = true)
+          _productModel.options.isEmpty(),
+          true,
+          true)
       choiceOptionFragment.setOnOptionProductFragmentListener(
-          listener = listener ?: object : OnOptionProductFragmentListener {
+          listener ?: object : OnOptionProductFragmentListener {
             override fun onDismissListener() {
               isOptionShowing = false
             }
@@ -258,9 +258,9 @@ class ProductOptionsUtils : KoinComponent {
           val unitPrice = optionProductModelList[i].items[j].unitPrice
           requestList.add(
             RequestOptionItemCartModel(
-              optionId = id.valueOrEmpty(),
+              id = id.valueOrEmpty(),
               quantity = 1,
-              sku = sku.valueOrEmpty(),
+              name = sku.valueOrEmpty(),
               unitPrice = unitPrice
             )
           )

@@ -165,7 +165,7 @@ class CommentReviewSheet(
         mBinding.btnDone.setOnSafeClickListener {
             // Recorded before dismiss so processWhenDismiss reports the edited content instead of
             // the original.
-            mBinding.mViewModel?.setButtonDoneClicked(true)
+            mBinding.mViewModel?.isButtonDoneClicked = true
             dismiss()
         }
 
@@ -215,11 +215,11 @@ class CommentReviewSheet(
     private fun initObservable() {
         // The recycler setup is redone on every emission of the adapter list, re-registering the
         // view holder each time.
-        mViewModel.getListAdapterData().observe(viewLifecycleOwner, Observer {
+        mViewModel.listAdapterData.observe(viewLifecycleOwner, Observer {
             createRecyclerViewController()
         })
 
-        mViewModel.isEnabledBtnDone().observe(viewLifecycleOwner, Observer {
+        mViewModel.isEnabledBtnDone.observe(viewLifecycleOwner, Observer {
 
         })
     }
@@ -227,14 +227,14 @@ class CommentReviewSheet(
     // selected photos list
     private fun createRecyclerViewController() {
         val config = RenderConfig(
-            layoutType = RecyclerViewType.LIST,
+            recyclerViewType = RecyclerViewType.LIST,
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
-            itemDecor = mController.getDefaultItemDecor(4)
+            itemDecoration = mController.getDefaultItemDecor(4)
         )
 
         // remove position
         val clickCallBack = object : RemovePhoToRatingCallBack {
-            override fun onRemovePhotoClick(position: Int, photoUriModel: PhotoUriModel?) {
+            override fun onRemovePhotoClick(position: Int, photoUriModel: PhotoUriModel) {
                 // After a removal, Done is forced on and the upload button is shown again once the
                 // count falls below the limit.
                 mController.removeItemAtPosition(position)
@@ -243,7 +243,7 @@ class CommentReviewSheet(
                 checkIsVisibleUploadPhoto()
             }
 
-            override fun onItemClick(position: Int, photoUriModel: PhotoUriModel?) {
+            override fun onItemClick(position: Int, photoUriModel: PhotoUriModel) {
                 //Leave it blank
             }
         }
@@ -255,7 +255,7 @@ class CommentReviewSheet(
             ItemRecyclerViewType.VIEW_TYPE_NORMAL
         )
 
-        rvPhotos.adapter = mController.getAdapter()
+        rvPhotos.adapter = mController.adapter
         mController.setData(mViewModel.getListAdapterData_2())
 
         checkIsVisibleUploadPhoto()
@@ -341,7 +341,7 @@ class CommentReviewSheet(
         // Only a Done tap replaces the callback values with the edited ones; closing with the X
         // passes back the original comment and photos, or an empty list and null when none were
         // given.
-        if (mViewModel.isButtonDoneClicked()) {
+        if (mViewModel.isButtonDoneClicked) {
             // The controller holds only PhotoUriModel items because that is the single type
             // registered in createRecyclerViewController.
             @Suppress("UNCHECKED_CAST")

@@ -55,7 +55,7 @@ class DisLikeReviewSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setAdjustResizeStyle()
-        mViewModel.setReasonType(reasonType)
+        mViewModel.reasonType = reasonType
         // Loading starts in onCreate with the reason type already set, so the fetch knows which
         // reason list to load.
         mViewModel.fetchData(LoadingType.DIALOG, reviewedObjectId)
@@ -102,7 +102,7 @@ class DisLikeReviewSheet(
         mBinding.btnDone.setOnSafeClickListener {
             // This must be set before dismiss(), because processWhenDismiss() reads the flag to
             // decide whether to collect the selections.
-            mBinding.mViewModel?.setButtonDoneClicked(true)
+            mBinding.mViewModel?.isButtonDoneClicked = true
             dismiss()
         }
         // The button starts disabled until a reason is chosen or typed.
@@ -110,23 +110,23 @@ class DisLikeReviewSheet(
     }
 
     private fun initObservable() {
-        mViewModel.getListDisLikeReason().observe(viewLifecycleOwner) {
+        mViewModel.listDisLikeReason.observe(viewLifecycleOwner) {
         }
-        mViewModel.getListAdapterData().observe(viewLifecycleOwner) {
+        mViewModel.listAdapterData.observe(viewLifecycleOwner) {
             // The controller is rebuilt and re-registered each time the adapter data is emitted.
             createRecyclerViewController()
         }
-        mViewModel.isEnabledBtnDone().observe(viewLifecycleOwner) {
+        mViewModel.isEnabledBtnDone.observe(viewLifecycleOwner) {
         }
     }
 
     private fun createRecyclerViewController() {
         val config = RenderConfig(
             recyclerViewType = RecyclerViewType.LIST,
-            linearLayoutManager = LinearLayoutManager(requireContext())
+            layoutManager = LinearLayoutManager(requireContext())
         )
         val callBack = object : DisLikeRatingCallBack {
-            override fun onItemClick(position: Int, dataItem: ReviewReasonModel?) {
+            override fun onItemClick(position: Int, dataItem: ReviewReasonModel) {
                 if (dataItem != null) {
                     // This toggles selection in place on the shared model, so the checks at Done
                     // and dismiss read the same object. A null flag counts as unselected, so the
@@ -137,11 +137,11 @@ class DisLikeReviewSheet(
                 checkIsEnabledBtnDone()
             }
 
-            override fun onUserReasonTextChangeItemClick(position: Int, userReason: String?) {
+            override fun onUserReasonTextChangeItemClick(position: Int, userReason: String) {
                 checkIsEnabledBtnDone()
             }
         }
-        mController.init(view = requireView().findViewById<RecyclerView>(R.id.rvReason), config = config)
+        mController.init(recyclerView = requireView().findViewById<RecyclerView>(R.id.rvReason), renderConfig = config)
         mController.registerType(
             ReviewReasonModel::class.java,
             DisLikeReasonViewHolder(callBack),
@@ -154,9 +154,9 @@ class DisLikeReviewSheet(
             RecyclerViewType.LIST,
             ItemRecyclerViewType.VIEW_TYPE_NORMAL
         )
-        requireView().findViewById<RecyclerView>(R.id.rvReason).adapter = mController.getAdapter()
+        requireView().findViewById<RecyclerView>(R.id.rvReason).adapter = mController.adapter
         // Data is set only after both item types are registered and the adapter is attached.
-        mController.setData(mViewModel.getListAdapterData_2())
+        mController.setData(mViewModel.listAdapterDataValue())
     }
 
     /**
@@ -165,7 +165,7 @@ class DisLikeReviewSheet(
      * stops the loop. An empty or null list leaves the current state unchanged.
      */
     fun checkIsEnabledBtnDone() {
-        mViewModel.getListAdapterData_2()?.forEach {
+        mViewModel.listAdapterDataValue()?.forEach {
             if (it is ReviewReasonModel && it.isSelected.valueOrFalse()) {
                 mViewModel.setIsEnabledBtnDone(true)
                 return
@@ -191,8 +191,8 @@ class DisLikeReviewSheet(
         var userReason: String? = null
         // The callback runs on every dismiss, including the close icon. Unless Done was clicked,
         // it receives an empty id list and a null user reason.
-        if( mViewModel.isButtonDoneClicked()) {
-            mViewModel.getListAdapterData_2()?.forEach {
+        if( mViewModel.isButtonDoneClicked) {
+            mViewModel.listAdapterDataValue()?.forEach {
                 if (it is ReviewReasonModel && it.isSelected.valueOrFalse()) {
                     // A selected reason with a null id is reported as 0.
                     listReason.add(it.reasonId.valueOrZero())

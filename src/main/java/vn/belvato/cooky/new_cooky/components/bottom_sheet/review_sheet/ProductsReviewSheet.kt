@@ -206,9 +206,9 @@ class ProductsReviewSheet(
 
 
         val config = RenderConfig(
-            type = RecyclerViewType.LIST,
+            recyclerViewType = RecyclerViewType.LIST,
             layoutManager = LinearLayoutManager(requireContext()),
-            decor = mController.getDefaultItemDecor()
+            itemDecoration = mController.getDefaultItemDecor()
         )
         val rvProduct = requireView().findViewById<RecyclerView>(R.id.rvProduct)
         mController.init(rvProduct, config)
@@ -216,7 +216,7 @@ class ProductsReviewSheet(
             ItemProductsRatingAdapterView::class.java,
             ProductsRatingViewHolder(productsRatingCallBack),
             RecyclerViewType.LIST,
-            type = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+            itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
         )
 
         rvProduct.adapter = mController.adapter
@@ -295,16 +295,16 @@ class ProductsReviewSheet(
         // reverted.
         DisLikeReviewSheet(
             1,
-            curRatingProductId = orderItemId,
-            curRatingProductName = productName,
-            disLikeButtonPosition = itemPosition,
-            oldIsLikeState = oldIsLiked
-        ) { productId: Int?, listReviewReasonIdSelected: List<Int>?, userReason: String?, disLikeButtonPosition: Int, isNeedRevertLike: Boolean ->
+            reviewedObjectId = orderItemId,
+            reviewedObjectName = productName,
+            disLikeItemPosition = itemPosition,
+            isNeedRevertLiked = oldIsLiked
+        ) { productId: Int?, listReviewReasonIdSelected: List<Int>, userReason: String?, disLikeButtonPosition: Int?, isNeedRevertLike: Boolean ->
             onReasonItemsSelected(
                 productId = productId,
                 listReviewReasonIdSelected = listReviewReasonIdSelected,
                 userReason = userReason,
-                disLikeItemPosition = disLikeButtonPosition,
+                disLikeItemPosition = disLikeButtonPosition ?: 0,
                 isNeedRevertLiked = isNeedRevertLike
             )
 
@@ -318,14 +318,14 @@ class ProductsReviewSheet(
         commentModel: CommentModel?
     ) {
         CommentReviewSheet.newInstance(
-            curRatingProductId = curRatingProductId,
-            curCommentPosition = curCommentPosition,
+            reviewedObjectId = curRatingProductId,
+            positionReviewedObject = curCommentPosition,
             oldCommentContent = commentModel?.commentContent,
             oldListPhotos = commentModel?.listCommentPhotos
-        ) { productId: Int?, positionReviewedObject: Int, listCommentPhotos: List<PhotoUriModel>?, commentContent: String? ->
+        ) { productId: Int?, positionReviewedObject: Int?, listCommentPhotos: List<PhotoUriModel>?, commentContent: String? ->
             onCommentDone(
                 productId = productId,
-                positionReviewedObject = positionReviewedObject,
+                positionReviewedObject = positionReviewedObject ?: 0,
                 listCommentPhotos = listCommentPhotos,
                 commentContent = commentContent
             )
@@ -394,7 +394,7 @@ class ProductsReviewSheet(
             )
         }
 
-        (mController.items[positionReviewedObject] as BaseMultiViewTypeModel).also {
+        (mController.getItems()[positionReviewedObject] as BaseMultiViewTypeModel).also {
             // The comment is applied only if the row at this position still holds the same
             // product.
             if ((it as ItemProductsRatingAdapterView).productId == productId) {
@@ -415,7 +415,7 @@ class ProductsReviewSheet(
         // scrolling, while other rows scroll at once.
         requireView().findViewById<RecyclerView>(R.id.rvProduct).post {
 
-            if (positionReviewedObject == mController.size-1) {
+            if (positionReviewedObject == mController.getSize()-1) {
                 Handler().postDelayed(
                     {
                         mController.scrollToPosition(positionReviewedObject)

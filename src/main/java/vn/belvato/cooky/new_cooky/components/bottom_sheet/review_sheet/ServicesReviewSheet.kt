@@ -71,7 +71,7 @@ class ServicesReviewSheet(
         initView()
         initObservable()
         // The order id must be set before fetching, because the fetch is made for that order.
-        mViewModel.setOrderId(orderId)
+        mViewModel.orderId = orderId
         mViewModel.fetchData(LoadingType.DIALOG)
     }
 
@@ -89,11 +89,11 @@ class ServicesReviewSheet(
         }
 
         mBinding.tvCommentContent.setOnSafeClickListener {
-            showCommentRatingSheet(mBinding.mViewModel?.getCommentModel())
+            showCommentRatingSheet(mBinding.mViewModel?.commentModel)
         }
 
         mBinding.lnCommentPhotos.setOnSafeClickListener {
-            showCommentRatingSheet(mBinding.mViewModel?.getCommentModel())
+            showCommentRatingSheet(mBinding.mViewModel?.commentModel)
         }
         // Posting starts disabled. It is enabled once at least one service is liked or disliked.
         mBinding.mViewModel?.setIsEnabledBtnPost(false)
@@ -112,12 +112,12 @@ class ServicesReviewSheet(
             createRecyclerViewController()
         })
 
-        mViewModel.isEnabledBtnPost().observe(viewLifecycleOwner, {
+        mViewModel.isEnabledBtnPost.observe(viewLifecycleOwner, {
 
         })
 
         // Any emission here is treated as success, and the sheet closes.
-        mViewModel.isUploadedAllPhotos().observe(viewLifecycleOwner, {
+        mViewModel.isUploadedAllPhotos.observe(viewLifecycleOwner, {
             submitReviewAndPhotosSuccess()
         })
     }
@@ -127,8 +127,8 @@ class ServicesReviewSheet(
             recyclerViewType = RecyclerViewType.LIST,
             layoutManager = LinearLayoutManager(requireContext())
         )
-        val rvCallback = object : ServicesRatingCallBack() {
-            override fun onLikeClick(position: Int, reviewServiceModel: ReviewServiceModel?) {
+        val rvCallback = object : ServicesRatingCallBack {
+            override fun onLikeClick(position: Int, reviewServiceModel: ReviewServiceModel) {
                 reviewServiceModel?.let {
                     // Like and dislike are mutually exclusive, so liking always clears the
                     // dislike.
@@ -136,14 +136,14 @@ class ServicesReviewSheet(
                     it.isDisLiked = false
                     mViewModel.onButtonLikeClicked(
                         isLiked = it.isLiked.valueOrFalse(),
-                        reviewServiceId = it.serviceId
+                        serviceId = it.serviceId
                     )
                 }
                 mController.notifyItemChanged(position)
                 checkIsEnabledBtnPost()
             }
 
-            override fun onDisLikeClick(position: Int, reviewServiceModel: ReviewServiceModel?) {
+            override fun onDisLikeClick(position: Int, reviewServiceModel: ReviewServiceModel) {
                 reviewServiceModel?.let {
                     // While a dislike reason sheet is open, a second dislike tap only redraws the
                     // row, so the item's like and dislike flags are not toggled again.
@@ -170,9 +170,9 @@ class ServicesReviewSheet(
                             // Undoing a dislike clears its reasons in the view model with an empty
                             // id list and a null text.
                             mViewModel.onReasonItemsSelected(
-                                reviewServiceId = it.serviceId,
-                                reasonIds = arrayListOf(),
-                                reason = null
+                                serviceId = it.serviceId,
+                                listReviewReasonIdSelected = arrayListOf(),
+                                userReason = null
                             )
                         }
                     }
@@ -191,7 +191,7 @@ class ServicesReviewSheet(
         )
 
         requireView().findViewById<RecyclerView>(R.id.rvServices).setAdapter(this@ServicesReviewSheet.mController.adapter)
-        mController.setData(mViewModel.getListAdapterData_2())
+        mController.setData(mViewModel.listAdapterDataValue)
     }
 
     private fun createPhotoRecyclerViewController() {
@@ -208,14 +208,14 @@ class ServicesReviewSheet(
                 ),
                 itemDecoration = photoController.getDefaultItemDecor()
             )
-            val rvCallback = object : RemovePhoToRatingCallBack() {
-                override fun onItemClick(position: Int, photoUriModel: PhotoUriModel?) {
+            val rvCallback = object : RemovePhoToRatingCallBack {
+                override fun onItemClick(position: Int, photoUriModel: PhotoUriModel) {
                     // Tapping a photo reopens the comment sheet with the current comment and
                     // photos.
-                    showCommentRatingSheet(mViewModel.getCommentModel())
+                    showCommentRatingSheet(mViewModel.commentModel)
                 }
 
-                override fun onRemovePhotoClick(position: Int, photoUriModel: PhotoUriModel?) {
+                override fun onRemovePhotoClick(position: Int, photoUriModel: PhotoUriModel) {
 
                 }
             }
@@ -227,15 +227,15 @@ class ServicesReviewSheet(
                 ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             requireView().findViewById<RecyclerView>(R.id.rvPhotos).setAdapter(this@ServicesReviewSheet.photoController.adapter)
-            photoController.setData(mViewModel.getCommentModel()?.listCommentPhotos)
+            photoController.setData(mViewModel.commentModel?.listCommentPhotos)
         } else {
             photoController.refresh()
-            photoController.setData(mViewModel.getCommentModel()?.listCommentPhotos)
+            photoController.setData(mViewModel.commentModel?.listCommentPhotos)
         }
     }
 
     private fun checkIsEnabledBtnPost() {
-        mViewModel.getListAdapterData_2()?.forEach {
+        mViewModel.listAdapterDataValue?.forEach {
             if (it is ReviewServiceModel) {
                 if (it.isLiked.valueOrFalse() || it.isDisLiked.valueOrFalse()) {
                     mViewModel.setIsEnabledBtnPost(true)
@@ -270,7 +270,7 @@ class ServicesReviewSheet(
         // row is reverted locally and the view model is not told.
         if (listReviewReasonIdSelected.isNullOrEmpty()) {
             if (userReason.isNullOrEmpty()) {
-                mViewModel.getListAdapterData_2()?.let {
+                mViewModel.listAdapterDataValue?.let {
                     // The position comes back from the reason sheet and indexes the adapter data
                     // directly. The item there is cast to ReviewServiceModel.
                     it[dislikeItemPosition]?.let { item ->
@@ -290,9 +290,9 @@ class ServicesReviewSheet(
         }
 
         mViewModel.onReasonItemsSelected(
-            reviewServiceId = reviewServiceId,
-            reasonIds = listReviewReasonIdSelected,
-            reason = userReason
+            serviceId = reviewServiceId,
+            listReviewReasonIdSelected = listReviewReasonIdSelected,
+            userReason = userReason
         )
     }
 
@@ -306,7 +306,7 @@ class ServicesReviewSheet(
             position,
             oldIsLiked
         ) { _serviceId, reasonIds, reason, position, isNeedRevertLiked ->
-            onReasonItemsSelected(reviewServiceId = _serviceId, listReviewReasonIdSelected = reasonIds, userReason = reason, dislikeItemPosition = position, isNeedRevertLiked = isNeedRevertLiked)
+            onReasonItemsSelected(reviewServiceId = _serviceId, listReviewReasonIdSelected = reasonIds, userReason = reason, dislikeItemPosition = position ?: 0, isNeedRevertLiked = isNeedRevertLiked)
         }.show(childFragmentManager, DisLikeReviewSheet::class.java.simpleName)
     }
 
@@ -314,10 +314,10 @@ class ServicesReviewSheet(
         // Product ids are passed as 0 here. Only the returned photos and text are used.
         val commentReviewSheet =
             CommentReviewSheet(
-                productId = 0,
-                reviewProductId = 0,
-                commentContent = commentModel?.commentContent,
-                listCommentPhotos = commentModel?.listCommentPhotos
+                reviewedObjectId = 0,
+                positionReviewedObject = 0,
+                oldCommentContent = commentModel?.commentContent,
+                oldListPhotos = commentModel?.listCommentPhotos
             ) { _, _, listCommentPhotos, commentContent ->
                 onCommentDone(listCommentPhotos, commentContent)
             }

@@ -191,17 +191,14 @@ class ListVoucherSheet(
      */
     private fun createRecyclerViewController() {
         val renderConfig = RenderConfig(
-            typeRecyclerView = RecyclerViewType.LIST,
+            recyclerViewType = RecyclerViewType.LIST,
             layoutManager = LinearLayoutManager(requireContext()),
-            decoration = null,
-            itemDecorateVertical = multiViewTypeController.getDefaultItemDecor(),
-            prefetchItemCount = null,
-            isSetHasFixedSize = null,
+            itemDecoration = multiViewTypeController.getDefaultItemDecor(),
             itemAnimator = null,
         )
 
         val voucherCallBack = object : VoucherCallBack {
-            override fun onItemClick(voucherModel: VoucherModel?) {
+            override fun onItemClick(voucherModel: VoucherModel) {
                 voucherModel?.let {
                     VoucherDetailSheet(it) { voucherCode ->
                         applyAndDismiss(
@@ -211,11 +208,11 @@ class ListVoucherSheet(
                 }
             }
 
-            override fun onRadioButtonSelected(position: Int, voucherModel: VoucherModel?) {
+            override fun onRadioButtonSelected(position: Int, voucherModel: VoucherModel) {
                 // The list is disabled while flags and notifications are updated, then enabled
                 // again after the handler finishes.
                 view!!.rvVoucher.isEnabled = false
-                Utils.ifNotNull(voucherModel, mViewModel.listAdapterData) { voucherModel, listVoucher ->
+                Utils.ifNotNull(voucherModel, mViewModel.getListAdapterData()) { voucherModel, listVoucher ->
                     // when item is different from the previous item => select this item
                     if (mViewModel.positionVoucherSelected != position) {
 
@@ -255,30 +252,30 @@ class ListVoucherSheet(
 
         multiViewTypeController.init(view!!.rvVoucher, renderConfig)
         multiViewTypeController.registerType(
-            model = HeaderModel::class.java,
-            viewHolder = HeaderVoucherViewHolder(),
-            typeRecyclerView = RecyclerViewType.LIST,
-            viewType = ItemRecyclerViewType.VIEW_TYPE_BANNER_HEADER
+            clazz = HeaderModel::class.java,
+            itemViewHolder = HeaderVoucherViewHolder(),
+            recyclerViewType = RecyclerViewType.LIST,
+            itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_BANNER_HEADER
         )
         multiViewTypeController.registerType(
-            model = VoucherModel::class.java,
-            viewHolder = VoucherViewHolder(
-                callBack = voucherCallBack,
-                isEnableChecked = true
+            clazz = VoucherModel::class.java,
+            itemViewHolder = VoucherViewHolder(
+                callback = voucherCallBack,
+                isShowCheckBoxSelected = true
             ),
-            typeRecyclerView = RecyclerViewType.LIST,
-            viewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+            recyclerViewType = RecyclerViewType.LIST,
+            itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
         )
 
-        view!!.rvVoucher.adapter = multiViewTypeController.getAdapter()
-        multiViewTypeController.setData(listData = mViewModel.listAdapterData)
+        view!!.rvVoucher.adapter = multiViewTypeController.adapter
+        multiViewTypeController.setData(mViewModel.getListAdapterData())
     }
 
     private fun checkCodeInputByUser() {
         // Matching ignores case. If several items match, the last one wins for voucherCodeSelected
         // and positionVoucherSelected, but every matching item stays flagged.
         var isCheckedVoucherInput = false
-        mViewModel.listAdapterData?.let {
+        mViewModel.getListAdapterData()?.let {
             for ((index, value) in it.withIndex()) {
                 if (value is VoucherModel) {
                     if ((value.code equalsNotMatchCase codeInputtedByUser).valueOrFalse()) {
@@ -302,7 +299,7 @@ class ListVoucherSheet(
         // Whitespace-only input is rejected with a toast. Accepted input is passed untrimmed, and
         // onDismiss trims it.
         if (codeText.trim().isNotEmpty()) {
-            mViewModel.listAdapterData?.let {
+            mViewModel.getListAdapterData()?.let {
                 // Clears the list selection, because a typed code takes precedence over any picked
                 // item.
                 for (item in it) {
@@ -330,7 +327,7 @@ class ListVoucherSheet(
      * so dismiss() still clears the list flags.
      */
     fun applyAndDismiss(code: String) {
-        mViewModel.listAdapterData?.let {
+        mViewModel.getListAdapterData()?.let {
             for (i in it) {
                 if (i is VoucherModel) {
                     i.isSelected = i.code == code
@@ -351,7 +348,7 @@ class ListVoucherSheet(
     }
 
     private fun checkIsEnabledBtnApply() {
-        mViewModel.listAdapterData?.let {
+        mViewModel.getListAdapterData()?.let {
             for (i in it) {
                 // This only ever enables the button. Disabling is left to the toggle logic and the
                 // text watcher.
@@ -375,7 +372,7 @@ class ListVoucherSheet(
     }
 
     private fun unSelectedListVoucher() {
-        mViewModel.listAdapterData?.let {
+        mViewModel.getListAdapterData()?.let {
             for (i in it) {
                 if (i is VoucherModel) {
                     if (i.isSelected) {

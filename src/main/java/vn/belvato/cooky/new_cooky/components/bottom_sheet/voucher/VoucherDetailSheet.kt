@@ -44,11 +44,11 @@ class VoucherDetailSheet(
         layoutVoucherDetail.layoutItemVoucher.layoutItemVoucher.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_voucher_shape_grey)
 
-        setOnSafeClickListener(ivClose) {
+        ivClose.setOnSafeClickListener {
             dismiss()
         }
 
-        setOnSafeClickListener(btnApplyVoucher) {
+        btnApplyVoucher.setOnSafeClickListener {
             onVoucherItemSelected(voucherModel.code)
             dismiss()
         }

@@ -23,30 +23,30 @@ import vn.belvato.localization.Localization.Factory.getString
 
 fun VoucherModel.mapToAdapterView(isShowCheckBoxSelected: Boolean = true) = ItemVoucherAdapterView(
     code = code,
-    nameVoucher = name,
+    name = name,
     description = this.description,
     isShowCheckBoxSelected = isShowCheckBoxSelected,
     isSelected = isSelected,
     isCanApply = isCanApply,
-    createdAt = validFrom?.formatDateTime(DDMMYYFORMAT),
-    validTimeText = getValidTimeText(validTo, expireInMinutes, name),
-    validFromToFullHourText = getValidFromToFullHourText(validFrom, validTo),
+    validFrom = validFrom?.formatDateTime(DDMMYYFORMAT),
+    validTo = getValidTimeText(validTo, expireInMinutes, name),
+    validFromToFullHour = getValidFromToFullHourText(validFrom, validTo),
     photoUrl = getPhotoUrl(
         photos,
         SCREEN_DP_WIDTH_SIZE / 4,
         SCREEN_DP_WIDTH_SIZE / 4
     ),
-    quantityText = if(quantity.valueOrZero() > 0) "${quantity}x" else "",
+    quantity = if(quantity.valueOrZero() > 0) "${quantity}x" else "",
     validTimeColorText = getValidTimeColorText(isCanApply,expireInMinutes),
     nameColorText = getNameColorText(isCanApply),
-    targetText = when(target) {
+    target = when(target) {
         1 -> Localization.getString(R.string.promotion_target_bill)
         2 -> Localization.getString(R.string.promotion_target_ship)
         3 -> Localization.getString(R.string.promotion_target_sub_total)
         4 -> Localization.getString(R.string.promotion_target_product)
         else -> Localization.getString(R.string.promotion_target_default)
     },
-    expiredIn = expireInMinutes
+    expireInMinutes = expireInMinutes
 )
 
 fun getPhotoUrl(input: List<PhotoModel?>?, width: Float, height: Float) =
@@ -60,23 +60,23 @@ fun getValidFromToFullHourText(validFrom: Long?, validTo: Long?) = "${validFrom?
 
 // Beyond 10 days the end date is shown; below that, a countdown in days or hours.
 fun getValidTimeText(validTo: Long?, expireInMinutes: Long?, name : String?) =
-    if (valueOrZero(expireInMinutes) > 240 * 60) {
+    if (expireInMinutes.valueOrZero() > 240 * 60) {
         "${getString(R.string.valid_till)} ${validTo?.formatDateTime(DDMMYYFORMAT)}"
     } else {
-        if (valueOrZero(expireInMinutes) >= 48 * 60) {
-            "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toDays(valueOrZero(expireInMinutes))} ${getString(R.string.days_left)}"
+        if (expireInMinutes.valueOrZero() >= 48 * 60) {
+            "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toDays(expireInMinutes.valueOrZero())} ${getString(R.string.days_left)}"
         }
-        else if (valueOrZero(expireInMinutes) >= 60 * 24) {
-            "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toDays(valueOrZero(expireInMinutes))} ${getString(R.string.day_left)}"
-        } else if (valueOrZero(expireInMinutes) >= 61) {
-            "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toHours(valueOrZero(expireInMinutes)) + 1} ${getString(R.string.hours_left)}"
+        else if (expireInMinutes.valueOrZero() >= 60 * 24) {
+            "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toDays(expireInMinutes.valueOrZero())} ${getString(R.string.day_left)}"
+        } else if (expireInMinutes.valueOrZero() >= 61) {
+            "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toHours(expireInMinutes.valueOrZero()) + 1} ${getString(R.string.hours_left)}"
         } else {
             "${getString(R.string.expire_in)} ${TimeUnit.MINUTES.toHours(60)} ${getString(R.string.hour_left)}"
         }
     }
 
 fun getValidTimeColorText(isCanApply: Boolean?,expireInMinutes: Long?) = when {
-    valueOrZero(expireInMinutes) <= 240 * 60 -> {
+    expireInMinutes.valueOrZero() <= 240 * 60 -> {
         R.color.color_expire_in_voucher
     }
     !valueOrFalse(isCanApply) -> {

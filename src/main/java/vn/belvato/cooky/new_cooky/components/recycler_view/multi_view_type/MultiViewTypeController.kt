@@ -37,7 +37,7 @@ open class MultiViewTypeController : KoinComponent {
     }
 
     private lateinit var recyclerView: RecyclerView
-    private lateinit var bannerPositions: List<Int>
+    private lateinit var bannerPositions: MutableList<Int>
     private lateinit var renderConfig: RenderConfig
 
     fun init(
@@ -184,11 +184,11 @@ open class MultiViewTypeController : KoinComponent {
         return adapter.getSelectedItem(selectedPosition)
     }
 
-    fun setData(lstDataResponse: MutableList<out BaseMultiViewTypeModel>?) {
+    fun setData(lstDataResponse: List<BaseMultiViewTypeModel>?) {
         adapter.setData(lstDataResponse)
     }
 
-    fun addData(lstDataResponse: MutableList<out BaseMultiViewTypeModel>?) {
+    fun addData(lstDataResponse: List<BaseMultiViewTypeModel>?) {
         // Posting runs the insert after the current layout or scroll pass has finished, not during
         // it.
         recyclerView.post {
@@ -264,7 +264,7 @@ open class MultiViewTypeController : KoinComponent {
     }
 
     fun setRecyclerViewType(recyclerViewType: RecyclerViewType) {
-        adapter.setRecyclerViewType(recyclerViewType)
+        adapter.recyclerViewType = recyclerViewType
         renderConfig.recyclerViewType = recyclerViewType
     }
 
@@ -423,7 +423,7 @@ open class MultiViewTypeController : KoinComponent {
                             }
                         }
 
-                        override fun onStateChanged(view: RecyclerView?, newState: Int) {
+                        override fun onStateChanged(view: RecyclerView, newState: Int) {
                             Utils.ifNotNull(renderConfig.gridScrollListener, callBack) { _, mCallBack ->
                                 mCallBack.onScrollStateChanged(view, newState)
                             }
@@ -469,7 +469,7 @@ open class MultiViewTypeController : KoinComponent {
                             }
                         }
 
-                        override fun onStateChanged(view: RecyclerView?, newState: Int) {
+                        override fun onStateChanged(view: RecyclerView, newState: Int) {
                             Utils.ifNotNull(renderConfig.listScrollListener, callBack) { _, mCallBack ->
                                 mCallBack.onScrollStateChanged(view, newState)
                             }
@@ -491,13 +491,13 @@ open class MultiViewTypeController : KoinComponent {
         return renderConfig.listScrollListener
     }
 
-    fun initLoadDataWithListIds(pageSize: Int, name: String? = "", id: Int? = 0, lstIds: MutableList<Int>) {
+    fun initLoadDataWithListIds(pageSize: Int, name: String? = "", id: Int? = 0, lstIds: List<Int>) {
         processLoadMoreWithListIds.init(pageSize, name, id, lstIds)
     }
 
     fun loadDataWithListIdsSuccess(lstItemsLoaded: List<BaseMultiViewTypeModel>?) {
         // The cast requires the caller to pass a MutableList; a read-only List fails here.
-        processLoadMoreWithListIds.loadDataSuccess(lstItemsLoaded = lstItemsLoaded as MutableList<BaseMultiViewTypeModel>?)
+        processLoadMoreWithListIds.loadDataSuccess(lstItemsLoaded as MutableList<BaseMultiViewTypeModel>?)
     }
 
     fun getListIdsToLoadMore(): MutableList<Int> {

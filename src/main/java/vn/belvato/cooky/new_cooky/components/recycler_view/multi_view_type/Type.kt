@@ -8,7 +8,7 @@ import java.io.Serializable
  * An entry is keyed by class, list kind and item kind, and carries the holder that draws it.
  * Serializable holds only if itemViewHolder is serializable too.
  */
-data class Type<T>(
+data class Type<T : Any>(
     val clazz: Class<out T>,
     val recyclerViewType: RecyclerViewType = RecyclerViewType.LIST,
     val itemRecyclerViewType: ItemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL,

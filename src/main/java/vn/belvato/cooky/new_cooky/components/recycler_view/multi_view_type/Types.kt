@@ -8,9 +8,9 @@ import com.base.common.utils.RecyclerViewType
  */
 interface Types {
 
-    fun <T> register(type: Type<T>)
+    fun <T : Any> register(type: Type<T>)
 
-    fun <T> unregister(type: Type<T>): Boolean
+    fun <T : Any> unregister(type: Type<T>): Boolean
 
     /**
      * Finds the first type matching all three keys; callers must handle a miss.
@@ -21,12 +21,12 @@ interface Types {
         itemRecyclerViewType: ItemRecyclerViewType
     ): Int
 
-    fun getSize(): Int
+    val size: Int
 
     /**
      * Index must lie within 0 until getSize().
      */
-    fun <T> getType(index: Int): Type<T>
+    fun <T : Any> getType(index: Int): Type<T>
 
     fun unRegisterAllType()
 }

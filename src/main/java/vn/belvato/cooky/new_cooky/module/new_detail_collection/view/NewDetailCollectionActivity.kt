@@ -310,7 +310,7 @@ class NewDetailCollectionActivity : BaseActivityKt(), DetailCollectionGeneral.De
                                     collectionId,
                                     Constant.PAGE_SIZE_10,
                                     listRecipeResponse.nextItemId,
-                                    getCurrentPage()
+                                    currentPage
                                 )
 
                                 if (scrollListener != null) {
@@ -320,7 +320,7 @@ class NewDetailCollectionActivity : BaseActivityKt(), DetailCollectionGeneral.De
                                 }
                             } else {
                                 collectionModel?.let {
-                                    it.clearLoadMoreRecipe = true
+                                    it.isClearLoadMoreRecipe = true
                                 }
                             }
                         }
@@ -337,7 +337,7 @@ class NewDetailCollectionActivity : BaseActivityKt(), DetailCollectionGeneral.De
                 findViewById<RecyclerView>(R.id.rvRecipe).addOnScrollListener(scrollListener!!)
             } else {
                 collectionModel?.let {
-                    it.clearLoadMoreRecipe = true
+                    it.isClearLoadMoreRecipe = true
                 }
             }
         }

@@ -185,7 +185,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(data: ProductModel) {
-        mViewModel.productDefault = data
+        mViewModel.setProductDefault(data)
     }
 
     public override fun onDestroy() {
@@ -247,7 +247,6 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
         setupLoadingDialog(this, this, mViewModel.dialogLoading)
 
         setupLoadingShimmer(
-            this,
             this,
             mViewModel.shimmerLoading,
             sflProduct,
@@ -318,9 +317,9 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
 
         val viewTypeCallBack: PhotoInCartClickCallBack = object : PhotoInCartClickCallBack {
             override fun onItemClick(item: PhotoModel, itemList: ListPhotoModel) {
-                mViewModel.photoProduct = item.url
+                mViewModel.setPhotoProduct(item.url)
 
-                photoProductController.items.forEach {
+                photoProductController.getItems().forEach {
 
                     for (model in (it as ListPhotoModel).listPhoto) {
                         model.isChoose = false
@@ -359,7 +358,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
         )
 
         val viewTypeCallBack: ProductClickCallBack = object : ProductClickCallBack {
-            override fun onItemClick(position: Int, product: ProductModel?) {
+            override fun onItemClick(position: Int, product: ProductModel) {
                 // Posts the tapped product as a sticky event before starting a new instance of
                 // this same screen, which picks it up through onEvent.
                 product?.let { prod ->
@@ -374,7 +373,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
                 }
             }
 
-            override fun onAddToCartClick(product: ProductModel?) {
+            override fun onAddToCartClick(product: ProductModel) {
                 product?.let { prod ->
                     productOptionsUtils.getProductOptions(
                         this@NewDetailProductActivity,
@@ -432,7 +431,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
 
         val viewTypeCallBack: PeopleAlsoOrderedClickCallBack =
             object : PeopleAlsoOrderedClickCallBack {
-                override fun onItemClick(item: ProductModel?) {
+                override fun onItemClick(item: ProductModel) {
                     // Posts item even when it is null; the id extra is then null too.
                     EventBus.getDefault()
                         .postSticky(item)
@@ -444,7 +443,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
                     startActivity(intent)
                 }
 
-                override fun onAddToCartClick(item: ProductModel?) {
+                override fun onAddToCartClick(item: ProductModel) {
                     Utils.log("----------->>>>> NewDetailProductActivity-onAddToCartClick")
 
                     productOptionsUtils.getProductOptions(
@@ -509,7 +508,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
 
         val viewTypeCallBack: ProductInCartClickCallBack =
             object : ProductInCartClickCallBack {
-                override fun onItemClick(item: ProductModel?) {
+                override fun onItemClick(item: ProductModel) {
                     sellerId?.let {
                         showBottomSheetProductInCombo(item, it)
                     }
@@ -544,7 +543,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
                 override fun onItemClick(
                     item: OptionProductModel,
                     subItem: ItemOptionProductModel,
-                    adapter: OptionProductAdapter?
+                    adapter: OptionProductAdapter
                 ) {
 
                     // Option changes are ignored when the chosen seller differs from the session
@@ -784,7 +783,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
 
             if (SessionManagerUser.getInstance().isLoggedIn) {
                 val listPhotoModel: List<ListPhotoModel> =
-                    photoProductController.items as List<ListPhotoModel>
+                    photoProductController.getItems() as List<ListPhotoModel>
                 if (listPhotoModel.isNotEmpty()) {
                     // Index of the photo group that holds the chosen photo; stays 0 if none is
                     // marked, and the last marked group wins.
@@ -906,7 +905,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
             }
 
             // These are only observed so the bound values stay active.
-            isEnableOrder().observe(this@NewDetailProductActivity) {}
+            isEnableOrder.observe(this@NewDetailProductActivity) {}
 
             textWeightProduct.observe(this@NewDetailProductActivity) {}
 
@@ -949,7 +948,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
                     photo, ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE)
                 )
             photoOk?.let {
-                mViewModel.photoProduct = it.url
+                mViewModel.setPhotoProduct(it.url)
             }
 
             data.photos.forEach {
@@ -1167,14 +1166,14 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
                 )
 
             val shareContain = DynamicLinksShareContain(
-                shortDescription = if (product.shortDescription.isNotBlank()) product.shortDescription else generateDescriptionLink(
+                description = if (product.shortDescription.isNotBlank()) product.shortDescription else generateDescriptionLink(
                     product.description, 200
                 ),
-                url = valueOrEmpty(product.url),
-                type = "m",
+                urlFromApi = valueOrEmpty(product.url),
+                action = "m",
                 id = "" + product.id,
                 title = product.name,
-                iconUrl = urlImage
+                imageUrl = urlImage
 
             )
 
@@ -1317,7 +1316,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
         return totalChecked
     }
 
-    private fun setDataDefaultOption(optionProductModelList: MutableList<OptionProductModel>) {
+    private fun setDataDefaultOption(optionProductModelList: List<OptionProductModel>) {
         // Rebuilt from scratch on every detail load: all checks are cleared, then each default
         // item is checked and added. In a single-choice group only the first default is taken.
         requestOptionItemCartModelList.clear()
@@ -1353,7 +1352,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
         }
     }
 
-    private fun setTextWeight(optionProductModelList: MutableList<OptionProductModel>?) {
+    private fun setTextWeight(optionProductModelList: List<OptionProductModel>?) {
 
         mViewModel.setTextWeight(null)
     }
@@ -1383,7 +1382,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
         }
     }
 
-    private fun checkConditionOptionAll(optionProductModelList: MutableList<OptionProductModel>) {
+    private fun checkConditionOptionAll(optionProductModelList: List<OptionProductModel>) {
         for (i in optionProductModelList.indices) {
             val optionProductModel: OptionProductModel = optionProductModelList[i]
             val totalChecked = checkTotalChecked(optionProductModel)
@@ -1436,7 +1435,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
     private val productOptionsUtils: ProductOptionsUtils by inject()
 
     private fun initObservableReviews() {
-        shortReviewsViewModel.isFetchDataFinish().observe(this, Observer {
+        shortReviewsViewModel.isFetchDataFinish.observe(this, Observer {
             if (valueOrFalse(it)) {
                 createReviewsTab()
             }
@@ -1461,7 +1460,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
         )
 
         val viewTypeCallBack: ReviewsCallBack = object : ReviewsCallBack {
-            override fun onPhoToRatingItemClick(photoViewerModel: PhotoViewerModel?) {
+            override fun onPhoToRatingItemClick(photoViewerModel: PhotoViewerModel) {
                 photoViewerModel?.let {
 
                     val list = mutableListOf<String>()
@@ -1483,7 +1482,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
 
             }
 
-            override fun onItemClick(position: Int, itemReviewsAdapterView: ItemReviewsAdapterView?) {
+            override fun onItemClick(position: Int, itemReviewsAdapterView: ItemReviewsAdapterView) {
             }
         }
 
@@ -1552,8 +1551,8 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
     }
 
 
-    private val startReviewsActivity: ActivityResultLauncher<Bundle> = registerForActivityResult(
-        OpenActivityContract(cls = ReviewsActivity::class.java)
+    private val startReviewsActivity: ActivityResultLauncher<Bundle?> = registerForActivityResult(
+        OpenActivityContract(clazz = ReviewsActivity::class.java)
     ) { resultIntent ->
     }
 
@@ -1565,7 +1564,7 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
     }
 
     private fun getListRelatedProductByListIds() {
-        relatedProductController.listAllIdsToLoadMore.isNotNullOrEmpty()
+        relatedProductController.getListAllIdsToLoadMore().isNotNullOrEmpty()
             ?.also {
                 // Stops here when the view model started a request; otherwise, on the first load,
                 // the section is hidden.

@@ -258,7 +258,7 @@ public class NewDetailRecipeActivity extends BaseActivityDispatchTouch implement
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_SUBJECT, recipeModel.getName());
                 share.putExtra(Intent.EXTRA_TEXT, recipeModel.getUrl());
-                startActivity(Intent.createChooser(share, Localization.Factory.getString(R.string.share)));
+                startActivity(Intent.createChooser(share, Localization.Factory.getString(R.string.share_using)));
             }
         });
         similarRecipeAdapter.setCallback(new SimilarRecipeAdapter.Callback() {

@@ -169,14 +169,14 @@ class NewDetailVideoActivity : BaseActivityKt(), LifecycleOwner, YouTubePlayer.O
             }
             R.id.ivPlayVideo -> {
                 videoModel?.run {
-                    playedVideo = true
+                    isPlayedVideo = true
                 }
                 // Nonzero means the video was paused after loading, so tapping again does not
                 // reload it.
                 if (currentTimeVideo == 0) {
                     youTubePlayer?.run {
                         // the YouTube video id follows the "=" in the video URI
-                        val uri = videoModel?.uRI?.split("=".toRegex())?.toTypedArray()
+                        val uri = videoModel?.getuRI()?.split("=".toRegex())?.toTypedArray()
                         // Throws if the URI has no "=" and the split yields a single part.
                         loadVideo(uri?.get(1))
                         setPlayerStateChangeListener(object : YouTubePlayer.PlayerStateChangeListener {
@@ -200,7 +200,7 @@ class NewDetailVideoActivity : BaseActivityKt(), LifecycleOwner, YouTubePlayer.O
                                 // Resetting to 0 lets the next tap load the video from the start
                                 // again.
                                 currentTimeVideo = 0
-                                videoModel?.run { playedVideo = false }
+                                videoModel?.run { isPlayedVideo = false }
                             }
 
                             override fun onError(errorReason: YouTubePlayer.ErrorReason) {
@@ -254,7 +254,7 @@ class NewDetailVideoActivity : BaseActivityKt(), LifecycleOwner, YouTubePlayer.O
         if (detailVideoResponse != null && detailVideoResponse.videoModel != null) {
             // Only fields of the existing bound model are updated, so the binding keeps the same
             // object.
-            videoModel?.let { it.data = detailVideoResponse.videoModel }
+            videoModel?.let { it.setData(detailVideoResponse.videoModel) }
             handleVisibleTitleNestedScrollView(nsvDetailVideo, tvTitle, Localization.getString(R.string.detail_video), videoModel?.title)
         }
     }

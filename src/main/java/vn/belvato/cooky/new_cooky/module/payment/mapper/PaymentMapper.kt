@@ -13,9 +13,8 @@ fun PaymentMethodModel.mapToAdapterView(@DrawableRes photoDrawable: Int) =
     ItemPaymentMethodAdapterView(
         id = id,
         name = name,
-        desc = description,
+        description = description,
         note = note,
         isDefault = isDefault,
-        isChecked = true,
-        drawableResourceId = photoDrawable
+        photoDrawable = photoDrawable
     )

@@ -26,7 +26,7 @@ fun ReviewDetailModel.mapToReviewAdapterView(isShowSeparatorLine: Boolean = true
         owner?.avatars.getPhotoUrl(Utility.SCREEN_DP_WIDTH_SIZE / 4, Utility.SCREEN_DP_WIDTH_SIZE / 4),
         commentContent,
         reviewPhotos.mapToListPhotoUriModel() as MutableList<PhotoUriModel>?,
-        reviewPhotos.mapToListPhotoFullScreenSize(),
+        reviewPhotos.mapToListPhotoFullScreenSize() as List<List<PhotoModel>?>?,
         reasons,
         isShowSeparatorLine,
         isShortView
@@ -73,7 +73,7 @@ fun List<ReviewPhotoModel>?.mapToListPhotoFullScreenSize(): List<List<PhotoModel
         // Full screen photos are requested at a fixed 750x750 size
         list.add(
             reviewPhotoModel.images.getPhotoUrl(750f, 750f)?.let {
-                PhotoModel(imageBestUrl = it)
+                PhotoModel(url = it)
             }
         )
         photosLists.add(list)

@@ -21,7 +21,7 @@ fun ProductModel.mapToAdapterView(): ItemProductAdapterView {
     (salePrice ?: unitPrice)?.formatMoneyFull(),
     unitPrice?.formatMoneyFull(),
     checkVisibleUnitPrice(salePrice, unitPrice),
-    getDiscountText(),
+    getDiscountText(this),
     discount?.value?.let { it.isNotEmpty() && it != "0" } == true,
     totalSell.formatNumBerToK(),
     if (review?.totalLike.valueOrZero() > 0) review?.totalLike.formatNumBerToK() else "",

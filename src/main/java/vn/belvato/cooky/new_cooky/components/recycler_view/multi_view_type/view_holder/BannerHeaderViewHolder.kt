@@ -79,7 +79,7 @@ class BannerHeaderViewHolder(
                     this@ViewHolder.swipeRefreshLayout?.run {
                         mBinding?.homeBanner?.swipeRefreshLayout = this
                     }
-                    mBinding?.homeBanner?.repeat = true
+                    mBinding?.homeBanner?.isRepeat = true
                     mBinding?.homeBanner?.photos = dataImages
                     mBinding?.homeBanner?.callback = object : ImageSliderWithDots.Callback {
                         override fun onItemClick(pos: Int) {

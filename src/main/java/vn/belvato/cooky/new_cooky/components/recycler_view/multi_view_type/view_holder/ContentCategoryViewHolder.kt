@@ -64,12 +64,12 @@ class ContentCategoryViewHolder(private val callback: ContentCategoryClickCallBa
                         listContentCategoryHomeModel = model
                         // A new adapter is built on every bind, so a recycled row drops its old
                         // adapter and inner click state instead of reusing them.
-                        val adapter = ContentCategoryAdapter(model.list)
+                        val adapter = ContentCategoryAdapter(model.list.toMutableList())
                         rvContentCategory.adapter = adapter
                         // Assigned after the adapter is attached to the RecyclerView; the
                         // callbacks read the adapter's callback field at click time, so clicks
                         // still reach it.
-                        adapter.callback = object : ContentCategoryAdapter.Callback {
+                        adapter.setCallback(object : ContentCategoryAdapter.Callback {
                             override fun onProductHomeClick(item: ProductModel) {
                                 callback?.onItemClick(item)
                             }
@@ -82,7 +82,7 @@ class ContentCategoryViewHolder(private val callback: ContentCategoryClickCallBa
                             override fun onViewMoreClick(item: ContentCategory) {
                                 callback?.onViewMoreClick(item)
                             }
-                        }
+                        })
                     }
                 }
             }

@@ -64,9 +64,9 @@ class ContentCollectionViewHolder(private val callback: ContentCollectionClickCa
                 banner.gone()
                 // A null banner list throws here because of the non-null assertion; an empty list
                 // leaves the banner hidden.
-                if(model.getBanner()?.size!! > 0){
+                if(model.banner?.size!! > 0){
                     banner.visible()
-                    this.banner.setData("355:110",3, model.getBanner()!!)
+                    this.banner.setData("355:110",3, model.banner!!)
                     this.banner.setCallback(object : ImageSliderBannerWithDotsRatio.Callback{
                         override fun onBannerClick(model: BannerModel) {
                             callback?.onBannerClick(model)

@@ -79,7 +79,7 @@ class FeatureCollectionViewHolder(
                                 this@ViewHolder.callback?.onItemProductClick(
                                     position,
                                     productId,
-                                    listCollection
+                                    listCollection as MutableList<com.base.domain.model.CollectionModel>
                                 )
                             }
 
@@ -95,7 +95,7 @@ class FeatureCollectionViewHolder(
                             }
 
                             override fun onBannerClick(bannerModel: BannerModel?) {
-                               this@ViewHolder?.callback?.onBannerClick(bannerModel)
+                               bannerModel?.let { this@ViewHolder?.callback?.onBannerClick(it) }
                             }
                         }
                     }

@@ -90,7 +90,7 @@ class FlashSaleHomeViewHolder(
                         binding.rvFlashSale.isNestedScrollingEnabled = false
                         binding.rvFlashSale.setHasFixedSize(true)
 
-                        adapter.setCallback(object : FlashSaleAdapter.Callback {
+                        adapter.callback = object : FlashSaleAdapter.Callback {
                             override fun onFlashSaleHomeClick(productModel: ProductModel) {
                                 callback?.onItemClick(productModel)
                             }
@@ -120,7 +120,7 @@ class FlashSaleHomeViewHolder(
                                 Utils.log("----------->>>>> FlashSaleViewHolder-onAddToCartClick")
                                 callback?.onAddToCartClick(item)
                             }
-                        })
+                        }
 
                         binding.btViewMore.setOnClickListener {
                             callback?.onViewMoreClick()

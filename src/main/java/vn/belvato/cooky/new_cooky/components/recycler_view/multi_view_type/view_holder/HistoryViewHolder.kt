@@ -58,7 +58,7 @@ class HistoryViewHolder(private val callback: HistoryClickCallBack?, private val
                 // Mapping runs off the main thread; binding happens back on Main
                 withContext(Dispatchers.IO) {
                     // A null keyAction is passed to the mapping as 0.
-                    itemHistoryAdapterView = mapToAdapterView(model, keyAction.valueOrZero())
+                    itemHistoryAdapterView = model.mapToAdapterView(keyAction.valueOrZero())
                 }
                 Utils.log("---------->>>>>>>>>>>itemHistoryAdapterView: $itemHistoryAdapterView")
                 // Only a keyAction of exactly 1 marks the row as ongoing; null, 0 and any other

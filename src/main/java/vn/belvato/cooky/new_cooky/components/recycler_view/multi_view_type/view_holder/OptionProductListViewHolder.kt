@@ -51,7 +51,7 @@ class OptionProductListViewHolder(private val callback: OptionProductClickCallBa
                     // was clicked.
                     adapter = OptionProductAdapter(option.items, object : OptionProductAdapter.Callback{
                         override fun onItemClick(subItem: ItemOptionProductModel) {
-                            callback.onItemClick(option, subItem, adapter)
+                            callback.onItemClick(option, subItem, adapter!!)
                         }
                     })
                     it.rvSubOption.adapter = adapter

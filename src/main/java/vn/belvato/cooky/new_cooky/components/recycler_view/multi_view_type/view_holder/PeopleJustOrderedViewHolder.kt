@@ -57,7 +57,7 @@ class PeopleJustOrderedViewHolder(private val callback: PeopleJustOrderedClickCa
             val mAdapter = ProductContentCategoryAdapter(item?.list)
             mBinding?.rvPeopleJustOrdered?.adapter = mAdapter
 
-            mAdapter.callback = object : ProductContentCategoryAdapter.Callback {
+            mAdapter.setCallback(object : ProductContentCategoryAdapter.Callback {
                 override fun onProductHomeClick(item: ProductModel) {
                     callback?.onItemClick(item)
                 }
@@ -66,7 +66,7 @@ class PeopleJustOrderedViewHolder(private val callback: PeopleJustOrderedClickCa
                     Utils.log("----------->>>>> PeopleJustOrderedViewHolder-onAddToCartClick")
                     callback?.onAddToCartClick(item)
                 }
-            }
+            })
 
             mBinding?.btViewMore?.setOnSafeClickListener {
                 callback?.onViewMoreClick()

@@ -57,7 +57,7 @@ class ProductGridViewHolder(
                 val tvProductPrice = tvProductPrice
                 val tvProductOldPrice = tvProductOldPrice
 
-                item.setPriceProduct(tvProductPrice, tvProductOldPrice)
+                setPriceProduct(item, tvProductPrice, tvProductOldPrice)
                 // The listeners capture this call's pos and item, so each rebind replaces them
                 // with the new values.
                 itemView.setOnSafeClickListener {

@@ -62,7 +62,7 @@ class RecipeGridViewHolder(
                 // The first entry of photos must be a List, or the cast throws; an empty photos
                 // list throws before any view is touched.
                 val urlPath = ImageLoader.getInstance().getBestURLForSizeWithJson(
-                    model.photos[0] as List<*>,
+                    model.photos[0] as List<com.base.domain.model.PhotoModel>,
                     ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE)
                 )
                 ImageLoader.getInstance().loadImageCenterCrop(context, urlPath, binding.ivRecipe)

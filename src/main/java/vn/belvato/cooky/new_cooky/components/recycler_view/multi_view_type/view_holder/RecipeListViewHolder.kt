@@ -63,7 +63,7 @@ class RecipeListViewHolder(private val callback: ClickCallBack?) :
                     // Mapping runs on the IO dispatcher. The views are updated only after it
                     // returns, so until then they still show what was bound last.
                     val menu: ItemRecipeAdapterView? = withContext(Dispatchers.IO) {
-                        mapToAdapterView(item)
+                        item.mapToAdapterView()
                     }
 
                     this.itemRecipeAdapterView = menu

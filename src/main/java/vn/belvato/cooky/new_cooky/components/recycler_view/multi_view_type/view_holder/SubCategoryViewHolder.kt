@@ -42,7 +42,7 @@ class SubCategoryViewHolder(private val callback: SubCategoryClickCallBack?) :
       mBinding?.run {
         // Tags the row as a normal item type so code reading itemView.tag can tell it apart.
         itemView.tag = Tag(
-          type = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+          recyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
         )
         // Set even when item is null, which clears the previous model from a recycled row.
         subCategoryModel = item
@@ -52,7 +52,7 @@ class SubCategoryViewHolder(private val callback: SubCategoryClickCallBack?) :
           }
           // Only set for a non-null item, so a row bound to null keeps any listener from its
           // earlier bind.
-          layoutItemSubCategory.setOnSafeClickListener(listener = itemClickListener)
+          layoutItemSubCategory.setOnSafeClickListener(onSafeClick = itemClickListener)
         }
       }
 

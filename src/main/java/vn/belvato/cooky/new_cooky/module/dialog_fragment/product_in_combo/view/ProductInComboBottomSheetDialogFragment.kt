@@ -202,7 +202,7 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
             // photo. Every row in this controller must be a ListPhotoModel or the cast throws.
             override fun onItemClick(item: PhotoModel, itemList: ListPhotoModel) {
                 detailProductViewModel.setPhotoProduct(item.url)
-                photoProductController.items.forEach { itemSetChoose ->
+                photoProductController.getItems().forEach { itemSetChoose ->
                     val listPhoto: ListPhotoModel = itemSetChoose as ListPhotoModel
                     listPhoto.listPhoto.forEach {
                         it.isChoose = false
@@ -273,7 +273,7 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
             override fun onItemClick(
                 item: OptionProductModel,
                 subItem: ItemOptionProductModel,
-                adapter: OptionProductAdapter?
+                adapter: OptionProductAdapter
             ) {
             }
         }
@@ -320,8 +320,8 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
                 // When several groups are marked chosen, the last one wins. With none marked, the
                 // viewer opens at position 0.
                 var indexPhotoChoose = 0
-                if (photoProductController.items.isNullOrEmpty()) return@setOnSafeClickListener
-                photoProductController.items.forEachIndexed { index, baseMultiViewTypeModel ->
+                if (photoProductController.getItems().isNullOrEmpty()) return@setOnSafeClickListener
+                photoProductController.getItems().forEachIndexed { index, baseMultiViewTypeModel ->
                     (baseMultiViewTypeModel as ListPhotoModel).listPhoto.forEach {
                         if (it.isChoose) {
                             indexPhotoChoose = index
@@ -332,7 +332,7 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
                 // it up after it starts and registers. A plain post would be lost before it
                 // subscribes.
                 EventBus.getDefault().postSticky(
-                    PhotoViewerModel(productDetail.photos, productDetail.name, position = indexPhotoChoose)
+                    PhotoViewerModel(productDetail.photos, productDetail.name, "", indexPhotoChoose)
                 )
                 startActivity(Intent(context, ImageViewerActivity::class.java))
             } else {
@@ -514,7 +514,7 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
     private fun initObservableReviews() {
         // The observer is tied to the fragment, not the view lifecycle, so it keeps firing while
         // the fragment lives. Each finished fetch rebuilds the tabs.
-        shortReviewsViewModel.isFetchDataFinish().observe(this) {
+        shortReviewsViewModel.isFetchDataFinish.observe(this) {
             if (it.valueOrFalse()) {
                 createReviewsTab()
             }
@@ -533,16 +533,16 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
             mBinding.rvReviews,
             RenderConfig(
                 RecyclerViewType.LIST, LinearLayoutManager(requireContext()),
-                decorator = shortReviewsController.getDefaultItemDecor()
+                itemDecoration = shortReviewsController.getDefaultItemDecor()
             )
         )
         shortReviewsController.registerType(
             ItemReviewsAdapterView::class.java,
             ReviewsViewHolder(
                 object : ReviewsCallBack {
-                    override fun onItemClick(position: Int, itemReviewsAdapterView: ItemReviewsAdapterView?) {}
+                    override fun onItemClick(position: Int, itemReviewsAdapterView: ItemReviewsAdapterView) {}
 
-                    override fun onPhoToRatingItemClick(photoViewerModel: PhotoViewerModel?) {
+                    override fun onPhoToRatingItemClick(photoViewerModel: PhotoViewerModel) {
                         photoViewerModel?.let {
                             val listPhoToReview: ArrayList<String> = ArrayList()
                             it.lists?.forEach {
@@ -561,7 +561,7 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
         mBinding.rvReviews.adapter = shortReviewsController.adapter
         // The layout manager is replaced after the adapter is attached, so the one given in
         // RenderConfig does not stay in use.
-        shortReviewsController.layoutManager = shortReviewsController.createLinearLayoutManager()
+        shortReviewsController.setLayoutManager(shortReviewsController.createLinearLayoutManager())
     }
 
     private fun createReviewsTab() {
@@ -585,12 +585,12 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
             mBinding.tabLayoutReviews.removeAllTabs()
             mBinding.tabLayoutReviews.addTab(mBinding.tabLayoutReviews.newTab().setText(Localization.Factory.getString(R.string.like)))
             mBinding.tabLayoutReviews.addTab(mBinding.tabLayoutReviews.newTab().setText(Localization.Factory.getString(R.string.dislike)))
-            isShowButtonViewMore(isShowViewMoreLike())
-            isNoData(isNoDataLike())
+            isShowButtonViewMore(isShowViewMoreLike)
+            isNoData(isNoDataLike)
             // The "like" reviews are shown at once, so the list has content even before a tab is
             // selected.
             shortReviewsController.setData(
-                mapToListReviewAdapterView(reviewLike, false, true)
+                reviewLike.mapToListReviewAdapterView(false, true)
             )
             this
         }
@@ -606,18 +606,18 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
                     0 -> {
                         viewModel.run {
                             keyAction = 1
-                            isShowButtonViewMore(isShowViewMoreLike())
-                            isNoData(isNoDataLike())
+                            isShowButtonViewMore(isShowViewMoreLike)
+                            isNoData(isNoDataLike)
                         }
-                        mapToListReviewAdapterView(viewModel.listReviewLike.value?.reviews, false, true)
+                        viewModel.listReviewLike.value?.reviews.mapToListReviewAdapterView(false, true)
                     }
                     else -> {
                         viewModel.run {
                             keyAction = 2
-                            isShowButtonViewMore(isShowViewMoreDisLike())
-                            isNoData(isNoDataDisLike())
+                            isShowButtonViewMore(isShowViewMoreDisLike)
+                            isNoData(isNoDataDisLike)
                         }
-                        mapToListReviewAdapterView(viewModel.listReviewDisLike.value?.reviews, false, true)
+                        viewModel.listReviewDisLike.value?.reviews.mapToListReviewAdapterView(false, true)
                     }
                 }
                 shortReviewsController.setData(items)

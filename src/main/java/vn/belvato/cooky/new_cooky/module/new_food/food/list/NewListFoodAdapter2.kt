@@ -288,7 +288,7 @@ class NewListFoodAdapter2(var recyclerViewType: RecyclerViewType, private val ba
                     val model = items[pos] as FeedModel
 
                     mBinding?.itemRecipeAdapterView = withContext(Dispatchers.IO) {
-                        mapToAdapterView(model)
+                        model.mapToAdapterView()
                     }
 
                     itemSearchResult.setOnSafeClickListener {

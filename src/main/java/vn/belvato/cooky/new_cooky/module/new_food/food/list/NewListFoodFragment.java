@@ -182,11 +182,11 @@ public class NewListFoodFragment extends BaseFragment implements FoodGeneral.Foo
                         // nothing, so a failed request leaves the local count changed.
                         if (!feed.isHasLiked()) {
                             setDataLike(true);
-                            oldPresenter.likeRecipe(feed.getId(), new LikeRecipeRequest(new CollectionLikeRequest(
+                            oldPresenter.likeRecipe(Integer.valueOf(feed.getId()), new LikeRecipeRequest(new CollectionLikeRequest(
                                     String.valueOf(SessionManagerUser.getInstance().getUserFavouriteCollectionId()), "add")));
                         } else {
                             setDataLike(false);
-                            oldPresenter.likeRecipe(feed.getId(), new LikeRecipeRequest(new CollectionLikeRequest(
+                            oldPresenter.likeRecipe(Integer.valueOf(feed.getId()), new LikeRecipeRequest(new CollectionLikeRequest(
                                     String.valueOf(SessionManagerUser.getInstance().getUserFavouriteCollectionId()), "remove")));
                         }
                     } else

@@ -16,11 +16,11 @@ import vn.belvato.cooky.utility.Utility
  */
 fun FeedModel.mapToAdapterView() = ItemRecipeAdapterView(
         name = this.name,
-        textChefAndTime = getTextChefAndTime(this),
-        linkImage = getPhotoUrl(this.photos?.getOrNull(0), Utility.SCREEN_DP_WIDTH_SIZE / 4, Utility.SCREEN_DP_WIDTH_SIZE / 4),
-        textLiked = this.totalLike.formatNumBerToK(),
-        textRecook = this.totalCook.formatNumBerToK(),
-        textViewed = changeIntToText(0)
+        chefAndTime = getTextChefAndTime(this),
+        photoUrl = getPhotoUrl(this.photos?.getOrNull(0), Utility.SCREEN_DP_WIDTH_SIZE / 4, Utility.SCREEN_DP_WIDTH_SIZE / 4),
+        totalLike = this.totalLike.formatNumBerToK(),
+        totalCook = this.totalCook.formatNumBerToK(),
+        totalView = changeIntToText(0)
 )
 
 fun getTextChefAndTime(feedModel: FeedModel) = kotlin.String.format("%s %s %s", feedModel.creator?.name, " • ", TimeHelper.getRecipeTime(feedModel.totalTime))

@@ -91,7 +91,7 @@ class SubItemChannelAdapter(private val items: List<NewRecipeModel>?, private va
             // recipe's state.
             if(newRecipe.creator!=null){
                 tvCreator.visibility = View.VISIBLE
-                tvCreator.text = newRecipe.creator.name
+                tvCreator.text = newRecipe.creator?.name
             }else{
                 tvCreator.visibility = View.GONE
             }

@@ -14,7 +14,7 @@ fun NewRecipeModel.mapToAdapterView(
     return ItemRecipeAdapterView(
         name = name,
         chefAndTime = getTextChefAndTime(this),
-        photo = getPhotoUrl(photos?.getOrNull(0), Utility.SCREEN_DP_WIDTH_SIZE / 4, Utility.SCREEN_DP_WIDTH_SIZE / 4),
+        photoUrl = getPhotoUrl(photos?.getOrNull(0), Utility.SCREEN_DP_WIDTH_SIZE / 4, Utility.SCREEN_DP_WIDTH_SIZE / 4),
         totalLike = totalLike.formatNumBerToK(),
         totalCook = totalCook.formatNumBerToK(),
         totalView = totalView.formatNumBerToK()

@@ -11,6 +11,7 @@ import com.base.domain.model.ProductModel
 import com.base.presentation.model.adapter_item.ItemProductTypeAdapterView
 import com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdapter
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
+import com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 import vn.belvato.cooky.R
 import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.ProductDomainClickCallBack
@@ -151,7 +152,8 @@ internal class ProductTypeDetailsAdapter(
     }
 
     fun expandByGroup(group: ExpandableGroup<*>) {
-        toggleGroup(group)
+        // expandablerecyclerview 1.0 (the served version) toggles by flat position only
+        toggleGroup(expandableList.getFlattenedGroupIndex(ExpandableListPosition.obtain(ExpandableListPosition.GROUP, groups.indexOf(group), -1, -1)))
     }
 
     fun expandAllGroup() {

@@ -56,7 +56,7 @@ class PaymentMethodsViewHolder(private val callback: PaymentMethodsCallBack?) : 
                 item.id?.let { id ->
                     // Map off the main thread, then apply the result to the binding on the main thread
                     withContext(Dispatchers.IO) {
-                        itemPaymentMethodAdapterView = mapToAdapterView(item, getPhotoUri(id))
+                        itemPaymentMethodAdapterView = item.mapToAdapterView(getPhotoUri(id))
                     }
                     // Inside apply, this is the binding. The right side is the local variable of
                     // the same name.

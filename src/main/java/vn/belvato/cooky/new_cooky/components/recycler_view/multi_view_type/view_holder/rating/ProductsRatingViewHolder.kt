@@ -157,7 +157,7 @@ class ProductsRatingViewHolder(
                 // binds just refresh and swap in the new photo list.
                 if (!controller.checkControllerCreated()) {
                     val config = RenderConfig(
-                        layoutType = RecyclerViewType.LIST,
+                        recyclerViewType = RecyclerViewType.LIST,
                         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
                         itemDecoration = controller.getDefaultItemDecor()
                     )

@@ -96,11 +96,11 @@ class ReviewsViewHolder constructor(
             // init and registerType on the same controller, even if it was already created.
             if (photoController.checkControllerCreated() && !item.isShortView) {
                 photoController.refresh()
-                photoController.setData(data = item.listCommentPhotoUri)
+                photoController.setData(item.listCommentPhotoUri)
             } else {
                 val configuration =
                     RenderConfig(
-                        type = RecyclerViewType.LIST,
+                        recyclerViewType = RecyclerViewType.LIST,
                         layoutManager = LinearLayoutManager(context, HORIZONTAL, false),
                         itemDecoration = photoController.getDefaultItemDecor()
                     )
@@ -135,14 +135,14 @@ class ReviewsViewHolder constructor(
                 }
                 photoController.init(
                     recyclerView = binding?.rvPhotos ?: return,
-                    config = configuration
+                    renderConfig = configuration
                 )
 
                 photoController.registerType(
                     clazz = PhotoUriModel::class.java,
-                    viewHolder = CommentRatingBasicViewHolder(itemCallback),
+                    itemViewHolder = CommentRatingBasicViewHolder(itemCallback),
                     recyclerViewType = RecyclerViewType.LIST,
-                    viewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+                    itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
                 )
 
                 binding!!.rvPhotos.setHasFixedSize(true)
@@ -150,7 +150,7 @@ class ReviewsViewHolder constructor(
                 // cached while scrolling sideways; with a null list the default cache size stays.
                 item.listCommentPhotoUri?.size?.let { binding!!.rvPhotos.setItemViewCacheSize(it) }
                 binding!!.rvPhotos.adapter = photoController.adapter
-                photoController.setData(data = item.listCommentPhotoUri)
+                photoController.setData(item.listCommentPhotoUri)
             }
         }
 
@@ -167,7 +167,7 @@ class ReviewsViewHolder constructor(
                 if(!reasonController.checkControllerCreated()) {
                     val configuration =
                         RenderConfig(
-                            type = RecyclerViewType.LIST,
+                            recyclerViewType = RecyclerViewType.LIST,
                             layoutManager = LinearLayoutManager(context, HORIZONTAL, false),
                             itemDecoration = reasonController.getDefaultItemDecor()
                         )
@@ -187,22 +187,22 @@ class ReviewsViewHolder constructor(
                     }
                     reasonController.init(
                         recyclerView = binding?.rvDisLikeReason ?: return,
-                        config = configuration
+                        renderConfig = configuration
                     )
 
                     reasonController.registerType(
                         clazz = ReviewReasonModel::class.java,
-                        viewHolder = ButtonDisLikeReasonViewHolder(itemCallback),
+                        itemViewHolder = ButtonDisLikeReasonViewHolder(itemCallback),
                         recyclerViewType = RecyclerViewType.LIST,
-                        viewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
+                        itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
                     )
 
                     binding!!.rvDisLikeReason.setHasFixedSize(true)
                     binding!!.rvDisLikeReason.adapter = reasonController.adapter
-                    reasonController.setData(data = item.listDisLikeReason)
+                    reasonController.setData(item.listDisLikeReason)
                 } else {
                     reasonController.refresh()
-                    reasonController.setData(data = item.listDisLikeReason)
+                    reasonController.setData(item.listDisLikeReason)
                 }
             }
         }

@@ -64,7 +64,7 @@ class VoucherViewHolder(private val callback: VoucherCallBack?, private val isSh
                 // The mapping runs on the IO dispatcher; the result is assigned back on the main
                 // thread where the coroutine resumes.
                 itemVoucherAdapterView = withContext(Dispatchers.IO) {
-                    mapToAdapterView(item, isShowCheckBoxSelected)
+                    item.mapToAdapterView(isShowCheckBoxSelected)
                 }
                 isViewDetail = false
                 // Listeners are set only after the mapping finishes. They capture pos and item

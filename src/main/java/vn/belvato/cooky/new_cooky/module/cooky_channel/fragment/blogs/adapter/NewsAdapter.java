@@ -18,6 +18,7 @@ import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.models.ArticleModel;
+import vn.belvato.cooky.cooky.data.models.ImgModel;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
 import vn.belvato.cooky.utility.ImgSize;
 
@@ -90,7 +91,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.RecyclerViewHo
                 holder.cvArticle.setVisibility(View.VISIBLE);
                 ArticleModel news = listData.get(position);
                 holder.tvNewsTitle.setText(news.getTitle());
-                String url = news.getPhoto().getImg();
+                List<ImgModel> url = news.getPhoto().getImg();
                 // Picks an image URL suited to a 100 by 100 thumbnail.
                 ImgSize imgSize = new ImgSize(100.0F, 100.0F);
                 String bestURLForSize = ImageLoader.getInstance().getBestURLForSize(url,imgSize);

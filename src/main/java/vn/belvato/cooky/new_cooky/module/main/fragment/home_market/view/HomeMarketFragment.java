@@ -556,6 +556,11 @@ public class HomeMarketFragment extends BaseFragment implements HomeMarketGenera
     }
 
     @Override
+    public void getAuthTokenFail(String msg) {
+
+    }
+
+    @Override
     public void getArticleHomeSuccess(List<ArticleHomeModel> data) {
         try {
             // Empty or null results leave the previous articles on screen instead of blanking the

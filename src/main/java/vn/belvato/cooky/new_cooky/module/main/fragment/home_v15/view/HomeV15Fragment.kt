@@ -108,7 +108,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
      * Seeded in onCreate with one placeholder per section, slots 0 to 6; later updates replace
      * slots by index rather than appending.
      */
-    private var listControl = ArrayList<BaseMultiViewTypeModel?>()
+    private var listControl = ArrayList<BaseMultiViewTypeModel>()
 
     private var positionBannerTop = 0
     private var currentPage = 1
@@ -283,7 +283,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
             getBannerContentSuccess(it)
         })
 
-        mViewModel.isRefreshing().observe(viewLifecycleOwner, { event ->
+        mViewModel.isRefreshing.observe(viewLifecycleOwner, { event ->
             event?.getContentIfNotHandled()?.let { isRefreshing ->
                 srlHome.isRefreshing = isRefreshing
             }
@@ -396,7 +396,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                 homeController.updateDataAtPosition(
                     positionOrderRecipeHome,
                     mViewModel.popupOrderRecipesHomeModel.apply {
-                        visible = false
+                        isVisible = false
                     }
                 )
             }
@@ -408,7 +408,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                 startActivity(intent)
             }
 
-            override fun onItemClick(item: ProductModel?) {
+            override fun onItemClick(item: ProductModel) {
                 val intent = Intent(activity, NewDetailProductActivity::class.java)
                 intent.putExtra("idProduct", item?.id)
                 startActivity(intent)
@@ -439,7 +439,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
         }
 
         val contentCategoryClickCallBack = object : ContentCategoryClickCallBack {
-            override fun onItemClick(item: ProductModel?) {
+            override fun onItemClick(item: ProductModel) {
                 val intent = Intent(activity, NewDetailProductActivity::class.java)
                 intent.putExtra("idProduct", item?.id)
                 startActivity(intent)
@@ -474,7 +474,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
         }
 
         val peopleJustOrderedClickCallBack = object : PeopleJustOrderedClickCallBack {
-            override fun onItemClick(item: ProductModel?) {
+            override fun onItemClick(item: ProductModel) {
                 val intent = Intent(activity, NewDetailProductActivity::class.java)
                 intent.putExtra("idProduct", item?.id)
                 startActivity(intent)
@@ -580,8 +580,8 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                 }
             }
 
-            override fun onBannerClick(bannerModel: BannerModel?) {
-                actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(), bannerModel.apply { this?.bannerClicked = true})
+            override fun onBannerClick(bannerModel: BannerModel) {
+                actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(), bannerModel.apply { this?.isBannerClicked = true})
             }
 
         }
@@ -604,8 +604,8 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
 
             }
 
-            override fun onBannerClick(bannerModel: BannerModel?) {
-                actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(), bannerModel.apply { this?.bannerClicked = true})
+            override fun onBannerClick(bannerModel: BannerModel) {
+                actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(), bannerModel.apply { this?.isBannerClicked = true})
             }
 
         }
@@ -624,55 +624,55 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                     bannerHeaderViewHolder,
                     srlHome
                 ),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_BANNER_HEADER
             )
             homeController.registerType(
                 ListShortLinkHomeModel::class.java,
                 ShortLinkViewHolder(shortLinkHomeClickCallBack),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             homeController.registerType(
                 PopupOrderRecipesHomeModel::class.java,
                 PopupOrderRecipesHomeViewHolder(popupOrderRecipesHomeClickCallBack),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             homeController.registerType(
                 ContentCollectionModel::class.java,
                 ContentCollectionViewHolder(contentCollectionCallBack, positionContentCollection),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             homeController.registerType(
                 ListFlashSaleHomeModel::class.java,
                 FlashSaleHomeViewHolder(clickCallBack),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             homeController.registerType(
                 ListContentCategoryHomeModel::class.java,
                 ContentCategoryViewHolder(contentCategoryClickCallBack),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             homeController.registerType(
                 ListPeopleJustOrderedHomeModel::class.java,
                 PeopleJustOrderedViewHolder(peopleJustOrderedClickCallBack),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NORMAL
             )
             homeController.registerType(
                 LoadMoreItem::class.java,
                 LoadMoreViewHolder(),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_LOAD_MORE
             )
             homeController.registerType(
                 NoDataModel::class.java,
                 NoDataViewHolder(),
-                viewType = RecyclerViewType.LIST,
+                recyclerViewType = RecyclerViewType.LIST,
                 itemRecyclerViewType = ItemRecyclerViewType.VIEW_TYPE_NO_DATA
             )
 
@@ -819,7 +819,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
 
     private fun welcomePopupBannerOnClick(bannerModel: BannerModel, dialog: MaterialDialog) {
         Utils.log("HomeV15Fragment: WelcomePopupBannerOnClick---------")
-        actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(),bannerModel.apply { bannerModel.bannerClicked = true})
+        actionAppUtils.decodeUrlOrHandleOldActions(requireActivity(),bannerModel.apply { bannerModel.isBannerClicked = true})
         dialog.dismiss()
     }
 
@@ -848,7 +848,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                 positionShortLink,
                 ListShortLinkHomeModel(
                     listShortLink,
-                    isShow = true
+                    isLoadDone = true
                 )
             )
         }
@@ -910,11 +910,11 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
         if (!isHaveDataFlashSale) {
             homeController.updateDataAtPosition(
                 positionFlashSale,
-                ListFlashSaleHomeModel(arrayListOf(), isShowShimmer = true)
+                ListFlashSaleHomeModel(arrayListOf(), isLoadDone = false)
             )
         }
         res?.contentIfNotHandled?.data?.let { data ->
-            data.records?.let { records ->
+            data.records?.toMutableList()?.let { records ->
                 val checkDataRemove = ArrayList<ProductModel>()
                 for (item in records) {
                     // Drops items whose promotion has ended and whose displayType is 1; other
@@ -932,8 +932,8 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                     positionFlashSale,
                     ListFlashSaleHomeModel(
                         records,
-                        isShowShimmer = true,
-                        totalMarketPlace = data.recordCount
+                        isLoadDone = true,
+                        recordCount = data.recordCount
                     )
                 )
                 isHaveDataFlashSale = true
@@ -955,14 +955,14 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
         if (!isHaveDataContentCategory) {
             homeController.updateDataAtPosition(
                 positionContentCategory,
-                ListContentCategoryHomeModel(arrayListOf(), isShowShimmer = true)
+                ListContentCategoryHomeModel(arrayListOf(), loadDone = false)
             )
         }
         res?.contentIfNotHandled?.data?.let { data ->
             data.records?.let { records ->
                 homeController.updateDataAtPosition(
                     positionContentCategory,
-                    ListContentCategoryHomeModel(records, isShowShimmer = true)
+                    ListContentCategoryHomeModel(records, loadDone = true)
                 )
                 isHaveDataContentCategory = true
             }
@@ -974,7 +974,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
         if (!isHaveDataPeopleJustOrder) {
             homeController.updateDataAtPosition(
                 positionPeopleJustOrdered,
-                ListPeopleJustOrderedHomeModel(arrayListOf(), isShowShimmer = true)
+                ListPeopleJustOrderedHomeModel(arrayListOf(), loadDone = false)
             )
         }
         res?.contentIfNotHandled?.data?.let { data ->
@@ -983,8 +983,8 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                     positionPeopleJustOrdered,
                     ListPeopleJustOrderedHomeModel(
                         records,
-                        isShowShimmer = true,
-                        totalMarketPlace = data.recordCount
+                        loadDone = true,
+                        recordCount = data.recordCount
                     )
                 )
                 isHaveDataPeopleJustOrder = true
@@ -1006,7 +1006,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
                         mViewModel.popupOrderRecipesHomeModel.apply {
                             this.orderCode = orderCode
 
-                            visible = true
+                            isVisible = true
                         }
                     )
                 }

@@ -1,0 +1,65 @@
+package vn.belvato.cooky.new_cooky.module.review
+
+import com.base.common.base.BaseViewModel
+import com.base.common.widget.view_pager.ViewPagerAdapter
+
+import vn.belvato.cooky.R
+import vn.belvato.cooky.cooky.module.base.BaseActivityKt
+import vn.belvato.cooky.databinding.ReviewsActivityBinding
+import vn.belvato.localization.Localization
+
+/**
+ * All reviews of a product, liked and disliked in two tabs (ReviewsFragment with key action 1 and
+ * 2). Opened through OpenActivityContract, so "productId" and "tabNeedOpen" (1 or 2) come in the
+ * "extra_data" bundle.
+ */
+class ReviewsActivity : BaseActivityKt() {
+    private lateinit var mBinding: ReviewsActivityBinding
+    private val viewPagerAdapter: ViewPagerAdapter by lazy {
+        ViewPagerAdapter(supportFragmentManager)
+    }
+
+    override fun getViewModel(): BaseViewModel? = null
+
+    override fun initBinding() {
+        mBinding = ReviewsActivityBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+    }
+
+    override fun initView() {
+        mBinding.toolbar.title = Localization.getString(R.string.reviews_product)
+        setSupportActionBar(mBinding.toolbar)
+        supportActionBar?.apply {
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+        }
+
+        val extra = intent.getBundleExtra("extra_data")
+        val productId = extra?.getInt("productId", 0) ?: 0
+        val tabNeedOpen = extra?.getInt("tabNeedOpen", 1) ?: 1
+        viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, 1), Localization.getString(R.string.like))
+        viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, 2), Localization.getString(R.string.dislike))
+        mBinding.viewPagerReviews.adapter = viewPagerAdapter
+        mBinding.tabLayoutReviews.setupWithViewPager(mBinding.viewPagerReviews)
+        // Opens on the tab the product page was showing.
+        mBinding.viewPagerReviews.currentItem = if (tabNeedOpen == 2) 1 else 0
+    }
+
+    override fun initEvent() {
+        mBinding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    override fun initObservable() {
+    }
+
+    override fun initPresenter() {
+    }
+
+    override fun setControl() {
+    }
+
+    override fun setEvent() {
+    }
+}

@@ -1,0 +1,48 @@
+package vn.belvato.cooky.cooky.module.detail_community.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.stub.server.StubServer;
+
+/**
+ * A community post opens with "idCommunity" (as the community list opens it): it shows the post
+ * of the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class DetailCommunityActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    @Test
+    public void showsPost() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailCommunityActivity.class);
+        intent.putExtra("idCommunity", 1);
+        assertTrue(RunApp.start(intent));
+        Activity top = RunApp.settle();
+        assertTrue("on " + top, top instanceof DetailCommunityActivity);
+        DetailCommunityActivity post = (DetailCommunityActivity) top;
+        assertEquals("Lần đầu nấu phở bò theo công thức, cả nhà khen ngon.", post.tvDescriptionCommunity.getText().toString());
+    }
+}

@@ -1,0 +1,58 @@
+package vn.belvato.cooky.market.module.supplier_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import vn.belvato.cooky.R;
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.market.module.supplier_detail.view.DetailSupplierActivity;
+import vn.belvato.cooky.stub.server.StubServer;
+
+/**
+ * A supplier page opened as the market home's supplier tiles open it shows the supplier and only
+ * its own products, from the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class SupplierPageTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    @Test
+    public void supplierPageListsItsProducts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailSupplierActivity.class);
+        intent.putExtra("idSupplier", 2);
+        RunApp.start(intent);
+        Activity page = RunApp.settle();
+        assertTrue("on " + page, page instanceof DetailSupplierActivity);
+        assertEquals("Nông trại Xanh", ((TextView) page.findViewById(R.id.tvTitleSupplier)).getText().toString());
+
+        List<String> texts = RunApp.texts(RunApp.topWindow());
+        assertTrue(texts.toString(), texts.contains("Rau sống hỗn hợp 200g"));
+        // products of the other supplier stay off this page
+        assertFalse(texts.toString(), texts.contains("Thịt bò thăn 300g"));
+    }
+}
