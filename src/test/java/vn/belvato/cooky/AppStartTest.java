@@ -46,12 +46,15 @@ public class AppStartTest {
         RunApp.reset();
     }
 
-    /** Launches the app; the user declines location in the app's notice, and the main screen opens. */
+    /** Launches the app; the user declines location if the app asks, and the main screen opens. */
     private NewMainActivity startToMain(Intent intent) throws InterruptedException {
         RunApp.start(intent);
-        RunApp.settle();
-        RunApp.click("tvSecondAction");
         Activity top = RunApp.settle();
+        if (!(top instanceof NewMainActivity)) {
+            // the location notice, when the splash shows it: decline
+            RunApp.click("tvSecondAction");
+            top = RunApp.settle();
+        }
         assertTrue("on " + top, top instanceof NewMainActivity);
         return (NewMainActivity) top;
     }

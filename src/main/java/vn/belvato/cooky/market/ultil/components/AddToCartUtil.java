@@ -30,8 +30,8 @@ public class AddToCartUtil {
     /**
      * Badge counts; a new subscriber gets the latest value at once.
      */
-    public static final BehaviorSubject<Integer> numberItemCart = BehaviorSubject.createDefault(0);
-    public static final BehaviorSubject<Integer> numberItemOnGoing = BehaviorSubject.createDefault(0);
+    public static final BehaviorSubject<Integer> numberItemCart = BehaviorSubject.create();
+    public static final BehaviorSubject<Integer> numberItemOnGoing = BehaviorSubject.create();
 
     public static Observable<Integer> getNumberItemCart() {
         return numberItemCart;

@@ -46,9 +46,10 @@ public class ChooseLocationActivityTest {
     @Test
     public void cityChoiceChangesSeller() throws Exception {
         RunApp.start(RunApp.launcherIntent());
-        RunApp.settle();
-        RunApp.click("tvSecondAction");
-        RunApp.settle();
+        if (!(RunApp.settle() instanceof NewMainActivity)) {
+            RunApp.click("tvSecondAction");
+            RunApp.settle();
+        }
         SessionManagerLocation.getInstance().createLocationChoose(217, "Hồ Chí Minh", 1);
 
         RunApp.click("llLocation");

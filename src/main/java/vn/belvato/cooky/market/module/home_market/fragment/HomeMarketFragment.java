@@ -183,9 +183,6 @@ public class HomeMarketFragment extends BaseFragment implements HomeMarketGenera
 
     @Override
     protected void setControl() {
-        // Subscribes to the cart item count. The badge views it updates are looked up in
-        // configMenu.
-        initCart();
         collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.black));
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.transparent));
         collapsingToolbarLayout.setCollapsedTitleTextAppearance(R.style.AppTheme_Title);
@@ -195,6 +192,9 @@ public class HomeMarketFragment extends BaseFragment implements HomeMarketGenera
         refresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary, R.color.colorAccent);
 
         configMenu();
+        // Subscribes to the cart item count. The badge views it updates are looked up in
+        // configMenu, so this comes after it.
+        initCart();
         tvTitle.setText(Localization.Factory.getString(R.string.market_home));
 
         // The slider does not auto-repeat until banner photos arrive.

@@ -46,8 +46,9 @@ public class LoginActivityTest {
     @Test
     public void signInFromAccountTab() throws InterruptedException {
         RunApp.start(RunApp.launcherIntent());
-        RunApp.settle();
-        RunApp.click("tvSecondAction");
+        if (!(RunApp.settle() instanceof NewMainActivity)) {
+            RunApp.click("tvSecondAction");
+        }
         NewMainActivity main = (NewMainActivity) RunApp.settle();
         ((BottomNavigationView) main.findViewById(R.id.bnveHome)).setSelectedItemId(R.id.navigation_account);
         RunApp.settle();
