@@ -1,6 +1,7 @@
 package vn.belvato.cooky.market.ultil.ultils;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -9,12 +10,13 @@ import java.util.List;
 /**
  * Checksums the market and new Cooky APIs expect with each request: the request's fields in the
  * order the method takes them, written one after the other (ids and texts as they are, request
- * objects as their JSON), then signed with the market key by
- * com.base.common.utils.CheckSumMarketUtil, which holds the key (from native-lib) and the md5.
+ * objects as their JSON without HTML escaping, as the Kotlin screens sign them), then signed with
+ * the market key by com.base.common.utils.CheckSumMarketUtil, which holds the key (from
+ * native-lib) and the md5.
  * Example: getCheckSumGetBanner(3) signs "3".
  */
 public class CheckSumMarketUtil {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static com.base.common.utils.CheckSumMarketUtil signer() {
         return KoinJavaComponent.get(com.base.common.utils.CheckSumMarketUtil.class);
