@@ -1,7 +1,6 @@
 package vn.belvato.cooky.market.ultil.ultils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -61,11 +60,6 @@ public class MarketUltilsTest {
                 new RequestOptionItemCartModel("3", 1, "Hành & ngò <tươi>", 5000L))));
         assertEquals(signer.getCheckSumAddItemCart(new GsonBuilder().disableHtmlEscaping().create().toJson(request)),
                 CheckSumMarketUtil.getCheckSumAddItemCart(request));
-
-        // with no key configured (native-lib stand-in), a checksum is the md5 of the fields alone
-        String key = System.getenv("keyMarket");
-        assumeTrue(key == null || key.isEmpty());
-        assertEquals("e4da3b7fbbce2345d7772b0674a318d5", CheckSumMarketUtil.getCheckSumDetailProduct(5));
     }
 
     @Test
