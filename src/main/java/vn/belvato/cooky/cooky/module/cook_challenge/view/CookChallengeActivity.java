@@ -273,7 +273,12 @@ public class CookChallengeActivity extends BaseActivityDispatchTouch implements 
         informationFragment = new InformationFragment();
         ReCookChallengePagerFragment pager = new ReCookChallengePagerFragment(getSupportFragmentManager());
         pager.addFragment(informationFragment, Localization.Factory.getString(R.string.challenge));
-        pager.addFragment(new JoinedChallengeFragment(), Localization.Factory.getString(R.string.challenge_join));
+        // The joined-posts page reads the challenge id from its arguments.
+        JoinedChallengeFragment joinedFragment = new JoinedChallengeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("challengeId", challengeId);
+        joinedFragment.setArguments(arguments);
+        pager.addFragment(joinedFragment, Localization.Factory.getString(R.string.challenge_join));
         pager.addFragment(new RewardFragment(), Localization.Factory.getString(R.string.redeem_reward));
         vpContent.setAdapter(pager);
         vpContent.setOffscreenPageLimit(2);
