@@ -482,6 +482,14 @@ public final class Store {
                 if (u != null) flag(u, null, "IsFollowed");
                 return Reply.of(new JsonObject());
             }
+            case "GET user/{id}/recipe": {
+                // the recipes whose User is the member asked for
+                List<JsonObject> own = new ArrayList<>();
+                for (JsonObject r : records("xml/RecipeModel")) {
+                    if (r.has("User") && r.get("User").getAsString().equals("@UserModel#" + q.path.get("id"))) own.add(r);
+                }
+                return Reply.of(obj("list", pick(own, q)));
+            }
             case "POST like/{objectType}/{objectId}":
             case "POST unlike/{objectType}/{objectId}": {
                 JsonObject r = byId(records("xml/" + model(q.path.get("objectType"))), q.path.get("objectId"));

@@ -1,5 +1,8 @@
 package vn.belvato.cooky.cooky.data.networks.main;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.base.data.BuildConfig;
 import com.base.data.remote.ApiHost;
 
@@ -39,6 +42,9 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(client)
+                    // Callbacks on the main thread, as Retrofit gives them on Android (also where
+                    // it does not see Android, as under Robolectric): they write to views.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -52,6 +52,9 @@ public class ProfileUserActivityTest {
         assertEquals("Lan Nguyễn", profile.tvNameUser.getText().toString());
         List<RecipeModel> recipes = ((NewCookedUserAdapter) profile.rvCooked.getAdapter()).getListRecipeData();
         assertFalse(recipes.isEmpty());
+        for (RecipeModel recipe : recipes) assertEquals(1, (int) recipe.getUser().getId());
+        profile.rvCooked.scrollToPosition(1);
+        RunApp.settle();
         List<String> texts = RunApp.texts(profile.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(recipes.get(0).getName()));
     }
