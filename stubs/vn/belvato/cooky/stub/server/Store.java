@@ -426,6 +426,12 @@ public final class Store {
         return "RecipeModel";
     }
 
+    /** Where a review posted on review/{objectType}/{id}/... is listed: recipe:12 for a recipe. */
+    private static String reviewParent(Req q) {
+        String type = q.path.get("objectType");
+        return ("RecipeModel".equals(model(type)) ? "recipe" : type) + ":" + q.path.get("id");
+    }
+
     /** The stateful routes; null means "answer from routes.json or the generic fill". */
     private Reply act(Req q) {
         Integer uid = user(q);
@@ -522,11 +528,25 @@ public final class Store {
                 return Reply.of(new JsonObject());
             }
             case "POST review/{objectType}/{id}/{subType}/post": {
-                JsonObject r = obj("Id", ++seq, "Comment", q.find("Content", "Text", "Comment"), "Rating", q.find("Rating", "Rate", "Star"),
-                        "User", "@UserModel#" + me, "Date", new java.util.Date().toString(),
-                        "_parent", q.path.get("objectType") + ":" + q.path.get("id"));
+                // the text is the review's Desc; a recipe's review is listed under recipe/{id}/review;
+                // Type 1 keeps it as the user's draft (replacing an older one), unlisted
+                String parent = reviewParent(q);
+                String draft = "draft/" + me + "/" + parent;
+                records("xml/CookedRecipeModel").removeIf(x -> x.has("_parent") && x.get("_parent").getAsString().equals(draft));
+                JsonObject r = obj("Id", ++seq, "Desc", q.find("Content", "Text", "Comment"), "Rating", q.find("Rating", "Rate", "Star"),
+                        "User", "@UserModel#" + me, "Date", new java.util.Date().toString(), "IsLiked", 0,
+                        "Likes", obj("TotalCount", 0), "Views", obj("TotalCount", 0), "PostDeviceType", obj("Id", "3"),
+                        "_parent", "1".equals(q.find("Type")) ? draft : parent);
                 records("xml/CookedRecipeModel").add(r);
                 return Reply.of(obj("Review", "@CookedRecipeModel#" + seq, "Recipe", "@CookedRecipeModel#" + seq));
+            }
+            case "GET review/{objectType}/{id}/{subType}/post/draft": {
+                for (JsonObject r : records("xml/CookedRecipeModel")) {
+                    if (r.has("_parent") && r.get("_parent").getAsString().equals("draft/" + me + "/" + reviewParent(q))) {
+                        return Reply.of(obj("Review", "@CookedRecipeModel#" + id(r)));
+                    }
+                }
+                return Reply.of(obj("_rec", true)); // no draft: a reply with no review (no generic fill)
             }
             case "POST device/register":
                 settings.addProperty("deviceToken", q.find("Token", "DeviceToken"));

@@ -1,0 +1,72 @@
+package vn.belvato.cooky.cooky.module.comment_recipe.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.models.RecipeModel;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
+import vn.belvato.cooky.stub.server.StubServer;
+
+/**
+ * A signed-in member rates and comments a recipe (handed over as a sticky RecipeModel, as the
+ * recipe screens do); the recipe's comment list then shows the comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CommentRecipeActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    @Test
+    public void postedCommentShowsInList() throws Exception {
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        RecipeModel recipe = new RecipeModel();
+        recipe.setId(1);
+        recipe.setName("Phở bò");
+        EventBus.getDefault().postSticky(recipe);
+
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CommentRecipeActivity.class)));
+        Activity top = RunApp.settle();
+        assertTrue("on " + top, top instanceof CommentRecipeActivity);
+        CommentRecipeActivity form = (CommentRecipeActivity) top;
+        form.rbRecipe.setRating(4);
+        form.etComment.setText("Nước dùng rất thơm");
+        RunApp.click("tvSend");
+        RunApp.settle();
+
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), ReviewRecipeActivity.class);
+        list.putExtra("idRecipe", 1);
+        list.putExtra("nameRecipe", "Phở bò");
+        assertTrue(RunApp.start(list));
+        Activity reviews = RunApp.settle();
+        assertTrue("on " + reviews, reviews instanceof ReviewRecipeActivity);
+        assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains("Nước dùng rất thơm"));
+    }
+}
