@@ -39,6 +39,7 @@ public class CommentRecipeActivityTest {
     @After
     public void stopApp() {
         RunApp.reset();
+        EventBus.getDefault().removeStickyEvent(RecipeModel.class);
     }
 
     @Test

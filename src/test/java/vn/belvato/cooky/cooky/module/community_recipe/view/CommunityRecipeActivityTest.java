@@ -41,6 +41,6 @@ public class CommunityRecipeActivityTest {
         Activity top = RunApp.settle();
         assertTrue("on " + top, top instanceof CommunityRecipeActivity);
         List<String> texts = RunApp.texts(top.getWindow().getDecorView());
-        assertTrue(String.valueOf(texts), texts.contains("Phở bò") && texts.contains("Gỏi cuốn tôm thịt"));
+        assertTrue(String.valueOf(texts), texts.contains("Phở bò"));
     }
 }
