@@ -20,16 +20,29 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 
+    /** The numbers that bindings, ButterKnife bindings and fragments of the code hold in place of R.id. */
+    private static final String CODE_IDS = "2131362040 appBarLayout, 2131362055 banner, 2131362629 homeBanner,"
+            + " 2131362888 ivLike, 2131363012 layoutShimmer, 2131363703 nsvDetailProduct, 2131363916 rlNoData,"
+            + " 2131364079 rvPhotoProduct, 2131364084 rvPreservationGuide, 2131364086 rvProduct,"
+            + " 2131364089 rvProductInCombo, 2131364099 rvRecipe, 2131364103 rvRecipeProduct,"
+            + " 2131364107 rvRelatedProduct, 2131364113 rvReviews, 2131364117 rvServiceProduct,"
+            + " 2131364327 swipeRefreshLayout, 2131364331 tabLayout, 2131364332 tabLayoutReviews,"
+            + " 2131364354 tbProductInCombo, 2131364416 toolbar, 2131364738 tvNoData, 2131365046 tvTitle";
+
     @Test
-    public void numericIdsInTheCodeAreTheirResources() {
-        // CommunityFragment and the bindings use these numbers in place of R.id
-        assertEquals(2131364327, R.id.swipeRefreshLayout);
-        assertEquals(2131365046, R.id.tvTitle);
-        assertEquals(2131362040, R.id.appBarLayout);
-        assertEquals(2131364416, R.id.toolbar);
-        // the first commit's library R classes
-        assertEquals(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, R.id.view_tree_lifecycle_owner);
-        assertEquals(androidx.savedstate.ktx.R.id.view_tree_saved_state_registry_owner, R.id.view_tree_saved_state_registry_owner);
+    public void numericIdsInTheCodeAreTheirResources() throws Exception {
+        for (String pair : CODE_IDS.split(", ")) {
+            String[] idName = pair.trim().split(" ");
+            assertEquals(idName[1], Integer.parseInt(idName[0]), R.id.class.getField(idName[1]).getInt(null));
+        }
+        // the ids of the first commit's library R classes (their attrs cannot be pinned under aapt v1)
+        for (Class<?> ids : new Class<?>[] {androidx.lifecycle.runtime.R.id.class, androidx.lifecycle.ktx.R.id.class,
+                androidx.lifecycle.viewmodel.ktx.R.id.class, androidx.lifecycle.viewmodel.savedstate.R.id.class,
+                androidx.savedstate.ktx.R.id.class, com.google.android.gms.maps.R.id.class}) {
+            for (java.lang.reflect.Field id : ids.getFields()) {
+                assertEquals(id.toString(), id.getInt(null), R.id.class.getField(id.getName()).getInt(null));
+            }
+        }
     }
 
     @Test
