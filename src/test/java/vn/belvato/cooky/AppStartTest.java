@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -23,14 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * The start: SplashScreen runs its chain against the backend stand-in and opens the main screen,
- * whose bottom navigation shows each tab; a link opens its screen through SplashScreen. The host's
- * part (starting activities, answering the location request) is RunApp's.
+ * whose home tab is filled from the stand-in and whose bottom navigation shows each tab; a link
+ * opens its screen through SplashScreen. The host's part (starting activities, answering the
+ * location request) is RunApp's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -69,6 +77,8 @@ public class AppStartTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertNotNull(host);
         assertEquals("Home2Fragment", shownFragment(host));
+        // the home tab shows what the backend stand-in serves (a product of stubs/data/json/ProductModel.json)
+        assertTrue(homeTexts(main).contains("Bộ nguyên liệu Phở bò (2 người)"));
 
         int[] tabIds = {R.id.navigation_market, R.id.navigation_history, R.id.navigation_inbox, R.id.navigation_account, R.id.navigation_home};
         String[] fragments = {"MarketHomeFragmentV15", "HistoryOrderMarketFragment", "InboxHomeFragment", "UserAccountFragment", "Home2Fragment"};
@@ -93,6 +103,18 @@ public class AppStartTest {
         assertEquals("NewDetailCollectionActivity", top.getClass().getSimpleName());
         assertEquals(1, top.getIntent().getIntExtra("id", 0));
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), top.getPackageName());
+    }
+
+    /** The texts of the home list, scrolled through item by item. */
+    private static List<String> homeTexts(NewMainActivity main) {
+        RecyclerView home = main.findViewById(R.id.rvMain);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            home.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.addAll(RunApp.texts(home));
+        }
+        return texts;
     }
 
     private static String shownFragment(NavHostFragment host) {
