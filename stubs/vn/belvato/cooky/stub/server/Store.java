@@ -491,7 +491,25 @@ public final class Store {
             case "POST recipe/{recipeid}/collection": {
                 JsonObject r = byId(records("xml/RecipeModel"), q.path.get("recipeid"));
                 if (r != null) flag(r, null, "IsFavorite");
+                // the collection sent keeps the recipe (Action "add") or drops it
+                JsonObject c = byId(records("xml/CollectionModel"), q.find("Id"));
+                if (c != null) {
+                    if (!c.has("_recipes")) c.add("_recipes", new JsonArray());
+                    c.getAsJsonArray("_recipes").remove(new JsonPrimitive(q.path.get("recipeid")));
+                    if ("add".equals(q.find("Action"))) c.getAsJsonArray("_recipes").add(q.path.get("recipeid"));
+                }
                 return Reply.of(new JsonObject());
+            }
+            case "GET user/{userId}/collections/search": {
+                // the generic list, with "Added" on each collection that holds the recipe asked about
+                JsonArray list = pick(records("xml/CollectionModel"), q);
+                for (JsonElement e : list) {
+                    JsonObject c = byId(records("xml/CollectionModel"), e.getAsJsonObject().get("Id").getAsString());
+                    if (c != null && c.has("_recipes") && c.getAsJsonArray("_recipes").contains(new JsonPrimitive(String.valueOf(q.find("recipeId"))))) {
+                        e.getAsJsonObject().addProperty("Added", 1);
+                    }
+                }
+                return Reply.of(obj("collectionModelList", list));
             }
             case "POST collection/create": {
                 JsonObject c = obj("Id", ++seq, "Name", q.find("Name", "Title"), "Description", q.find("Description"),
@@ -661,7 +679,10 @@ public final class Store {
             }
             case "POST recipe/v1.42/like": {
                 JsonObject r = byId(records("json/NewRecipeModel"), q.find("id"));
-                if (r != null) flag(r, null, "hasLiked");
+                if (r != null) {
+                    boolean liked = flag(r, null, "hasLiked");
+                    if (r.has("totalLike")) r.addProperty("totalLike", Math.max(0, r.get("totalLike").getAsInt() + (liked ? 1 : -1)));
+                }
                 return Reply.of(new JsonObject());
             }
             case "POST channel/v1.4/subscribe": {

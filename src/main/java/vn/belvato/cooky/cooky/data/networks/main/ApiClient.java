@@ -1,5 +1,8 @@
 package vn.belvato.cooky.cooky.data.networks.main;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.base.data.BuildConfig;
 import com.base.data.remote.ApiHost;
 
@@ -39,6 +42,8 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(client)
+                    // callbacks on the main thread, as Retrofit gives them on Android
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -1,5 +1,8 @@
 package vn.belvato.cooky.market.data.networks.main;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.base.data.BuildConfig;
 import com.base.data.remote.ApiHost;
 
@@ -52,6 +55,8 @@ public class ApiClientMarket {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(client)
+                // callbacks on the main thread, as Retrofit gives them on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -1,11 +1,15 @@
 package vn.belvato.cooky.new_cooky.module.new_detail_recipe.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -15,13 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.login.view.LoginActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.cooky.utility.Constant;
 
 /**
  * A recipe tile opens the recipe page with the id as a String: it shows the stand-in server's
- * recipe (title, ingredients, steps), and a tap on the heart likes it.
+ * recipe (title, ingredients, steps); the heart likes it and the save sheet puts it into a
+ * collection, and the page opened again shows both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -35,24 +43,57 @@ public class NewDetailRecipeActivityTest {
     @After
     public void stopApp() {
         RunApp.reset();
+        SessionManagerUser.getInstance().logoutUser();
     }
 
-    @Test
-    public void showsRecipeAndLikes() throws InterruptedException {
+    private static NewDetailRecipeActivity open(String id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailRecipeActivity.class);
-        intent.putExtra(Constant.ID, "1");
+        intent.putExtra(Constant.ID, id);
         assertTrue(RunApp.start(intent));
         Activity top = RunApp.settle();
         assertTrue("on " + top, top instanceof NewDetailRecipeActivity);
-        NewDetailRecipeActivity detail = (NewDetailRecipeActivity) top;
+        return (NewDetailRecipeActivity) top;
+    }
 
+    /** Opens the save sheet of the page and returns its first collection row's check. */
+    private static ImageView firstCollectionCheck(NewDetailRecipeActivity detail) throws InterruptedException {
+        detail.llLikeBottom.performClick();
+        RunApp.settle();
+        RecyclerView collections = RunApp.topWindow().findViewById(R.id.rvCollectionRecipe);
+        return collections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck);
+    }
+
+    @Test
+    public void showsRecipeLikesAndSaves() throws InterruptedException {
+        // signed in (the save sheet lists the collections of the user only)
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
+        RunApp.settle();
+        RunApp.click("tvShowEditTextLogin");
+        ((EditText) RunApp.top().findViewById(R.id.metEmailLogin)).setText("lan@example.com");
+        ((EditText) RunApp.top().findViewById(R.id.metPassLogin)).setText("123456");
+        RunApp.click("tvLogin");
+        RunApp.settle();
+        assertEquals("1", SessionManagerUser.getInstance().getUserId());
+        RunApp.reset();
+
+        NewDetailRecipeActivity detail = open("1");
         assertEquals("Phở bò", detail.tvTitleRecipe.getText().toString());
         assertTrue(detail.rvIngredient.getAdapter().getItemCount() > 0);
         assertTrue(detail.rvHowToMake.getAdapter().getItemCount() > 1);
 
-        String likes = detail.tvNumberLike.getText().toString();
+        int likes = Integer.parseInt(detail.tvNumberLike.getText().toString());
         detail.ivLike.performClick();
         RunApp.settle();
-        assertNotEquals(likes, detail.tvNumberLike.getText().toString());
+        assertEquals(String.valueOf(likes + 1), detail.tvNumberLike.getText().toString());
+
+        ImageView check = firstCollectionCheck(detail);
+        assertEquals(R.drawable.ic_market_circle_select_default, shadowOf(check.getDrawable()).getCreatedFromResId());
+        check.performClick();
+        RunApp.settle();
+
+        RunApp.reset();
+        NewDetailRecipeActivity again = open("1");
+        assertEquals(String.valueOf(likes + 1), again.tvNumberLike.getText().toString());
+        assertEquals(R.drawable.ic_market_checked_payment, shadowOf(firstCollectionCheck(again).getDrawable()).getCreatedFromResId());
     }
 }
