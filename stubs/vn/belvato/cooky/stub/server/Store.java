@@ -526,6 +526,12 @@ public final class Store {
                         "User", "@UserModel#" + me, "Date", new java.util.Date().toString(),
                         "_parent", q.path.get("objectType") + ":" + q.path.get("id"));
                 records("xml/CookedRecipeModel").add(r);
+                // a dish posted with a challenge joins it: a post of the challenge
+                JsonObject ch = byId(records("xml/ChallengeModel"), q.find("ChallengeId"));
+                if (ch != null) {
+                    records("xml/ChallengePostModel").add(obj("Id", seq, "Desc", r.get("Comment"), "User", "@UserModel#" + me, "_parent", "challenge:" + id(ch)));
+                    ch.addProperty("TotalPost", (ch.has("TotalPost") ? ch.get("TotalPost").getAsInt() : 0) + 1);
+                }
                 return Reply.of(obj("Review", "@CookedRecipeModel#" + seq, "Recipe", "@CookedRecipeModel#" + seq));
             }
             case "POST device/register":

@@ -1,5 +1,6 @@
 package vn.belvato.cooky.cooky.module.cook_challenge.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import vn.belvato.cooky.cooky.module.cook_challenge.fragment.information.Informa
 import vn.belvato.cooky.cooky.module.cook_challenge.fragment.joined.view.JoinedChallengeFragment;
 import vn.belvato.cooky.cooky.module.cook_challenge.fragment.reward.RewardFragment;
 import vn.belvato.cooky.cooky.module.cook_challenge.presenter.ReCookChallengePresenterImpl;
+import vn.belvato.cooky.cooky.module.cooked_recipe.view.CookedRecipeActivity;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.utility.ImgSize;
@@ -299,6 +301,31 @@ public class CookChallengeActivity extends BaseActivityDispatchTouch implements 
                 }
                 int interested = challengeModel.getIsInterested() != null && challengeModel.getIsInterested() == 1 ? 0 : 1;
                 presenter.interestChallenge(challengeId, new InterestChallengeRequest(interested));
+            }
+        });
+        // Joining is posting a cooked dish of the challenge's recipe with this challenge chosen.
+        llBottomUpload.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if (challengeModel == null) return;
+                if (!SessionManagerUser.getInstance().isLoggedIn()) {
+                    showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, Localization.Factory.getString(R.string.content_request_login_post_recook));
+                    return;
+                }
+                if (isFromCooked) {
+                    // Opened from the cooked-dish form: the challenge is chosen there.
+                    Intent intent = new Intent();
+                    intent.putExtra("idChallengeChoose", challengeId);
+                    intent.putExtra("isChangeRecipeChallenge", true);
+                    setResult(RESULT_OK, intent);
+                    finish();
+                    return;
+                }
+                EventBus.getDefault().postSticky(challengeModel);
+                if (challengeModel.getRecipe() != null) EventBus.getDefault().postSticky(challengeModel.getRecipe());
+                Intent intent = new Intent(CookChallengeActivity.this, CookedRecipeActivity.class);
+                intent.putExtra("isFromChallenge", true);
+                startActivity(intent);
             }
         });
     }

@@ -1,10 +1,20 @@
 package vn.belvato.cooky.cooky.module.cook_challenge.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gun0912.tedpicker.ImagePickerActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -14,12 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.cooked_recipe.view.CookedRecipeActivity;
+import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * A challenge tile opens the challenge page with "challengeId": it shows the challenge of the
- * stand-in server.
+ * stand-in server; a signed-in member joins it by posting a cooked dish with a photo, and the
+ * page then lists the post.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -44,5 +63,42 @@ public class CookChallengeActivityTest {
         assertTrue("on " + top, top instanceof CookChallengeActivity);
         CookChallengeActivity challenge = (CookChallengeActivity) top;
         assertFalse(challenge.tvName.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void joinsChallenge() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the start loads the app's metadata (the cooked-dish form reads its price and serving lists)
+        RunApp.start(RunApp.launcherIntent());
+        if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
+        RunApp.settle();
+        SessionManagerUser.getInstance().createLoginSession();
+        Intent open = new Intent(app, CookChallengeActivity.class).putExtra("challengeId", 1);
+        assertTrue(RunApp.start(open));
+        RunApp.settle();
+        RunApp.click("layout_bottom_recook_upload_ll_upload");
+        Activity cooked = RunApp.settle();
+        assertTrue("on " + cooked, cooked instanceof CookedRecipeActivity);
+        // the host grants the photo permissions; its picker hands back one photo
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RunApp.click("llAddImage");
+        Activity picker = RunApp.settle();
+        assertTrue("on " + picker, picker instanceof ImagePickerActivity);
+        File photo = new File(app.getCacheDir(), "dish.png");
+        Files.copy(new File("stubs/data/placeholder.png").toPath(), photo.toPath());
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(photo));
+        picker.finish();
+        shadowOf(cooked).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("image_uris", uris));
+        RunApp.settle();
+        ((EditText) cooked.findViewById(R.id.etComment)).setText("Nấu theo thử thách");
+        RunApp.click("tvSend");
+        RunApp.click("tvMainAction");
+        RunApp.settle();
+        assertTrue(RunApp.start(open));
+        CookChallengeActivity again = (CookChallengeActivity) RunApp.settle();
+        assertEquals("2", again.tvMemberTurns.getText().toString());
+        RecyclerView posts = again.findViewById(R.id.fragment_joined_challenge_rv_list);
+        assertEquals(1, posts.getAdapter().getItemCount());
     }
 }
