@@ -534,6 +534,11 @@ public final class Store {
                 }
                 return Reply.of(obj("Review", "@CookedRecipeModel#" + seq, "Recipe", "@CookedRecipeModel#" + seq));
             }
+            case "GET recipe/draft/all": {
+                JsonArray drafts = new JsonArray();
+                for (JsonObject d : records("xml/DraftRecipeModel")) if (d.get("_user").getAsInt() == me) drafts.add("@DraftRecipeModel#" + id(d));
+                return Reply.of(obj("list", drafts));
+            }
             case "POST device/register":
                 settings.addProperty("deviceToken", q.find("Token", "DeviceToken"));
                 return Reply.of(obj("DeviceId", 1));
@@ -669,6 +674,22 @@ public final class Store {
                 JsonObject r = byId(records("json/NewRecipeModel"), q.find("id"));
                 if (r != null) flag(r, null, "hasLiked");
                 return Reply.of(new JsonObject());
+            }
+            case "POST recipe/v1.4/submit/info": {
+                // a recipe being written is kept as its author's draft (the main API lists it)
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("id"));
+                if (d == null) {
+                    d = obj("Id", ++seq, "User", "@UserModel#" + me, "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/recipe.png"))),
+                            "_user", me, "_steps", new JsonArray());
+                    records("xml/DraftRecipeModel").add(d);
+                }
+                d.addProperty("Name", q.find("name"));
+                return Reply.of(obj("data", obj("id", id(d), "name", q.find("name"))));
+            }
+            case "POST recipe/v1.4/submit/step": {
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("recipeId"));
+                if (d != null) d.getAsJsonArray("_steps").add(q.find("content"));
+                return null;
             }
             case "POST channel/v1.4/subscribe": {
                 JsonObject c = byId(records("json/NewChannelModel"), q.find("id"));

@@ -16,7 +16,7 @@ public class StepDraftRecipeModel implements Serializable {
 
     @Expose
     @SerializedName("content")
-    private String content;
+    private String content = "";
 
     @Expose
     @SerializedName("photos")
@@ -30,6 +30,10 @@ public class StepDraftRecipeModel implements Serializable {
 
     public String getContent() {
         return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public List<PhotoModel> getPhotos() {

@@ -225,6 +225,7 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
         ingredientAdapter.setCallback(new IngredientSubmitRecipeAdapter.Callback() {
             @Override
             public void onUnFocusChange(IngredientDraftRecipeModel item, int position, ImageView ivRemove, ProgressBar pbIngredient, EditText etIngredient) {
+                item.setText(text(etIngredient));
                 saveIngredient(item);
             }
 
@@ -235,6 +236,7 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
 
             @Override
             public void onNextClick(IngredientDraftRecipeModel item, int position, ImageView ivRemove, ProgressBar pbIngredient, EditText etIngredient) {
+                item.setText(text(etIngredient));
                 saveIngredient(item);
                 ingredientList.add(new IngredientDraftRecipeModel(false, 0, recipeId, ""));
                 ingredientAdapter.notifyItemInserted(ingredientList.size() - 1);
@@ -273,6 +275,7 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
 
             @Override
             public void onUnFocusChange(StepDraftRecipeModel item, int position, ImageView ivRemove, ProgressBar pbIngredient, EditText etContent) {
+                item.setContent(text(etContent));
                 if (recipeId != 0 && !TextUtils.isEmpty(item.getContent())) {
                     item.setRecipeId(recipeId);
                     presenter.updateStepDraftRecipe(item);
