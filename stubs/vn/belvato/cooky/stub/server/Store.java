@@ -564,6 +564,12 @@ public final class Store {
                         "Likes", obj("TotalCount", 0), "Views", obj("TotalCount", 0), "PostDeviceType", obj("Id", "3"),
                         "_parent", "1".equals(q.find("Type")) ? draft : parent);
                 records("xml/CookedRecipeModel").add(r);
+                // a dish posted with a challenge joins it: a post of the challenge
+                JsonObject ch = byId(records("xml/ChallengeModel"), q.find("ChallengeId"));
+                if (ch != null) {
+                    records("xml/ChallengePostModel").add(obj("Id", seq, "Desc", r.get("Desc"), "User", "@UserModel#" + me, "_parent", "challenge:" + id(ch)));
+                    ch.addProperty("TotalPost", (ch.has("TotalPost") ? ch.get("TotalPost").getAsInt() : 0) + 1);
+                }
                 return Reply.of(obj("Review", "@CookedRecipeModel#" + seq, "Recipe", "@CookedRecipeModel#" + seq));
             }
             case "GET review/{objectType}/{id}/{subType}/post/draft": {
@@ -573,6 +579,11 @@ public final class Store {
                     }
                 }
                 return Reply.of(obj("_rec", true)); // no draft: a reply with no review (no generic fill)
+            }
+            case "GET recipe/draft/all": {
+                JsonArray drafts = new JsonArray();
+                for (JsonObject d : records("xml/DraftRecipeModel")) if (d.get("_user").getAsInt() == me) drafts.add("@DraftRecipeModel#" + id(d));
+                return Reply.of(obj("list", drafts));
             }
             case "POST device/register":
                 settings.addProperty("deviceToken", q.find("Token", "DeviceToken"));
@@ -712,6 +723,22 @@ public final class Store {
                     if (r.has("totalLike")) r.addProperty("totalLike", Math.max(0, r.get("totalLike").getAsInt() + (liked ? 1 : -1)));
                 }
                 return Reply.of(new JsonObject());
+            }
+            case "POST recipe/v1.4/submit/info": {
+                // a recipe being written is kept as its author's draft (the main API lists it)
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("id"));
+                if (d == null) {
+                    d = obj("Id", ++seq, "User", "@UserModel#" + me, "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/recipe.png"))),
+                            "_user", me, "_steps", new JsonArray());
+                    records("xml/DraftRecipeModel").add(d);
+                }
+                d.addProperty("Name", q.find("name"));
+                return Reply.of(obj("data", obj("id", id(d), "name", q.find("name"))));
+            }
+            case "POST recipe/v1.4/submit/step": {
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("recipeId"));
+                if (d != null) d.getAsJsonArray("_steps").add(q.find("content"));
+                return null;
             }
             case "POST channel/v1.4/subscribe": {
                 JsonObject c = byId(records("json/NewChannelModel"), q.find("id"));
