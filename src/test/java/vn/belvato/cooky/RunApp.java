@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
@@ -336,5 +337,18 @@ public class RunApp {
         }
         stopped.clear();
         answered.clear();
+        // as a new process: the app's preference singletons let go of the last test's application
+        for (String name : new String[]{"SessionManageAccountLogin", "SessionManagerAPI", "SessionManagerFirst",
+                "SessionManagerHomePromoNotification", "SessionManagerLanguage", "SessionManagerLocation",
+                "SessionManagerMetaData", "SessionManagerPastKeyWord", "SessionManagerPromoNotification",
+                "SessionManagerShoppingListOffline", "SessionManagerUser", "SessionRecipeOffline", "SessionShortcutBadger"}) {
+            try {
+                Field instance = Class.forName("vn.belvato.cooky.cooky.data.prefs." + name).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
