@@ -1,10 +1,8 @@
 package vn.belvato.cooky.cooky.module.community_recipe.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -22,48 +20,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 import vn.belvato.cooky.R;
-import vn.belvato.cooky.cooky.data.models.ChallengeModel;
 import vn.belvato.cooky.cooky.data.models.CollectionModel;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
-import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.data.request.AddNewCollectionRequest;
 import vn.belvato.cooky.cooky.data.request.CollectionLikeRequest;
 import vn.belvato.cooky.cooky.data.request.LikeRecipeRequest;
 import vn.belvato.cooky.cooky.data.responses.AddNewCollectionResponse;
-import vn.belvato.cooky.cooky.data.responses.ChallengeResponse;
 import vn.belvato.cooky.cooky.data.responses.CollectionRecipeResponse;
-import vn.belvato.cooky.cooky.data.responses.RatingRecipeResponse;
-import vn.belvato.cooky.cooky.data.responses.RecipeIngredientsReponse;
-import vn.belvato.cooky.cooky.data.responses.RecipeResponse;
-import vn.belvato.cooky.cooky.data.responses.StepsRecipeResponse;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.module.community_recipe.CommunityRecipeGeneral;
-import vn.belvato.cooky.cooky.module.community_recipe.presenter.CommunityRecipePresenterImpl;
-import vn.belvato.cooky.cooky.module.cook_challenge.view.CookChallengeActivity;
 import vn.belvato.cooky.cooky.module.detail_recipe.adapter.CollectionSearchAdapter;
-import vn.belvato.cooky.cooky.module.home_discovery.fragment.community.adapter.ChallengeCommunityAdapter;
-import vn.belvato.cooky.cooky.module.home_discovery.fragment.recipe.adapter.RecipeAdapter;
-import vn.belvato.cooky.cooky.util.EndlessRecyclerViewScrollListener;
 import vn.belvato.cooky.cooky.util.components.EmptySubmitSearchView;
-import vn.belvato.cooky.new_cooky.module.new_detail_recipe.view.NewDetailRecipeActivity;
 import vn.belvato.cooky.utility.Constant;
 import vn.belvato.localization.Localization;
 
 /**
- * The community's newest recipes, page by page, with the running challenges as a strip in the
- * list. A recipe can be liked, and saved into the user's collections from the bottom sheet.
+ * The community's newest recipes (CommunityRecipeList) under a toolbar; a recipe can be saved into
+ * the user's collections from the bottom sheet, whose favourite switch likes it.
  */
-public class CommunityRecipeActivity extends BaseActivityDispatchTouch implements View.OnClickListener,
-        CommunityRecipeGeneral.CommunityRecipeView {
-
-    /**
-     * List position where the challenge strip is shown.
-     */
-    private static final int POSITION_CHALLENGE = 2;
+public class CommunityRecipeActivity extends BaseActivityDispatchTouch implements View.OnClickListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -99,13 +76,7 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
     ImageView ivSearch;
 
     private CommunityRecipeGeneral.CommunityRecipePresenter communityRecipePresenter;
-    private RecipeAdapter recipeAdapter;
-    private final List<RecipeModel> recipeModelList = new ArrayList<>();
-    private final List<ChallengeModel> challengeModelList = new ArrayList<>();
-    private EndlessRecyclerViewScrollListener scrollListener;
-    private int currentPage = 1;
-    private int positionRecipe = -1;
-
+    private CommunityRecipeList recipeList;
     private BottomSheetBehavior<ConstraintLayout> sheetBehavior;
     private CollectionSearchAdapter collectionSearchAdapter;
     private final List<CollectionModel> collectionModelList = new ArrayList<>();
@@ -124,66 +95,12 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
     @Override
     protected void setControl() {
         changeColorStatusBarWhite(false);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.icon_back_arrow_new_market);
         tvTitle.setText(Localization.Factory.getString(R.string.new_recipe_community));
-        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent);
-
-        recipeAdapter = new RecipeAdapter(this, recipeModelList, new ArrayList<ItemModel>(), POSITION_CHALLENGE);
-        recipeAdapter.setChallengeModelList(challengeModelList);
-        rvRecipe.setLayoutManager(new LinearLayoutManager(this));
-        rvRecipe.setAdapter(recipeAdapter);
-
-        collectionSearchAdapter = new CollectionSearchAdapter(this, collectionModelList);
-        rvCollectionSearch.setLayoutManager(new LinearLayoutManager(this));
-        rvCollectionSearch.setAdapter(collectionSearchAdapter);
-        tvNameCollection.setText(Localization.Factory.getString(R.string.liked));
-
-        sheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
-        sheetBehavior.setHideable(true);
-        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-    }
-
-    @Override
-    protected void setEvent() {
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        recipeList = new CommunityRecipeList(this, this, rvRecipe, swipeRefreshLayout) {
             @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-        swipeRefreshLayout.setOnRefreshListener(this::reload);
-        tvClose.setOnClickListener(this);
-        tvAddNewCollection.setOnClickListener(this);
-        tvRequestSignInCollection.setOnClickListener(this);
-        sCheck.setOnClickListener(this);
-
-        recipeAdapter.setCallback(new RecipeAdapter.Callback() {
-            @Override
-            public void onItemClick(int position) {
-                positionRecipe = position;
-                EventBus.getDefault().postSticky(recipeModelList.get(position));
-                Intent intent = new Intent(CommunityRecipeActivity.this, NewDetailRecipeActivity.class);
-                intent.putExtra(Constant.ID, String.valueOf(recipeModelList.get(position).getId()));
-                startActivity(intent);
-            }
-
-            @Override
-            public void onFollowClick(int position, TextView tvAddFollow) {
-
-            }
-
-            @Override
-            public void onLikeClick(int position, TextView likeText, ImageView ivLike) {
-                if (!SessionManagerUser.getInstance().isLoggedIn()) {
-                    showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, Localization.Factory.getString(R.string.content_request_login_like_recipe));
-                    return;
-                }
-                positionRecipe = position;
-                likeFavourite();
+            protected void requestSignIn(String message) {
+                showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, message);
             }
 
             @Override
@@ -193,42 +110,77 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
             }
 
             @Override
-            public void onShareClick(int position) {
-
+            void likeRecipe() {
+                collectionModel = null;
+                super.likeRecipe();
             }
 
             @Override
-            public void onUserClick(int position) {
-
+            public void getRecipeFail() {
+                recipeAdapter.clearLoadMore();
+                recipeAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void onItemChallengeClick(int position, ChallengeCommunityAdapter challengeCommunityAdapter) {
-                Intent intent = new Intent(CommunityRecipeActivity.this, CookChallengeActivity.class);
-                intent.putExtra("challengeId", challengeModelList.get(position).getId());
-                startActivity(intent);
+            public void likeRecipeSuccess() {
+                if (collectionModel != null) {
+                    // A non-null "added" marks the recipe as in the collection.
+                    collectionModel.setAdded(collectionModel.getAdded() == null ? "" : null);
+                } else if (isRecipeChosen()) {
+                    super.likeRecipeSuccess();
+                    updateFavourite();
+                }
             }
 
             @Override
-            public void addComment(Integer integer) {
-
+            public void likeRecipeFail() {
+                // The switches go back to what the data says.
+                if (collectionModel != null) {
+                    collectionSearchAdapter.notifyDataSetChanged();
+                } else if (isRecipeChosen()) {
+                    super.likeRecipeFail();
+                    updateFavourite();
+                }
             }
 
             @Override
-            public void addReplyComment(Integer integer) {
-
+            public void showCollectionSearchSuccess(CollectionRecipeResponse collectionRecipeResponse) {
+                collectionModelList.clear();
+                if (collectionRecipeResponse.getCollectionModelList() != null) {
+                    collectionModelList.addAll(collectionRecipeResponse.getCollectionModelList());
+                }
+                collectionSearchAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void moveDetailReview(Integer integer) {
-
+            public void addNewCollectionSuccess(AddNewCollectionResponse addNewCollectionResponse) {
+                svCollection.setQuery("", false);
+                textSearchCollection = "";
+                getCollections();
             }
 
             @Override
-            public void onInterestedClick(int position, LinearLayout layoutJoinChallenge, ImageView ivSave, TextView tvSave, ChallengeCommunityAdapter challengeCommunityAdapter) {
-
+            public void addNewCollectionFail(String mess) {
+                showDialogAnnouncement(mess);
             }
-        });
+        };
+
+        collectionSearchAdapter = new CollectionSearchAdapter(this, collectionModelList);
+        rvCollectionSearch.setLayoutManager(new LinearLayoutManager(this));
+        rvCollectionSearch.setAdapter(collectionSearchAdapter);
+        tvNameCollection.setText(Localization.Factory.getString(R.string.liked));
+        sheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
+        sheetBehavior.setHideable(true);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+    }
+
+    @Override
+    protected void setEvent() {
+        toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        tvClose.setOnClickListener(this);
+        tvAddNewCollection.setOnClickListener(this);
+        tvRequestSignInCollection.setOnClickListener(this);
+        sCheck.setOnClickListener(this);
 
         collectionSearchAdapter.setCallback(new CollectionSearchAdapter.Callback() {
             @Override
@@ -243,17 +195,14 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
 
             @Override
             public void onLinkClick(int position) {
-
             }
 
             @Override
             public void updateSwitchLike(ImageView ivCheck, SwitchCompat sCompat) {
-
             }
 
             @Override
             public void updateSwitchCooked(ImageView ivCheck, SwitchCompat sCompat) {
-
             }
         });
 
@@ -274,20 +223,13 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
 
     @Override
     protected void initPresenter() {
-        communityRecipePresenter = new CommunityRecipePresenterImpl(this);
-        reload();
+        communityRecipePresenter = recipeList.start();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         trackScreen("community/recipe");
-    }
-
-    private void reload() {
-        currentPage = 1;
-        communityRecipePresenter.getRecipe(Constant.PAGE_SIZE_10, 0, currentPage);
-        communityRecipePresenter.getListChallenge();
     }
 
     @Override
@@ -300,7 +242,7 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
                 showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, Localization.Factory.getString(R.string.content_request_login_save_collection));
                 break;
             case R.id.sRecipeCheck:
-                likeFavourite();
+                recipeList.likeRecipe();
                 break;
             case R.id.tvAddNewCollection:
                 // The name is what was typed in the search box.
@@ -339,31 +281,21 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
+    private RecipeModel chosenRecipe() {
+        return recipeList.recipeModelList.get(recipeList.positionRecipe);
+    }
+
     private void getCollections() {
         communityRecipePresenter.getCollectionSearchList(Constant.PAGE_SIZE_10, 0, 1,
-                recipeModelList.get(positionRecipe).getId(), textSearchCollection);
+                chosenRecipe().getId(), textSearchCollection);
     }
 
     private void updateFavourite() {
-        RecipeModel recipe = recipeModelList.get(positionRecipe);
+        RecipeModel recipe = chosenRecipe();
         sCheck.setChecked(recipe.getIsFavorite() == 1);
         ivCheck.setBackground(getResources().getDrawable(recipe.getIsFavorite() == 1
                 ? R.drawable.ic_check_circle_green_24dp : R.drawable.icon_circle_grey_line));
         tvTotalRecipe.setText(recipe.getLikes() != null ? String.valueOf(recipe.getLikes().getTotalCount()) : "0");
-    }
-
-    /**
-     * Adds the recipe to the user's favourite collection, or takes it out when it is there.
-     */
-    private void likeFavourite() {
-        if (positionRecipe < 0 || positionRecipe >= recipeModelList.size()) {
-            return;
-        }
-        collectionModel = null;
-        RecipeModel recipe = recipeModelList.get(positionRecipe);
-        String action = recipe.getIsFavorite() == 1 ? "remove" : "add";
-        communityRecipePresenter.likeRecipe(recipe.getId(), new LikeRecipeRequest(new CollectionLikeRequest(
-                String.valueOf(SessionManagerUser.getInstance().getUserFavouriteCollectionId()), action)));
     }
 
     private void saveToCollection(int position, String action) {
@@ -372,214 +304,7 @@ public class CommunityRecipeActivity extends BaseActivityDispatchTouch implement
         }
         collectionModel = collectionModelList.get(position);
         showDialogLoading();
-        communityRecipePresenter.likeRecipe(recipeModelList.get(positionRecipe).getId(), new LikeRecipeRequest(
+        communityRecipePresenter.likeRecipe(chosenRecipe().getId(), new LikeRecipeRequest(
                 new CollectionLikeRequest(String.valueOf(collectionModel.getId()), action)));
-    }
-
-    @Override
-    public void hideDialogLoading() {
-        try {
-            swipeRefreshLayout.setRefreshing(false);
-        } catch (Exception ignored) {
-        }
-        super.hideDialogLoading();
-    }
-
-    @Override
-    public void showRecipe(RecipeResponse recipeResponse) {
-        if (recipeResponse.getList() == null) {
-            return;
-        }
-        if (currentPage == 1) {
-            recipeModelList.clear();
-            recipeAdapter.setLoadMore();
-        }
-        recipeModelList.addAll(recipeResponse.getList());
-        if (recipeResponse.getList().size() < Constant.PAGE_SIZE_10) {
-            recipeAdapter.clearLoadMore();
-        }
-        recipeAdapter.notifyDataSetChanged();
-        // Each page brings its own cursor, so the listener is made again for it.
-        rvRecipe.removeOnScrollListener(scrollListener);
-        scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) rvRecipe.getLayoutManager()) {
-            @Override
-            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (recipeModelList.size() < recipeResponse.getTotalResult()) {
-                    currentPage++;
-                    communityRecipePresenter.getRecipe(Constant.PAGE_SIZE_10, recipeResponse.getNextItemId(), currentPage);
-                } else {
-                    recipeAdapter.clearLoadMore();
-                    recipeAdapter.notifyItemChanged(recipeModelList.size());
-                }
-            }
-
-            @Override
-            public void onScrolledBasic(int dx, int dy) {
-
-            }
-
-            @Override
-            public void onStateChanged(RecyclerView recyclerView, int newState) {
-
-            }
-        };
-        rvRecipe.addOnScrollListener(scrollListener);
-    }
-
-    @Override
-    public void getRecipeFail() {
-        recipeAdapter.clearLoadMore();
-        recipeAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void followChefSuccess() {
-
-    }
-
-    @Override
-    public void followChefFail() {
-
-    }
-
-    @Override
-    public void likeRecipeSuccess() {
-        if (positionRecipe < 0 || positionRecipe >= recipeModelList.size()) {
-            return;
-        }
-        if (collectionModel != null) {
-            // A non-null "added" marks the recipe as in the collection.
-            collectionModel.setAdded(collectionModel.getAdded() == null ? "" : null);
-            return;
-        }
-        RecipeModel recipe = recipeModelList.get(positionRecipe);
-        if (recipe.getIsFavorite() == 0) {
-            recipe.getLikes().setTotalCount(recipe.getLikes().getTotalCount() + 1);
-            recipe.setIsFavorite(1);
-        } else {
-            if (recipe.getLikes().getTotalCount() > 0) {
-                recipe.getLikes().setTotalCount(recipe.getLikes().getTotalCount() - 1);
-            }
-            recipe.setIsFavorite(0);
-        }
-        recipeAdapter.notifyItemChanged(positionRecipe);
-        updateFavourite();
-    }
-
-    @Override
-    public void likeRecipeFail() {
-        // The switches go back to what the data says.
-        if (collectionModel != null) {
-            collectionSearchAdapter.notifyDataSetChanged();
-        } else if (positionRecipe > -1 && positionRecipe < recipeModelList.size()) {
-            recipeAdapter.notifyItemChanged(positionRecipe);
-            updateFavourite();
-        }
-    }
-
-    @Override
-    public void showCollectionSearchSuccess(CollectionRecipeResponse collectionRecipeResponse) {
-        collectionModelList.clear();
-        if (collectionRecipeResponse.getCollectionModelList() != null) {
-            collectionModelList.addAll(collectionRecipeResponse.getCollectionModelList());
-        }
-        collectionSearchAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void showCollectionSearchFail() {
-
-    }
-
-    @Override
-    public void addNewCollectionSuccess(AddNewCollectionResponse addNewCollectionResponse) {
-        svCollection.setQuery("", false);
-        textSearchCollection = "";
-        getCollections();
-    }
-
-    @Override
-    public void addNewCollectionFail(String mess) {
-        showDialogAnnouncement(mess);
-    }
-
-    @Override
-    public void showDetailRecipeSuccess(RecipeModel recipeModel) {
-
-    }
-
-    @Override
-    public void showDetailRecipeFail() {
-
-    }
-
-    @Override
-    public void showRecipeIngredientsSuccess(RecipeIngredientsReponse recipeIngredientsReponse) {
-
-    }
-
-    @Override
-    public void showRecipeIngredientsFail() {
-
-    }
-
-    @Override
-    public void showStepsRecipeSuccess(StepsRecipeResponse stepsRecipeResponse) {
-
-    }
-
-    @Override
-    public void showStepsRecipeFail() {
-
-    }
-
-    @Override
-    public void getRatingRecipeSuccess(RatingRecipeResponse ratingRecipeResponse) {
-
-    }
-
-    @Override
-    public void getRatingRecipeFail() {
-
-    }
-
-    @Override
-    public void getListChallengeSuccess(ChallengeResponse challengeResponse) {
-        challengeModelList.clear();
-        if (challengeResponse.getList() != null) {
-            challengeModelList.addAll(challengeResponse.getList());
-        }
-        recipeAdapter.setIsHaveChallenge(!challengeModelList.isEmpty());
-        recipeAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void noData() {
-        recipeAdapter.setIsHaveChallenge(false);
-    }
-
-    @Override
-    public void getListChallengeFail() {
-        recipeAdapter.setIsHaveChallenge(false);
-    }
-
-    @Override
-    public void interestedChallengeSuccess() {
-
-    }
-
-    @Override
-    public void interestedChallengeFail() {
-
-    }
-
-    @Override
-    public void showRecipeDefaultIngredientsSuccess(RecipeIngredientsReponse recipeIngredientsReponse) {
-
-    }
-
-    @Override
-    public void showRecipeDefaultIngredientsFail() {
-
     }
 }
