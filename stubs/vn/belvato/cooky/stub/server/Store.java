@@ -685,6 +685,25 @@ public final class Store {
                 records("json/ReviewSubmitModel").add(r);
                 return Reply.of(obj("reply", r.deepCopy()));
             }
+            case "POST api/review/get_ids": {
+                // the reviews of an object with the asked like status
+                JsonElement status = q.body.isJsonObject() ? q.body.getAsJsonObject().get("like_status") : null;
+                JsonArray ids = new JsonArray();
+                for (JsonObject r : records("json/ReviewDetailModel")) {
+                    if (!same(r.get("object_id").getAsString(), String.valueOf(q.find("object_id")))) continue;
+                    if (status instanceof JsonArray && !status.getAsJsonArray().contains(r.get("like_status"))) continue;
+                    ids.add(r.get("review_id"));
+                }
+                return Reply.of(obj("reply", obj("review_ids", ids)));
+            }
+            case "POST api/review/get_infos": {
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("review_ids") : null;
+                JsonArray reviews = new JsonArray();
+                for (JsonObject r : records("json/ReviewDetailModel")) {
+                    if (ids instanceof JsonArray && ids.getAsJsonArray().contains(r.get("review_id"))) reviews.add(rec(r, false, q, 0));
+                }
+                return Reply.of(obj("reply", obj("reviews", reviews)));
+            }
             default:
                 return null;
         }

@@ -3,7 +3,8 @@
 // JSON variant, the market API and the Koin app/auth/notify/review APIs. Routes are read from the
 // app's own Retrofit interfaces (verb, path, reply type); replies are written by Wire in each API's
 // wire format from the data files in stubs/data (property "cooky.stub.data" overrides the folder)
-// and from what the app sent before (Store keeps it in memory).
+// and from what the app sent before (Store keeps it in memory). The translation service's files
+// are served as they are from stubs/data/translations.
 // Use: StubServer.start() (also sets "cooky.api.host" so every client's base URL points here),
 // StubServer.url(), StubServer.store(), StubServer.stop().
 package vn.belvato.cooky.stub.server;
@@ -203,6 +204,11 @@ public final class StubServer {
         for (String s : u.pathSegments()) if (!s.isEmpty()) segs.add(s);
         if (!segs.isEmpty() && "img".equals(segs.get(0))) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(store.png()));
+        }
+        // a file of the translation service (TraduoraService.getFile): a flat map of a text to its translation
+        java.io.File translations = new java.io.File(dataDir(), "translations/" + (segs.isEmpty() ? "" : segs.get(segs.size() - 1)));
+        if ("GET".equals(rq.getMethod()) && translations.getName().endsWith(".json") && translations.isFile()) {
+            return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Buffer().write(readAll(translations)));
         }
         Map<String, String> pathParams = new LinkedHashMap<>();
         Route r = match(rq.getMethod(), segs, pathParams);

@@ -85,6 +85,7 @@ final class Wire {
         JsonObject in = data == null ? new JsonObject() : data.getAsJsonObject();
         Map<TypeVariable<?>, Type> inner = bind(type, vars);
         JsonObject out = new JsonObject();
+        List<String> counts = new ArrayList<>();
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 int m = f.getModifiers();
@@ -93,10 +94,17 @@ final class Wire {
                 String name = sn != null ? sn.value() : f.getName();
                 if (out.has(name)) continue;
                 JsonElement v = get(in, name, f.getName());
+                if (isNull(v) && name.endsWith("Count")) counts.add(name);
                 JsonElement w = json(f.getGenericType(), v, inner, depth + 1, top);
                 if (!w.isJsonNull()) out.add(name, w);
             }
         }
+        // a count the data do not give is the size of the first list, as in XML
+        int firstListSize = -1;
+        for (Map.Entry<String, JsonElement> e : out.entrySet()) {
+            if (firstListSize < 0 && e.getValue().isJsonArray()) firstListSize = e.getValue().getAsJsonArray().size();
+        }
+        for (String count : counts) if (firstListSize >= 0) out.addProperty(count, firstListSize);
         return out;
     }
 

@@ -1,5 +1,8 @@
 package vn.belvato.cooky.market.data.networks.main;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.base.data.BuildConfig;
 import com.base.data.remote.ApiHost;
 
@@ -15,7 +18,7 @@ import vn.belvato.cooky.cooky.util.AppConstants;
 /**
  * Retrofit clients of the market API (JSON, read by Gson): getClient for the live server,
  * getClientDemo for the demo server. Both keep one instance each, built again only when ApiHost
- * gives another base URL.
+ * gives another base URL. Callbacks run on the main thread, as Retrofit does by default on Android.
  */
 public class ApiClientMarket {
 
@@ -52,6 +55,7 @@ public class ApiClientMarket {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
