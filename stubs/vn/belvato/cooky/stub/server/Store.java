@@ -644,6 +644,15 @@ public final class Store {
                 }
                 return Reply.of(obj("data", ids));
             }
+            case "POST discovery/v1.3/package": {
+                // ids of the products whose name holds the keyword (all without one), on one page
+                String keyword = q.find("keyword") == null ? "" : q.find("keyword").trim().toLowerCase();
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : records("json/ProductModel")) {
+                    if (q.findInt(0, "lastId") <= 0 && p.get("name").getAsString().toLowerCase().contains(keyword)) ids.add(p.get("id"));
+                }
+                return Reply.of(obj("data", ids));
+            }
             case "POST package/v1.2/list/basic": {
                 // the products of the ids sent, in their order; no ids: the generic fill
                 if (!(q.body.isJsonObject() && q.body.getAsJsonObject().get("ids") instanceof JsonArray)) return null;

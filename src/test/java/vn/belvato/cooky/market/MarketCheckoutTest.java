@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,18 +40,23 @@ import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.view.CheckOutMarketActivity;
+import vn.belvato.cooky.market.module.history.view.HistoryActivity;
 import vn.belvato.cooky.market.module.home_market.fragment.HomeMarketFragment;
 import vn.belvato.cooky.market.module.home_market.view.HomeMarketActivity;
 import vn.belvato.cooky.market.module.order_detail.view.OrderDetailMarketActivity;
 import vn.belvato.cooky.market.module.search_product.fragment.SearchProductSubCategoryFragment;
 import vn.belvato.cooky.market.module.search_product.view.SearchProductActivity;
+import vn.belvato.cooky.new_cooky.module.new_detail_product.view.NewDetailProductActivity;
+import vn.belvato.cooky.new_cooky.module.review.ReviewsActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.localization.Localization;
 
 /**
- * Market screens against the backend stand-in: the market home and a category list open; a cart
- * is checked out with the saved address and the order, unpaid, shows in its detail; without an
- * address the checkout form refuses an empty address with the app's own message.
+ * Market screens against the backend stand-in: the market home lists categories and products and
+ * a category list opens; a keyword search lists products; a product page puts the product into
+ * the cart and opens its reviews; a cart is checked out with the saved address and the order,
+ * unpaid, shows in the order history and in its detail; without an address the checkout form
+ * refuses an empty address with the app's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -92,12 +102,31 @@ public class MarketCheckoutTest {
         call("POST", "cart/v1.5/add", "{\"packageId\":" + productId + ",\"quantity\":2}");
     }
 
+    /** The view with this id that holds a text containing the given one, in the top window. */
+    private static View rowWithText(View view, String text, int rowId) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.getId() == rowId) return v;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View row = rowWithText(((android.view.ViewGroup) view).getChildAt(i), text, rowId);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void marketHomeAndCategoryOpen() throws Exception {
         RunApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeMarketActivity.class));
         Activity home = RunApp.settle();
         assertTrue(home instanceof HomeMarketActivity);
         assertTrue(((HomeMarketActivity) home).getSupportFragmentManager().getFragments().get(0) instanceof HomeMarketFragment);
+        List<String> shown = RunApp.texts(RunApp.topWindow());
+        assertTrue(shown.toString(), shown.contains("Rau củ"));
+        assertTrue(shown.toString(), shown.contains("Bộ nguyên liệu Phở bò (2 người)"));
 
         Intent category = new Intent(RuntimeEnvironment.getApplication(), SearchProductActivity.class);
         category.putExtra("categoryId", 1);
@@ -109,7 +138,51 @@ public class MarketCheckoutTest {
     }
 
     @Test
-    public void checkoutPlacesAnUnpaidOrderShownInItsDetail() throws Exception {
+    public void searchListsProducts() throws Exception {
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), SearchProductActivity.class));
+        Activity search = RunApp.settle();
+        ((SearchView) search.findViewById(R.id.svProductMarket)).setQuery("Rau", true);
+        RunApp.settle();
+        // the search asks for the location first: "Not now"
+        RunApp.click("md_buttonDefaultNegative");
+        RunApp.settle();
+        List<String> shown = RunApp.texts(RunApp.topWindow());
+        assertTrue(shown.toString(), shown.contains("Rau sống hỗn hợp 200g"));
+    }
+
+    @Test
+    public void productPagePutsTheProductIntoTheCart() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
+        intent.putExtra("idProduct", 3);
+        RunApp.start(intent);
+        RunApp.settle();
+        RunApp.click("llAddToCart");
+        RunApp.settle();
+        // product 3 is now among the cart's items (other cases may have left theirs there)
+        String cart = StubServer.store().cart(1).toString();
+        assertTrue(cart, cart.contains("\"objectId\":3"));
+    }
+
+    @Test
+    public void productPageOpensItsReviews() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
+        intent.putExtra("idProduct", 1);
+        RunApp.start(intent);
+        RunApp.settle();
+        RunApp.click("btViewMoreReview");
+        Activity reviews = RunApp.settle();
+        assertTrue("on " + reviews, reviews instanceof ReviewsActivity);
+        // the first tab holds the liked reviews, the second the disliked ones
+        FragmentStatePagerAdapter tabs = (FragmentStatePagerAdapter) ((ViewPager) reviews.findViewById(R.id.viewPagerReviews)).getAdapter();
+        List<String> liked = RunApp.texts(tabs.getItem(0).requireView());
+        assertTrue(liked.toString(), liked.contains("Nước dùng ngon, giao đúng giờ"));
+        assertFalse(liked.toString(), liked.contains("Rau hơi ít so với hình"));
+        assertTrue(RunApp.texts(tabs.getItem(1).requireView()).contains("Rau hơi ít so với hình"));
+    }
+
+    @Test
+    public void checkoutPlacesAnUnpaidOrderShownInHistoryAndItsDetail() throws Exception {
         signIn();
         addFirstProductToCart();
         int ordersBefore = StubServer.store().records("json/OrderMarketModelNew").size();
@@ -127,9 +200,12 @@ public class MarketCheckoutTest {
         assertFalse(order.get("hasPaid").getAsBoolean());
         assertEquals(0, StubServer.store().cart(1).getAsJsonArray("details").size());
 
-        Intent detail = new Intent(RuntimeEnvironment.getApplication(), OrderDetailMarketActivity.class);
-        detail.putExtra("refCode", order.get("refCode").getAsString());
-        RunApp.start(detail);
+        // the market home's ongoing-order bar opens the history, whose row opens the detail
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class));
+        RunApp.settle();
+        View row = rowWithText(RunApp.topWindow(), order.get("refCode").getAsString(), R.id.itemHistory);
+        assertNotNull(RunApp.texts(RunApp.topWindow()).toString(), row);
+        row.performClick();
         Activity shown = RunApp.settle();
         assertTrue(shown instanceof OrderDetailMarketActivity);
         assertEquals(order.get("refCode").getAsString(), ((TextView) shown.findViewById(R.id.tvOrderId)).getText().toString());
