@@ -701,6 +701,15 @@ public final class Store {
                 }
                 return Reply.of(obj("data", ids));
             }
+            case "POST discovery/v1.3/package": {
+                // ids of the products whose name holds the keyword (all without one), on one page
+                String keyword = q.find("keyword") == null ? "" : q.find("keyword").trim().toLowerCase();
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : records("json/ProductModel")) {
+                    if (q.findInt(0, "lastId") <= 0 && p.get("name").getAsString().toLowerCase().contains(keyword)) ids.add(p.get("id"));
+                }
+                return Reply.of(obj("data", ids));
+            }
             case "POST package/v1.2/list/basic": {
                 // the products of the ids sent, in their order; no ids: the generic fill
                 if (!(q.body.isJsonObject() && q.body.getAsJsonObject().get("ids") instanceof JsonArray)) return null;
@@ -760,6 +769,25 @@ public final class Store {
                 r.addProperty("_user", me);
                 records("json/ReviewSubmitModel").add(r);
                 return Reply.of(obj("reply", r.deepCopy()));
+            }
+            case "POST api/review/get_ids": {
+                // the reviews of an object with the asked like status
+                JsonElement status = q.body.isJsonObject() ? q.body.getAsJsonObject().get("like_status") : null;
+                JsonArray ids = new JsonArray();
+                for (JsonObject r : records("json/ReviewDetailModel")) {
+                    if (!same(r.get("object_id").getAsString(), String.valueOf(q.find("object_id")))) continue;
+                    if (status instanceof JsonArray && !status.getAsJsonArray().contains(r.get("like_status"))) continue;
+                    ids.add(r.get("review_id"));
+                }
+                return Reply.of(obj("reply", obj("review_ids", ids)));
+            }
+            case "POST api/review/get_infos": {
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("review_ids") : null;
+                JsonArray reviews = new JsonArray();
+                for (JsonObject r : records("json/ReviewDetailModel")) {
+                    if (ids instanceof JsonArray && ids.getAsJsonArray().contains(r.get("review_id"))) reviews.add(rec(r, false, q, 0));
+                }
+                return Reply.of(obj("reply", obj("reviews", reviews)));
             }
             default:
                 return null;
