@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.greenrobot.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 import java.net.URL;
 
+import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
@@ -68,6 +72,9 @@ public class CommentRecipeActivityTest {
         assertTrue(RunApp.start(list));
         Activity reviews = RunApp.settle();
         assertTrue("on " + reviews, reviews instanceof ReviewRecipeActivity);
+        RecyclerView rows = reviews.findViewById(R.id.rvReviewRecipe);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        RunApp.settle();
         assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains("Nước dùng rất thơm"));
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -72,6 +74,9 @@ public class CookChallengeActivityTest {
         RunApp.start(RunApp.launcherIntent());
         if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
         RunApp.settle();
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
         SessionManagerUser.getInstance().createLoginSession();
         Intent open = new Intent(app, CookChallengeActivity.class).putExtra("challengeId", 1);
         assertTrue(RunApp.start(open));
