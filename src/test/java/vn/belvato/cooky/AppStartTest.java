@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,8 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import vn.belvato.cooky.cooky.util.AppConstants;
@@ -77,8 +73,10 @@ public class AppStartTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertNotNull(host);
         assertEquals("Home2Fragment", shownFragment(host));
-        // the home tab shows what the backend stand-in serves (a product of stubs/data/json/ProductModel.json)
-        assertTrue(homeTexts(main).contains("Bộ nguyên liệu Phở bò (2 người)"));
+        // the first screen of the home tab shows what the backend stand-in serves (a flash-sale product of
+        // stubs/data/routes.json), and the bottom navigation each tab's word
+        List<String> shown = RunApp.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bộ nguyên liệu Phở bò (2 người)", "Market", "Account")));
 
         int[] tabIds = {R.id.navigation_market, R.id.navigation_history, R.id.navigation_inbox, R.id.navigation_account, R.id.navigation_home};
         String[] fragments = {"MarketHomeFragmentV15", "HistoryOrderMarketFragment", "InboxHomeFragment", "UserAccountFragment", "Home2Fragment"};
@@ -103,18 +101,6 @@ public class AppStartTest {
         assertEquals("NewDetailCollectionActivity", top.getClass().getSimpleName());
         assertEquals(1, top.getIntent().getIntExtra("id", 0));
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), top.getPackageName());
-    }
-
-    /** The texts of the home list, scrolled through item by item. */
-    private static List<String> homeTexts(NewMainActivity main) {
-        RecyclerView home = main.findViewById(R.id.rvMain);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
-            home.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            texts.addAll(RunApp.texts(home));
-        }
-        return texts;
     }
 
     private static String shownFragment(NavHostFragment host) {

@@ -293,17 +293,20 @@ public class RunApp {
         g.fillRect(0, 0, w, h);
         int[] origin = new int[2];
         root.getLocationInWindow(origin);
-        drawBoxes(root, g, origin);
+        drawBoxes(root, g, origin, new java.awt.Rectangle(0, 0, w, h));
         g.dispose();
         ImageIO.write(image, "png", png);
     }
 
-    /** Backgrounds, image frames and texts of the visible views, at their place in the window. */
-    private static void drawBoxes(View view, Graphics2D g, int[] origin) {
+    /** Backgrounds, image frames and texts of the visible views, at their place in the window, within their parents' bounds. */
+    private static void drawBoxes(View view, Graphics2D g, int[] origin, java.awt.Rectangle parent) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
         int[] xy = new int[2];
         view.getLocationInWindow(xy);
         int x = xy[0] - origin[0], y = xy[1] - origin[1], w = view.getWidth(), h = view.getHeight();
+        java.awt.Rectangle bounds = parent.intersection(new java.awt.Rectangle(x, y, w, h));
+        if (bounds.isEmpty()) return;
+        g.setClip(bounds);
         if (view.getBackground() instanceof ColorDrawable) {
             g.setColor(new java.awt.Color(((ColorDrawable) view.getBackground()).getColor(), true));
             g.fillRect(x, y, w, h);
@@ -315,18 +318,25 @@ public class RunApp {
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             TextView text = (TextView) view;
             try {
-                g.setClip(x, y, w, h);
+                // without the native runtime texts are measured a pixel a letter: a text wider than its
+                // view is centred on it and may run on to the window's edges (not out of its list)
+                int right = g.getDeviceConfiguration().getBounds().width;
+                g.setClip(new java.awt.Rectangle(0, parent.y, right, parent.height).intersection(new java.awt.Rectangle(0, y, right, h)));
                 g.setColor(new java.awt.Color(text.getCurrentTextColor(), true));
                 g.setFont(g.getFont().deriveFont(text.getTextSize()));
-                g.drawString(text.getText().toString(), x + text.getPaddingLeft(), y + Math.max(text.getBaseline(), (int) text.getTextSize()));
+                String shown = text.getText().toString();
+                int width = g.getFontMetrics().stringWidth(shown);
+                int left = width > w ? x + (w - width) / 2 : x + text.getPaddingLeft();
+                left = Math.max(0, Math.min(left, right - width));
+                g.drawString(shown, left, y + Math.max(text.getBaseline(), (int) text.getTextSize()));
             } catch (Exception | Error noFonts) {
                 g.drawRect(x, y, w - 1, h - 1);
-            } finally {
-                g.setClip(null);
             }
         }
+        g.setClip(null);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawBoxes(((ViewGroup) view).getChildAt(i), g, origin);
+            java.awt.Rectangle inner = ((ViewGroup) view).getClipChildren() ? bounds : parent;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawBoxes(((ViewGroup) view).getChildAt(i), g, origin, inner);
         }
     }
 
