@@ -246,11 +246,18 @@ public class RunApp {
         return top().getWindow().getDecorView();
     }
 
-    /** Clicks the view with this id name in the top window (or, failing that, the top activity). */
+    /** Clicks the view with this id name in the top window (or, failing that, a dialog below it or the top activity). */
     public static void click(String idName) {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View view = id == 0 ? null : topWindow().findViewById(id);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; view == null && id != 0 && i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top())) {
+                view = dialog.getWindow().getDecorView().findViewById(id);
+            }
+        }
         if (view == null && id != 0) view = top().findViewById(id);
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + top().getClass().getSimpleName());
         System.out.println("-- click " + idName);
