@@ -1,5 +1,8 @@
 package vn.belvato.cooky.cooky.data.networks.main;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.base.data.remote.ApiHost;
 
 import java.util.concurrent.TimeUnit;
@@ -36,6 +39,8 @@ public class ApiMediaClient {
                     .baseUrl(url)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks on the main thread, as Retrofit gives them on Android.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             baseUrl = url;
         }
