@@ -43,7 +43,6 @@ public class NewDetailRecipeActivityTest {
     @After
     public void stopApp() {
         RunApp.reset();
-        SessionManagerUser.getInstance().logoutUser();
     }
 
     private static NewDetailRecipeActivity open(String id) throws InterruptedException {
