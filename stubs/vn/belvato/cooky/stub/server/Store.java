@@ -2,7 +2,7 @@
 // server answers from and what the app sent it. Records come from stubs/data/{xml,json}/<Model>.json
 // (one JSON array per model class of the app, keyed by wire names; "@Model#id" links a record,
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
-// _user, _type). stubs/data/routes.json gives the reply of a route ("VERB path" as in the app's
+// _user, _type). stubs/data/routes.json and stubs/data/routes/*.json give the reply of a route ("VERB path" as in the app's
 // interface) where the generic fill is not enough. Sign-in, cart, orders, likes, saves, follows,
 // comments, reviews, addresses and settings change the records, so a later read shows them.
 // Checksums the app sends are not verified. Start the server with StubServer.start().
@@ -179,8 +179,16 @@ public final class Store {
                 data.put(fmt + "/" + f.getName().replace(".json", ""), list);
             }
         }
-        File r = new File(dir, "routes.json");
-        routes = r.exists() ? JsonParser.parseString(new String(StubServer.readAll(r), StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+        // routes.json and the files of routes/, one per area of the app
+        routes = new JsonObject();
+        File[] more = new File(dir, "routes").listFiles((d, n) -> n.endsWith(".json"));
+        List<File> files = new ArrayList<>(List.of(new File(dir, "routes.json")));
+        if (more != null) files.addAll(List.of(more));
+        for (File r : files) {
+            if (!r.exists()) continue;
+            JsonObject o = JsonParser.parseString(new String(StubServer.readAll(r), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) routes.add(e.getKey(), e.getValue());
+        }
         File p = new File(dir, "placeholder.png");
         png = p.exists() ? StubServer.readAll(p) : new byte[0];
     }
@@ -416,14 +424,32 @@ public final class Store {
         return now;
     }
 
+    /** The model of an object type: the app's AppConstants.KEY_LIKE_* codes or a type's name. */
     private static String model(String objectType) {
         String t = objectType == null ? "" : objectType.toLowerCase();
-        if (t.startsWith("coll") || t.equals("2")) return "CollectionModel";
-        if (t.startsWith("art") || t.startsWith("blog") || t.equals("3")) return "ArticleModel";
-        if (t.startsWith("vid") || t.equals("4")) return "VideoModel";
-        if (t.startsWith("rev") || t.startsWith("cook") || t.equals("5")) return "CookedRecipeModel";
-        if (t.startsWith("com") || t.equals("6")) return "CommentObjectModel";
+        if (t.startsWith("art") || t.startsWith("blog") || t.equals("2")) return "ArticleModel";
+        if (t.startsWith("coll") || t.equals("3")) return "CollectionModel";
+        if (t.startsWith("rev") || t.startsWith("cook") || t.startsWith("post") || t.equals("4")) return "CookedRecipeModel";
+        if (t.startsWith("vid") || t.equals("5")) return "VideoModel";
+        if (t.startsWith("com") || t.equals("7")) return "CommentObjectModel";
         return "RecipeModel";
+    }
+
+    /** Of these element names, the first that the app's model declares (else the first). */
+    private static String[] declared(String model, String... names) {
+        List<String> out = new ArrayList<>();
+        try {
+            for (Class<?> c = Class.forName("vn.belvato.cooky.cooky.data.models." + model); c != Object.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    org.simpleframework.xml.Element el = f.getAnnotation(org.simpleframework.xml.Element.class);
+                    for (String n : names) if (el != null && n.equals(el.name()) && !out.contains(n)) out.add(n);
+                }
+            }
+        } catch (ClassNotFoundException ignored) {
+            // not a model of the app: the names as given
+        }
+        for (String n : names) if (!out.contains(n)) out.add(n);
+        return out.toArray(new String[0]);
     }
 
     /** Where a review posted on review/{objectType}/{id}/... is listed: recipe:12 for a recipe. */
@@ -498,8 +524,9 @@ public final class Store {
             }
             case "POST like/{objectType}/{objectId}":
             case "POST unlike/{objectType}/{objectId}": {
-                JsonObject r = byId(records("xml/" + model(q.path.get("objectType"))), q.path.get("objectId"));
-                if (r != null) flag(r, q.key.startsWith("POST like"), "IsLiked", "IsFavorite", "IsVoted");
+                String model = model(q.path.get("objectType"));
+                JsonObject r = byId(records("xml/" + model), q.path.get("objectId"));
+                if (r != null) flag(r, q.key.startsWith("POST like"), declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted"));
                 return Reply.of(new JsonObject());
             }
             case "POST recipe/{recipeid}/collection": {

@@ -237,17 +237,21 @@ public final class StubServer {
         }
         JsonElement data = reply.body;
         if (data.isJsonObject()) {
+            // the envelope's status fields, in a free-form reply or where the reply type declares
+            // them as such (a "result" that holds the payload is left to the data)
             JsonObject o = data.getAsJsonObject();
-            defaults(o, "success", true);
-            if (!o.has("code")) o.addProperty("code", 0);
-            if (!o.has("message")) o.addProperty("message", "");
-            if (!o.has("result")) o.addProperty("result", "success");
+            Class<?> raw = Wire.raw(r.reply);
+            boolean free = raw == Object.class || Map.class.isAssignableFrom(raw) || JsonElement.class.isAssignableFrom(raw);
+            Object[][] envelope = {{"success", true}, {"code", 0}, {"message", ""}, {"result", "success"}};
+            for (Object[] f : envelope) {
+                Class<?> t = Wire.declared(r.reply, (String) f[0]);
+                if (o.has((String) f[0]) || !free && (t == null || !Wire.isScalar(t))) continue;
+                if (f[1] instanceof Boolean) o.addProperty((String) f[0], (Boolean) f[1]);
+                else if (f[1] instanceof Number) o.addProperty((String) f[0], (Number) f[1]);
+                else o.addProperty((String) f[0], (String) f[1]);
+            }
         }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Gson().toJson(wire.json(r.reply, data)));
-    }
-
-    private static void defaults(JsonObject o, String key, boolean v) {
-        if (!o.has(key)) o.addProperty(key, v);
     }
 
     private static JsonObject error(Store.Reply reply) {

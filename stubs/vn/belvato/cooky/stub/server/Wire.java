@@ -217,6 +217,17 @@ final class Wire {
 
     // ---- shared helpers ----
 
+    /** The type of the JSON field of this wire name that the reply type declares, or null. */
+    static Class<?> declared(Type type, String wire) {
+        for (Class<?> c = raw(type); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                SerializedName sn = f.getAnnotation(SerializedName.class);
+                if (!Modifier.isStatic(f.getModifiers()) && (sn != null ? sn.value() : f.getName()).equals(wire)) return f.getType();
+            }
+        }
+        return null;
+    }
+
     static boolean isNull(JsonElement e) {
         return e == null || e.isJsonNull();
     }
@@ -267,12 +278,11 @@ final class Wire {
         return c == double.class || c == float.class || c == Double.class || c == Float.class || c == java.math.BigDecimal.class;
     }
 
-    /** A JSON scalar for a field: the data when it fits the type, else a default for primitives. */
+    /** A JSON scalar for a field: the data when it fits the type, else a default for primitives (a string stays absent). */
     private static JsonElement scalar(Class<?> c, JsonElement data, boolean forceDefault) {
         JsonPrimitive p = data != null && data.isJsonPrimitive() ? data.getAsJsonPrimitive() : null;
         if (c == String.class || c == Character.class || c == char.class) {
-            if (p != null) return new JsonPrimitive(p.getAsString());
-            return c == String.class ? new JsonPrimitive("") : JsonNull.INSTANCE;
+            return p != null ? new JsonPrimitive(p.getAsString()) : JsonNull.INSTANCE;
         }
         if (c == boolean.class || c == Boolean.class) {
             if (p != null) return new JsonPrimitive(p.isBoolean() ? p.getAsBoolean() : "true".equals(p.getAsString()) || "1".equals(p.getAsString()));

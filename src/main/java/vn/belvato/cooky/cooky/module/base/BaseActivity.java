@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
@@ -48,7 +49,7 @@ import vn.belvato.localization.Localization;
 
 /**
  * Shared base for the activities of the old screens, the activity twin of BaseFragment: it runs
- * setControl, setEvent and initPresenter once the subclass has set its content view, and holds
+ * setControl, setEvent and initPresenter once, when the subclass sets its content view, and holds
  * the dialog, analytics, network-check, keyboard and status-bar helpers that subclasses use.
  */
 public abstract class BaseActivity extends AppCompatActivity implements IBaseView, OnClickDialogListener {
@@ -57,6 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
      * decide whether toggling would close the keyboard or open it.
      */
     private boolean isKeyboardOpen;
+    /** Set by the first setContentView, after which setControl, setEvent and initPresenter have run. */
+    private boolean isContentViewSet;
     private FirebaseAnalytics mFirebaseAnalytics;
 
     /**
@@ -96,22 +99,32 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     /**
-     * Binds the ButterKnife fields as soon as the layout is set, so code in the subclass's
-     * onCreate after setContentView can already use them.
+     * Binds the ButterKnife fields as soon as the layout is set, then runs setControl, setEvent and
+     * initPresenter once, so code in the subclass's onCreate after setContentView can already use
+     * the views and the presenter.
      */
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        ButterKnife.bind(this);
+        onContentViewSet();
     }
 
-    /**
-     * Subclasses call setContentView in their onCreate after super.onCreate, so the views exist
-     * only now: setControl, setEvent and initPresenter run here, in that order.
-     */
     @Override
-    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onContentViewSet();
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onContentViewSet();
+    }
+
+    private void onContentViewSet() {
+        ButterKnife.bind(this);
+        if (isContentViewSet) return;
+        isContentViewSet = true;
         // the listener watches the content view, which exists only after setContentView
         KeyboardVisibilityEvent.setEventListener(this, isOpen -> isKeyboardOpen = isOpen);
         setControl();

@@ -30,7 +30,7 @@ import vn.belvato.cooky.new_cooky.module.extension.setupLoadingDialog
 /**
  * BaseActivity for the Kotlin MVVM screens: onCreate sets the layout through initBinding, wires
  * the view model's loading and error dialogs, then runs initView, initEvent and initObservable;
- * setControl, setEvent and initPresenter still run from BaseActivity once creation is done.
+ * setControl, setEvent and initPresenter run from BaseActivity when initBinding sets the layout.
  */
 abstract class BaseActivityKt : BaseActivity() {
 

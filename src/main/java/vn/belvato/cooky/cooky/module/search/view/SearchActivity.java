@@ -145,9 +145,9 @@ public class SearchActivity extends BaseActivityDispatchTouch implements SearchR
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search2);
         String extraKeyword = getIntent().getStringExtra("keyword");
         if (extraKeyword != null) keyword = extraKeyword;
+        setContentView(R.layout.activity_search2);
     }
 
     @Override

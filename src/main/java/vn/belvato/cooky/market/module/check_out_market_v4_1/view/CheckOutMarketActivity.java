@@ -315,8 +315,6 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_check_out_market_v4_1);
-        changeColorStatusBarWhite(true);
         // The cart sheet sends the invoice both as an extra and as a sticky event.
         invoiceModel = (InvoiceModel) getIntent().getSerializableExtra("invoiceData");
         InvoiceModel sticky = EventBus.getDefault().getStickyEvent(InvoiceModel.class);
@@ -325,6 +323,8 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
             if (invoiceModel == null) invoiceModel = sticky;
         }
         listNonSelectItemCart = (ListIdNonSelectItemCart) getIntent().getSerializableExtra("listNonSelectItemCart");
+        setContentView(R.layout.activity_check_out_market_v4_1);
+        changeColorStatusBarWhite(true);
     }
 
     @Override

@@ -211,8 +211,8 @@ public class DetailProductActivity extends BaseActivityDispatchTouch implements 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_detail_product);
         idProduct = getIntent().getIntExtra("idProduct", 0);
+        setContentView(R.layout.activity_detail_product);
     }
 
     @Override

@@ -41,11 +41,11 @@ public class DetailSupplierActivity extends BaseActivityDispatchTouch implements
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        idSupplier = getIntent().getIntExtra("idSupplier", 0);
+        typeCooky = getIntent().getIntExtra("typeCooky", 0);
         binding = ActivityDetailSupplierBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         changeColorStatusBarWhite(true);
-        idSupplier = getIntent().getIntExtra("idSupplier", 0);
-        typeCooky = getIntent().getIntExtra("typeCooky", 0);
     }
 
     @Override

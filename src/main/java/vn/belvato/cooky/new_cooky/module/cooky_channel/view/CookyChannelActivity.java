@@ -75,8 +75,8 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
         setContentView(R.layout.activity_cooky_channel);
         ButterKnife.bind(this);
         changeColorStatusBarWhite(false);
-        // Runs after ButterKnife.bind; it assumes swipeRefreshLayout was already assigned by
-        // setControl during the base onCreate, otherwise this line throws NullPointerException.
+        // Runs after ButterKnife.bind; swipeRefreshLayout was assigned by setControl, which the
+        // base activity runs in setContentView.
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
 
     }

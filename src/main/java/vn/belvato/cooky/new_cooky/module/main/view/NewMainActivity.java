@@ -63,11 +63,11 @@ public class NewMainActivity extends BaseActivityDispatchTouch implements NewMai
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityNewMain2Binding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
         mMainActivity = this;
         // From now on a link or notification opened through SplashScreen is routed at once
         AppConstants.isInApp = true;
+        binding = ActivityNewMain2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         initNavigation();
         if (getIntent().getIntExtra("mTab", 0) == 1) {
             binding.bnveHome.setSelectedItemId(R.id.navigation_history);
