@@ -44,6 +44,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -55,7 +56,8 @@ import vn.belvato.cooky.stub.server.StubServer;
  * The run command: plays the host's part for the app under Robolectric. It starts the backend
  * stand-in, launches SplashScreen in the manifest's application as the launcher would (or with a
  * link, or another activity with extras), starts the activities the app starts and destroys those
- * it finishes, answers permission requests with "denied" (the host has no location or camera),
+ * it finishes (handing the result a finished one set to the activity that started it for one),
+ * answers permission requests with "denied" (the host has no location or camera),
  * runs the looper until the screen settles, clicks the given view ids in order, then prints the
  * texts of the top window and saves it as a PNG. Its name matches no test pattern of surefire, so
  * only -Dtest=RunApp runs it:
@@ -82,6 +84,8 @@ public class RunApp {
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final Set<Activity> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
     private static final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** An activity started for a result: the activity that asked and the intent it asked with. */
+    private static final Map<Activity, Object[]> openers = new IdentityHashMap<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -199,11 +203,22 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS * 2));
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Activity opener = top();
+            // the same start as Robolectric logs it with its request code (-1: no result asked for)
+            ShadowActivity.IntentForResult asked = opener == null ? null : shadowOf(opener).getNextStartedActivityForResult();
+            while (asked != null && asked.intent != next) asked = shadowOf(opener).getNextStartedActivityForResult();
             busy |= start(next);
+            if (asked != null && asked.requestCode >= 0 && top() != opener) openers.put(top(), new Object[]{opener, next});
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
+                Activity done = stack.get(i).get();
                 close(stack.remove(i));
+                // as Android does, the result the finished activity set goes back to the one that asked for it
+                Object[] asked = openers.remove(done);
+                if (asked != null && !((Activity) asked[0]).isDestroyed()) {
+                    shadowOf((Activity) asked[0]).receiveResult((Intent) asked[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
                 busy = true;
             }
         }
@@ -354,6 +369,7 @@ public class RunApp {
         }
         stopped.clear();
         answered.clear();
+        openers.clear();
         // as a new process: the app's preference singletons let go of the last test's application
         for (String name : new String[]{"SessionManageAccountLogin", "SessionManagerAPI", "SessionManagerFirst",
                 "SessionManagerHomePromoNotification", "SessionManagerLanguage", "SessionManagerLocation",

@@ -32,6 +32,7 @@ import com.base.domain.model.network.response.DataListResponse;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.mobsandgeeks.saripaar.Rule;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
@@ -51,6 +52,7 @@ import permissions.dispatcher.RuntimePermissions;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.market.data.models.CheckOutModel;
+import vn.belvato.cooky.market.data.models.OrderMarketModelNew;
 import vn.belvato.cooky.market.data.models.ShippingAddressModel;
 import vn.belvato.cooky.market.data.request.ContactRequest;
 import vn.belvato.cooky.market.data.responses.base.BaseResponse;
@@ -58,8 +60,10 @@ import vn.belvato.cooky.market.module.add_new_address.AddNewAddressGeneral;
 import vn.belvato.cooky.market.module.add_new_address.presenter.AddNewAddressPresenterImpl;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.CheckOutMarketGeneral;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.adapter.CheckOutProductAdapter;
+import vn.belvato.cooky.market.module.check_out_market_v4_1.adapter.PaymentMethodAdapter;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.adapter.PaymentMethodCheckOutAdapter;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.presenter.CheckOutMarketPresenterImpl;
+import vn.belvato.cooky.market.module.dialog_fragment.detail_shipping_fee.view.DetailShippingFeeFragment;
 import vn.belvato.cooky.market.module.payment_momo.view.PaymentMomoActivity;
 import vn.belvato.cooky.market.module.payment_online.view.PaymentOnlineActivity;
 import vn.belvato.cooky.market.module.payment_shopee_pay.view.PaymentShopeePayActivity;
@@ -69,6 +73,7 @@ import vn.belvato.cooky.market.ultil.components.AddToCartUtil;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.market.ultil.ultils.Ultils;
 import vn.belvato.cooky.new_cooky.components.bottom_sheet.checkout_note_sheet.CheckoutNoteSheet;
+import vn.belvato.cooky.new_cooky.components.bottom_sheet.voucher.ListVoucherSheet;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.localization.Localization;
 import vn.belvato.localization.dynamic_view.DynamicTextView;
@@ -301,6 +306,10 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
     private final List<PaymentMethodModel> paymentMethods = new ArrayList<>();
     private CheckOutProductAdapter checkOutProductAdapter;
     private PaymentMethodCheckOutAdapter paymentMethodAdapter;
+    /**
+     * Every method, in the payment panel that "other methods" opens (the main list shows three).
+     */
+    private PaymentMethodAdapter allPaymentMethodAdapter;
     private ShippingAddressModel shippingAddress;
     private PaymentMethodModel paymentMethod;
     /**
@@ -348,6 +357,9 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
         paymentMethodAdapter = new PaymentMethodCheckOutAdapter(paymentMethods, this);
         rvPaymentMethodMain.setLayoutManager(new LinearLayoutManager(this));
         rvPaymentMethodMain.setAdapter(paymentMethodAdapter);
+        allPaymentMethodAdapter = new PaymentMethodAdapter(paymentMethods, this);
+        rvPaymentMethod.setLayoutManager(new LinearLayoutManager(this));
+        rvPaymentMethod.setAdapter(allPaymentMethodAdapter);
 
         // The pop-up panels start closed; the inline address form shows only without an address.
         hidePanels();
@@ -371,6 +383,18 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
             }
         });
         paymentMethodAdapter.setCallback((item, position) -> choosePaymentMethod(item));
+        tvOrtherPayment.setOnClickListener(v -> showPanel(layoutCheckOutMarketPayment));
+        allPaymentMethodAdapter.setCallback(new PaymentMethodAdapter.Callback() {
+            @Override
+            public void onItemChoose(PaymentMethodModel type, int position) {
+                choosePaymentMethod(type);
+            }
+
+            @Override
+            public void onItemChoose(int pos1, int pos2) {
+                choosePaymentMethod(paymentMethods.get(pos1).getSubPayment().get(pos2));
+            }
+        });
         ivCloseDeliveryTimeMarket.setOnClickListener(v -> hidePanels());
         ivClosePaymentMarket.setOnClickListener(v -> hidePanels());
         ivCloseVoucherMarket.setOnClickListener(v -> hidePanels());
@@ -384,6 +408,19 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
                 hidePanels();
                 hideSoftKeyboard();
                 createInvoice();
+            }
+        });
+        tvShipFree.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if (invoiceModel == null || invoiceModel.getShippingFee() == null) return;
+                // The sheet lists an order's shipping fee; the invoice's fee has the same form.
+                OrderMarketModelNew order = new OrderMarketModelNew();
+                Gson gson = new Gson();
+                order.setShippingFee(gson.fromJson(gson.toJson(invoiceModel.getShippingFee()),
+                        vn.belvato.cooky.market.data.models.ShippingFeeModel.class));
+                new DetailShippingFeeFragment(CheckOutMarketActivity.this, order)
+                        .show(getSupportFragmentManager(), "DetailShippingFeeFragment");
             }
         });
         llAddressDefault.setOnClickListener(v -> {
@@ -504,6 +541,7 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
             if (chosen.getInvoice() != null) showInvoice(chosen.getInvoice());
         }
         paymentMethodAdapter.notifyDataSetChanged();
+        allPaymentMethodAdapter.notifyDataSetChanged();
     }
 
     private void choosePaymentMethod(PaymentMethodModel item) {
@@ -539,8 +577,18 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
         hidePanels();
     }
 
+    /**
+     * The vouchers the order can take (promotion/list/available) and a code field; the code chosen
+     * (empty: none) is sent with the next invoice.
+     */
     void showVoucher() {
-        showPanel(layoutCheckOutMarketVoucher);
+        new ListVoucherSheet(invoiceRequest.getPromotionCode(), invoiceModel,
+                invoiceModel != null ? invoiceModel.getDetails() : null,
+                invoiceRequest.getPaymentMethod() != null ? invoiceRequest.getPaymentMethod() : 0, code -> {
+            invoiceRequest.setPromotionCode(code.isEmpty() ? null : code);
+            createInvoice();
+            return Unit.INSTANCE;
+        }).show(getSupportFragmentManager(), "ListVoucherSheet");
     }
 
     void showCredit() {

@@ -22,11 +22,14 @@ import com.base.domain.model.StatusOrderMarketModel;
 import com.google.android.gms.maps.MapView;
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.market.data.models.OrderMarketModelNew;
 import vn.belvato.cooky.market.data.request.RepayOrderRequest;
+import vn.belvato.cooky.market.module.history.view_model.ReloadListCancelHistoryEvent;
+import vn.belvato.cooky.market.module.history.view_model.ReloadListOngoingHistoryEvent;
 import vn.belvato.cooky.market.module.order_detail.OrderDetailMarketGeneral;
 import vn.belvato.cooky.market.module.order_detail.adapter.ItemOrderMarketAdapter;
 import vn.belvato.cooky.market.module.order_detail.adapter.StatusOrderMarketNewAdapter;
@@ -273,8 +276,14 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
         statusOrderMarketAdapter = new StatusOrderMarketNewAdapter(statuses, this);
         rvStatusOrderMarket.setLayoutManager(new LinearLayoutManager(this));
         rvStatusOrderMarket.setAdapter(statusOrderMarketAdapter);
-        // The tracking map is shown only for a shipper on the way, which this screen does not follow.
+        // The tracking map is shown only for a shipper on the way, which this screen does not follow;
+        // of the order sheet only its buttons show, the page itself holds the details.
         clTracking.setVisibility(View.GONE);
+        vTop.setVisibility(View.GONE);
+        ivArrowUp.setVisibility(View.GONE);
+        llPeekHeight.setVisibility(View.GONE);
+        nsvTracking.setVisibility(View.GONE);
+        btnHotlineTracking.setVisibility(View.GONE);
         btCancel.setVisibility(View.GONE);
         btnRepay.setVisibility(View.GONE);
         btnReorder.setVisibility(View.GONE);
@@ -436,6 +445,9 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
     public void cancelOrderSuccess(OrderMarketModelNew order) {
         if (order != null) showOrder(order);
         else loadOrder();
+        // The order leaves the ongoing tab for the cancelled one, as after a repay.
+        EventBus.getDefault().postSticky(new ReloadListOngoingHistoryEvent());
+        EventBus.getDefault().postSticky(new ReloadListCancelHistoryEvent());
     }
 
     @Override
