@@ -683,18 +683,73 @@ public final class Store {
             case "POST cart/clear":
                 carts.remove(me);
                 return Reply.of(obj("data", composeCart(me)));
+            // ---- market: checkout, payment, orders, addresses and order rating ----
+            case "POST cart/v1.52/invoice": {
+                // every payment method with the invoice the cart would give with it
+                JsonArray methods = new JsonArray();
+                for (JsonObject m : records("json/PaymentMethodModel")) {
+                    JsonObject x = rec(m, false, q, 0);
+                    x.add("invoice", invoice(q, me));
+                    methods.add(x);
+                }
+                return Reply.of(obj("data", methods));
+            }
+            case "POST promotion/list/available": {
+                // the vouchers whose minimum the sellers' subtotal reaches, then the others
+                long subtotal = 0;
+                JsonElement sellers = q.body.isJsonObject() ? q.body.getAsJsonObject().get("sellers") : null;
+                if (sellers instanceof JsonArray) for (JsonElement e : sellers.getAsJsonArray()) subtotal += num(e.getAsJsonObject(), "subtotal");
+                JsonArray applicable = new JsonArray(), notApplicable = new JsonArray();
+                for (JsonObject v : records("json/VoucherModel")) (subtotal >= num(v, "_minSubtotal") ? applicable : notApplicable).add(rec(v, false, q, 0));
+                return Reply.of(obj("data", obj("applicable", applicable, "notApplicable", notApplicable)));
+            }
             case "POST cart/v1.52/checkout":
                 return checkout(q, me);
+            case "POST order/v1.41/repay": {
+                // the unpaid order again, with the method chosen and a new transaction (paid or not, online)
+                JsonObject o = byCode(q.find("paymentCode"));
+                if (o == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn hàng"));
+                if (num(o, "version") != q.findInt(-1, "paymentVersion")) {
+                    return Reply.of(obj("success", false, "code", 1, "message", "Đơn hàng đã thay đổi, vui lòng thử lại", "data", obj("version", o.get("version"))));
+                }
+                o.addProperty("version", num(o, "version") + 1);
+                pay(o, q.findInt(num(o.getAsJsonObject("paymentMethod"), "id"), "paymentMethod"));
+                return Reply.of(obj("data", "@OrderMarketModelNew#" + o.get("refCode").getAsString()));
+            }
+            case "POST order/v1.41/payment/status":
+            case "POST order/v1.42/payment/status": {
+                // the orders of the payment codes asked about, as they stand
+                JsonArray out = new JsonArray();
+                JsonElement codes = q.body.isJsonObject() ? q.body.getAsJsonObject().get("codes") : null;
+                if (codes instanceof JsonArray) for (JsonElement c : codes.getAsJsonArray()) {
+                    JsonObject o = byCode(c.getAsString());
+                    if (o != null) out.add("@OrderMarketModelNew#" + o.get("refCode").getAsString());
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET order/v1.5/payment/detail":
+            case "GET order/v1.42/payment/detail": {
+                JsonObject o = byCode(q.find("code"));
+                if (o == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn hàng"));
+                return Reply.of(obj("data", "@OrderMarketModelNew#" + o.get("refCode").getAsString()));
+            }
             case "POST order/v1.5/cancel":
-            case "POST order/v1.42/cancel": {
-                JsonObject o = byId(records("json/OrderMarketModelNew"), q.find("orderCode"));
+            case "POST order/v1.42/cancel":
+            case "POST order/v1.5/payment/cancel":
+            case "POST order/v1.42/payment/cancel": {
+                JsonObject o = q.key.contains("payment") ? byCode(q.find("code")) : byId(records("json/OrderMarketModelNew"), q.find("orderCode"));
                 if (o == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn hàng"));
                 o.addProperty("_type", 3);
+                o.addProperty("type", 3);
                 o.addProperty("canCancel", false);
-                o.add("status", one(obj("value", 5, "text", "Đã hủy", "isActive", true, "isCanceled", true, "timestamp", System.currentTimeMillis())));
-                return Reply.of(obj("data", "@OrderMarketModelNew#" + q.find("orderCode")));
+                o.addProperty("canRepay", false);
+                o.addProperty("canReorder", true);
+                o.add("status", one(obj("value", 5, "text", "Đã hủy", "description", "Đơn hàng đã hủy", "isActive", true, "isCanceled", true, "timestamp", System.currentTimeMillis())));
+                return Reply.of(obj("data", "@OrderMarketModelNew#" + o.get("refCode").getAsString()));
             }
             case "POST order/v1.52/reorder": {
+                // the order's products back in the cart; the reply carries no data (one client reads a
+                // string there, the other nothing)
                 JsonObject o = byId(records("json/OrderMarketModelNew"), q.find("orderCode"));
                 if (o == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn hàng"));
                 for (JsonElement it : o.getAsJsonArray("items")) {
@@ -702,12 +757,14 @@ public final class Store {
                     carts.computeIfAbsent(me, k -> new ArrayList<>()).add(obj("cartDetailId", ++seq, "productId", x.get("id").getAsInt(),
                             "quantity", x.get("quantity").getAsInt(), "options", new JsonArray()));
                 }
-                return Reply.of(new JsonObject());
+                return Reply.of(obj("_rec", true));
             }
             case "POST shippingAddress/v1.51/add": {
+                // the name the form sends is the label the list shows
                 JsonObject a = q.body.isJsonObject() ? q.body.getAsJsonObject().deepCopy() : new JsonObject();
                 a.addProperty("id", ++seq);
                 a.addProperty("_user", me);
+                if (a.has("name")) a.add("label", a.get("name"));
                 records("json/ShippingAddressModel").add(a);
                 return Reply.of(obj("data", true));
             }
@@ -715,6 +772,7 @@ public final class Store {
                 JsonObject a = byId(records("json/ShippingAddressModel"), q.find("id", "shippingAddressId"));
                 if (a == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy địa chỉ", "data", false));
                 if (q.body.isJsonObject()) for (Map.Entry<String, JsonElement> e : q.body.getAsJsonObject().entrySet()) if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue());
+                if (q.body.isJsonObject() && q.body.getAsJsonObject().has("name")) a.add("label", q.body.getAsJsonObject().get("name"));
                 return Reply.of(obj("data", true));
             }
             case "POST shippingAddress/v1.51/delete":
@@ -791,11 +849,50 @@ public final class Store {
                 for (Map.Entry<String, String> e : q.leaves.entrySet()) settings.addProperty(e.getKey(), e.getValue());
                 return Reply.of(obj("reply", settings.deepCopy()));
             case "POST api/review/submit": {
-                JsonObject r = q.body.isJsonObject() ? q.body.getAsJsonObject().deepCopy() : new JsonObject();
-                r.addProperty("id", ++seq);
-                r.addProperty("_user", me);
-                records("json/ReviewSubmitModel").add(r);
-                return Reply.of(obj("reply", r.deepCopy()));
+                // each review kept (a product's is listed with the product's reviews); an order whose
+                // products and services are both reviewed counts as reviewed
+                JsonArray kept = new JsonArray();
+                JsonElement reviews = q.body.isJsonObject() ? q.body.getAsJsonObject().get("reviews") : null;
+                for (JsonElement e : reviews instanceof JsonArray ? reviews.getAsJsonArray() : new JsonArray()) {
+                    JsonObject r = e.getAsJsonObject().deepCopy();
+                    r.addProperty("review_id", ++seq);
+                    r.addProperty("_user", me);
+                    records("json/ReviewSubmitModel").add(r);
+                    kept.add(clean(r));
+                    if (num(r, "object_type") == 1) {
+                        JsonObject u = byId(records("xml/UserModel"), String.valueOf(me));
+                        records("json/ReviewDetailModel").add(obj("review_id", seq, "object_type", 1, "object_id", r.get("object_id"), "order_id", r.get("order_id"),
+                                "created_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), "review_status", 1,
+                                "content", r.get("content"), "like_status", r.get("like_status"),
+                                "owner", obj("uid", me, "display_name", u == null ? null : u.get("Name"), "avatars", new JsonArray()), "reasons", new JsonArray(), "review_photos", new JsonArray()));
+                    }
+                    JsonObject o = r.has("order_id") ? byId(records("json/OrderMarketModelNew"), r.get("order_id").getAsString()) : null;
+                    if (o != null && reviewed(me, o.get("refCode").getAsString(), 1) && reviewed(me, o.get("refCode").getAsString(), 2)) o.addProperty("hasReviewed", true);
+                }
+                return Reply.of(obj("reply", obj("reviews", kept)));
+            }
+            case "POST api/review/on_going": {
+                // for each order asked about: are its products (object type 1) and its service (2)
+                // reviewed by this user
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("order_ids") : null;
+                for (JsonElement id : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    for (int type = 1; type <= 2; type++) out.add(obj("order_id", id, "object_type", type, "is_completed", reviewed(me, id.getAsString(), type)));
+                }
+                return Reply.of(obj("reply", obj("reviews", out)));
+            }
+            case "POST api/review/get_services":
+            case "POST api/review/get_reasons": {
+                // the services of the types asked for / the reasons of the reason type asked for
+                boolean services = q.key.endsWith("services");
+                JsonArray types = new JsonArray();
+                JsonElement asked = q.body.isJsonObject() ? q.body.getAsJsonObject().get(services ? "service_types" : "reasons") : null;
+                for (JsonElement t : asked instanceof JsonArray ? asked.getAsJsonArray() : new JsonArray()) types.add(services ? t : t.getAsJsonObject().get("reason_type"));
+                JsonArray out = new JsonArray();
+                for (JsonObject r : records(services ? "json/ReviewServiceModel" : "json/ReviewReasonModel")) {
+                    if (types.contains(r.get(services ? "service_type" : "reason_type"))) out.add(rec(r, false, q, 0));
+                }
+                return Reply.of(obj("reply", obj(services ? "services" : "reasons", out)));
             }
             case "POST api/review/get_ids": {
                 // the reviews of an object with the asked like status
@@ -852,43 +949,159 @@ public final class Store {
         return obj("cartId", uid + 1, "subtotal", subtotal, "totalItem", count, "details", details, "mustValidate", false, "_rec", true);
     }
 
-    /** Places an order from the cart (all of it, or the cart items named) and empties those items. */
-    private Reply checkout(Req q, int uid) {
-        List<JsonObject> items = carts.getOrDefault(uid, new ArrayList<>());
-        if (items.isEmpty()) return Reply.of(obj("success", false, "code", 1, "message", "Giỏ hàng trống"));
-        JsonObject cart = composeCart(uid);
+    /** The cart items a checkout or invoice names (cartItems; none named: all), seller by seller. */
+    private JsonArray chosenGroups(Req q, int uid) {
         JsonArray chosen = q.body.isJsonObject() && q.body.getAsJsonObject().get("cartItems") instanceof JsonArray
-                ? q.body.getAsJsonObject().getAsJsonArray("cartItems") : null;
-        JsonArray lines = new JsonArray();
-        long total = 0;
-        int count = 0;
-        List<String> taken = new ArrayList<>();
-        for (JsonElement g : cart.getAsJsonArray("details")) {
+                ? q.body.getAsJsonObject().getAsJsonArray("cartItems") : new JsonArray();
+        JsonArray groups = new JsonArray();
+        for (JsonElement g : composeCart(uid).getAsJsonArray("details")) {
+            JsonArray items = new JsonArray();
+            long subtotal = 0;
             for (JsonElement e : g.getAsJsonObject().getAsJsonArray("items")) {
                 JsonObject ci = e.getAsJsonObject();
-                String cd = ci.get("cartDetailId").getAsString();
-                if (chosen != null && chosen.size() > 0 && !chosen.contains(new JsonPrimitive(ci.get("cartDetailId").getAsInt()))) continue;
-                taken.add(cd);
-                lines.add(obj("id", ci.get("objectId"), "name", ci.get("name"), "photos", ci.get("photos"), "quantity", ci.get("quantity"),
+                if (chosen.size() > 0 && !chosen.contains(new JsonPrimitive(ci.get("cartDetailId").getAsInt()))) continue;
+                items.add(ci);
+                subtotal += ci.get("total").getAsLong();
+            }
+            if (items.size() == 0) continue;
+            JsonObject group = g.getAsJsonObject().deepCopy();
+            group.add("items", items);
+            group.addProperty("subtotal", subtotal);
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    /**
+     * The invoice of the items named: each seller's shipping fee (its record's _shippingFee over its
+     * _distance), the promotion code sent (VoucherModel: applies from its _minSubtotal, takes off
+     * _discount or, with _freeShip, the shipping fee) and the total.
+     */
+    private JsonObject invoice(Req q, int uid) {
+        JsonArray groups = chosenGroups(q, uid);
+        long subtotal = 0, shipping = 0;
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : groups) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject seller = byId(records("json/SupplierModel"), g.get("supplierId").getAsString());
+            long fee = seller == null ? 0 : num(seller, "_shippingFee");
+            JsonObject distance = obj("value", seller == null ? null : seller.get("_distance"), "unit", obj("value", 1, "text", "km"));
+            JsonObject detail = obj("name", g.get("name"), "amount", fee, "distance", distance);
+            g.add("shippingFee", obj("amount", fee, "isSupported", true, "distance", distance, "details", one(detail)));
+            g.addProperty("total", g.get("subtotal").getAsLong() + fee);
+            fees.add(detail);
+            subtotal += g.get("subtotal").getAsLong();
+            shipping += fee;
+        }
+        String code = q.find("promotionCode");
+        JsonObject voucher = code == null || code.isEmpty() ? null : byId(records("json/VoucherModel"), code);
+        boolean applies = voucher != null && subtotal >= num(voucher, "_minSubtotal");
+        long discount = !applies ? 0 : voucher.has("_freeShip") ? shipping : num(voucher, "_discount");
+        JsonObject invoice = obj("cartId", uid + 1, "details", groups, "subtotal", subtotal, "total", Math.max(0, subtotal + shipping - discount),
+                "shippingFee", obj("amount", shipping, "isSupported", true, "details", fees, "hasPromotion", applies && voucher.has("_freeShip"), "discountAmount", voucher != null && voucher.has("_freeShip") ? discount : 0),
+                "credit", obj("used", 0, "available", 0), "hasChanged", false, "rewardCredit", 0);
+        if (code != null && !code.isEmpty()) {
+            invoice.add("promotionCode", obj("code", code, "canApply", applies,
+                    "message", voucher == null ? "Mã khuyến mãi không hợp lệ" : applies ? "" : "Đơn hàng chưa đủ điều kiện áp dụng mã này"));
+        }
+        return invoice;
+    }
+
+    /**
+     * Places an order from the cart items named (all without names) and empties them. An order paid
+     * online waits for its payment (status 15) with the payment's own values; the stand-in's wallets
+     * and payment page never pay it.
+     */
+    private Reply checkout(Req q, int uid) {
+        JsonArray groups = chosenGroups(q, uid);
+        if (groups.size() == 0) return Reply.of(obj("success", false, "code", 1, "message", "Giỏ hàng trống"));
+        JsonObject invoice = invoice(q, uid);
+        JsonArray lines = new JsonArray(), details = new JsonArray(), photos = new JsonArray();
+        int count = 0;
+        List<String> taken = new ArrayList<>();
+        for (JsonElement g : groups) {
+            JsonArray own = new JsonArray();
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject ci = e.getAsJsonObject();
+                taken.add(ci.get("cartDetailId").getAsString());
+                JsonObject line = obj("id", ci.get("objectId"), "name", ci.get("name"), "photos", ci.get("photos"), "quantity", ci.get("quantity"),
                         "unitPrice", ci.get("salePrice"), "total", ci.get("total"), "supplier", g.getAsJsonObject().get("name"),
-                        "supplierId", g.getAsJsonObject().get("supplierId")));
-                total += ci.get("total").getAsLong();
+                        "supplierId", g.getAsJsonObject().get("supplierId"));
+                lines.add(line);
+                own.add(line);
+                photos.add(ci.get("photos"));
                 count += ci.get("quantity").getAsInt();
             }
+            details.add(obj("id", g.getAsJsonObject().get("supplierId"), "name", g.getAsJsonObject().get("name"), "items", own));
         }
-        items.removeIf(x -> taken.contains(x.get("cartDetailId").getAsString()));
+        carts.getOrDefault(uid, new ArrayList<>()).removeIf(x -> taken.contains(x.get("cartDetailId").getAsString()));
         String code = "CK" + (++seq);
+        long total = invoice.get("total").getAsLong(), subtotal = invoice.get("subtotal").getAsLong();
         JsonObject addr = byId(records("json/ShippingAddressModel"), q.find("shippingAddress"));
-        JsonObject order = obj("refCode", code, "_user", uid, "_type", 1, "type", 1, "total", total, "subtotal", total, "subTotal", total,
-                "totalItem", count, "totalCash", total, "items", lines, "createdOn", System.currentTimeMillis(), "version", 1,
-                "canCancel", true, "hasPaid", false, "note", q.find("note"),
-                "status", one(obj("value", 1, "text", "Chờ xác nhận", "isActive", true, "timestamp", System.currentTimeMillis())),
-                "paymentMethod", "@PaymentMethodModel#" + q.findInt(1, "paymentMethod"),
-                "recipient", addr == null ? null : obj("name", Wire.get(addr, "name", "fullName"), "phone", Wire.get(addr, "phone", "phoneNumber"),
+        JsonObject order = obj("refCode", code, "paymentCode", "P" + code, "_user", uid, "_type", 1, "type", 1, "total", total, "subtotal", subtotal, "subTotal", subtotal,
+                "totalItem", count, "totalCash", total, "items", lines, "details", details, "photos", photos, "totalProduct", lines.size(),
+                "shippingFee", invoice.get("shippingFee"), "createdOn", System.currentTimeMillis(), "version", 1,
+                "canCancel", true, "canReorder", false, "canFeedback", false, "hasPaid", false, "hasConfirmed", false, "hasReviewed", false, "hasRecipe", false,
+                "note", q.find("note"),
+                "recipient", addr == null ? null : obj("name", Wire.get(addr, "label", "name"), "phone", Wire.get(addr, "phone", "phoneNumber"),
                         "addressLine", Wire.get(addr, "addressLine", "address")));
+        pay(order, q.findInt(2, "paymentMethod"));
         records("json/OrderMarketModelNew").add(0, order);
-        // the order is placed unpaid: an online payment has to be made (and is not, by this stand-in)
-        return Reply.of(obj("data", obj("refCode", code, "refCodes", one(new JsonPrimitive(code)), "paymentCode", code,
-                "hasPaid", false, "isCompleted", true, "paymentMethod", "@PaymentMethodModel#" + q.findInt(1, "paymentMethod"))));
+        JsonObject reply = obj("refCode", code, "refCodes", one(new JsonPrimitive(code)), "paymentCode", order.get("paymentCode"),
+                "hasPaid", false, "isCompleted", true, "paymentMethod", order.get("paymentMethod"), "redirectUrl", order.get("redirectUrl"), "_rec", true);
+        return Reply.of(obj("data", reply));
+    }
+
+    /**
+     * Sets the order's payment method and what paying by it takes (PaymentMethodModel's _pay): a
+     * MoMo transaction, a ZaloPay token, a ShopeePay page or the payment page (redirectUrl), each
+     * made for this order and version. Cash waits for the shop; any other waits for its payment.
+     */
+    private void pay(JsonObject order, int methodId) {
+        JsonObject m = byId(records("json/PaymentMethodModel"), String.valueOf(methodId));
+        if (m == null) m = records("json/PaymentMethodModel").get(0);
+        String kind = m.has("_pay") ? m.get("_pay").getAsString() : "cash";
+        String tx = order.get("paymentCode").getAsString() + "-" + order.get("version").getAsString();
+        JsonObject method = clean(m);
+        method.addProperty("total", order.get("total").getAsLong());
+        method.addProperty("transaction", tx);
+        order.remove("redirectUrl");
+        if (kind.equals("momo")) method.addProperty("momoTransactionId", "MM" + tx);
+        if (kind.equals("zalopay")) method.addProperty("payToken", "ZP" + tx);
+        if (kind.equals("shopeepay")) method.addProperty("payUrl", base + "pay/shopeepay/" + tx);
+        if (kind.equals("web")) order.addProperty("redirectUrl", base + "pay/web/" + tx);
+        order.add("paymentMethod", method);
+        boolean online = !kind.equals("cash");
+        order.addProperty("canRepay", online);
+        order.add("status", one(online ? obj("value", 15, "text", "Chờ thanh toán", "description", "Đơn hàng chờ thanh toán", "isActive", true, "isCanceled", false, "timestamp", System.currentTimeMillis())
+                : obj("value", 1, "text", "Chờ xác nhận", "description", "Cửa hàng sẽ xác nhận đơn hàng", "isActive", true, "isCanceled", false, "timestamp", System.currentTimeMillis())));
+    }
+
+    /** The order of a payment code. */
+    private JsonObject byCode(String paymentCode) {
+        for (JsonObject o : records("json/OrderMarketModelNew")) {
+            if (o.has("paymentCode") && o.get("paymentCode").getAsString().equals(paymentCode)) return o;
+        }
+        return null;
+    }
+
+    /** Whether this user reviewed the products (object type 1) or the service (2) of an order. */
+    private boolean reviewed(int uid, String orderId, int objectType) {
+        for (JsonObject r : records("json/ReviewSubmitModel")) {
+            if (num(r, "_user") == uid && num(r, "object_type") == objectType && r.has("order_id") && r.get("order_id").getAsString().equals(orderId)) return true;
+        }
+        return false;
+    }
+
+    /** A number of a record (0 when absent). */
+    private static int num(JsonObject r, String key) {
+        return r != null && r.has(key) && r.get(key).isJsonPrimitive() ? r.get(key).getAsInt() : 0;
+    }
+
+    /** A copy of a record without the store's own keys. */
+    private static JsonObject clean(JsonObject r) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) if (!e.getKey().startsWith("_")) o.add(e.getKey(), e.getValue().deepCopy());
+        return o;
     }
 }

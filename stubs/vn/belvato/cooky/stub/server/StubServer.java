@@ -165,8 +165,11 @@ public final class StubServer {
         return null;
     }
 
-    /** Best route for a request path: most literal segments, then the API whose base path is left over. */
-    private static Route match(String verb, List<String> segs, Map<String, String> params) {
+    /**
+     * Best route for a request path: most literal segments, then the API whose base path is left over.
+     * Routes as good as the best (the same call in two of the app's clients) go into ties.
+     */
+    private static Route match(String verb, List<String> segs, Map<String, String> params, List<Route> ties) {
         Route best = null;
         int bestScore = -1;
         Map<String, String> bestParams = null;
@@ -190,6 +193,9 @@ public final class StubServer {
                 best = r;
                 bestScore = score;
                 bestParams = p;
+                ties.clear();
+            } else if (score == bestScore) {
+                ties.add(r);
             }
         }
         if (bestParams != null) params.putAll(bestParams);
@@ -205,13 +211,21 @@ public final class StubServer {
         if (!segs.isEmpty() && "img".equals(segs.get(0))) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(store.png()));
         }
+        // a payment page of the stand-in (ShopeePay's, the payment gateway's): it takes no payment, the
+        // order stays unpaid; its one way on is the "failed" page, as when the payer gives up
+        if (!segs.isEmpty() && "pay".equals(segs.get(0))) {
+            String failed = u.newBuilder().addPathSegment("failed").build().toString();
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<html><body><p>Chưa thanh toán</p><a href=\"" + failed + "\">Quay lại</a></body></html>");
+        }
         // a file of the translation service (TraduoraService.getFile): a flat map of a text to its translation
         java.io.File translations = new java.io.File(dataDir(), "translations/" + (segs.isEmpty() ? "" : segs.get(segs.size() - 1)));
         if ("GET".equals(rq.getMethod()) && translations.getName().endsWith(".json") && translations.isFile()) {
             return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Buffer().write(readAll(translations)));
         }
         Map<String, String> pathParams = new LinkedHashMap<>();
-        Route r = match(rq.getMethod(), segs, pathParams);
+        List<Route> ties = new ArrayList<>();
+        Route r = match(rq.getMethod(), segs, pathParams, ties);
         if (r == null) {
             return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
                     .setBody("{\"success\":false,\"code\":404,\"message\":\"no such endpoint\"}");
@@ -251,7 +265,25 @@ public final class StubServer {
                 else o.addProperty((String) f[0], (String) f[1]);
             }
         }
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Gson().toJson(wire.json(r.reply, data)));
+        // one reply for every client that makes this call: the fields each one's reply type reads
+        JsonElement out = wire.json(r.reply, data);
+        for (Route other : ties) {
+            if (!other.xml && !other.reply.equals(r.reply)) merge(out, wire.json(other.reply, data));
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Gson().toJson(out));
+    }
+
+    /** Adds to a what only b has, member by member (lists item by item). */
+    private static void merge(JsonElement a, JsonElement b) {
+        if (a.isJsonObject() && b.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) {
+                JsonElement have = a.getAsJsonObject().get(e.getKey());
+                if (have == null) a.getAsJsonObject().add(e.getKey(), e.getValue());
+                else merge(have, e.getValue());
+            }
+        } else if (a.isJsonArray() && b.isJsonArray() && a.getAsJsonArray().size() == b.getAsJsonArray().size()) {
+            for (int i = 0; i < a.getAsJsonArray().size(); i++) merge(a.getAsJsonArray().get(i), b.getAsJsonArray().get(i));
+        }
     }
 
     private static JsonObject error(Store.Reply reply) {
