@@ -2,8 +2,10 @@
 // server answers from and what the app sent it. Records come from stubs/data/{xml,json}/<Model>.json
 // (one JSON array per model class of the app, keyed by wire names; "@Model#id" links a record,
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
-// _user, _type). stubs/data/routes.json and stubs/data/routes/*.json give the reply of a route ("VERB path" as in the app's
-// interface) where the generic fill is not enough. Sign-in, cart, orders, likes, saves, follows,
+// _user, _lat/_lon; any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
+// list request that sends <param> is filtered by). stubs/data/routes.json and stubs/data/routes/*.json
+// give the reply of a route ("VERB path" as in the app's interface) where the generic fill is not
+// enough. Sign-in, cart, orders, likes, saves, follows,
 // comments, reviews, addresses and settings change the records, so a later read shows them.
 // Checksums the app sends are not verified. Start the server with StubServer.start().
 package vn.belvato.cooky.stub.server;
@@ -119,6 +121,37 @@ public final class Store {
             }
         }
 
+        /** Total, next id and last id of the last list filled for this request (Store.page). */
+        JsonObject paging;
+
+        /**
+         * Every value the request sends under this name (no case): path, query, XML body, and in
+         * a JSON body also the items of a list sent under the plural name (collectionIds). An id
+         * of 0 or -1 and an empty value name nothing.
+         */
+        List<String> values(String name) {
+            List<String> out = new ArrayList<>();
+            for (Map<String, String> m : new Map[]{path, query}) {
+                for (Map.Entry<String, String> e : m.entrySet()) if (e.getKey().equalsIgnoreCase(name)) out.add(e.getValue());
+            }
+            if (body.isJsonNull() && leaves.containsKey(name.toLowerCase())) out.add(leaves.get(name.toLowerCase()));
+            collect(body, name, out);
+            out.removeIf(v -> v == null || v.isEmpty() || name.toLowerCase().endsWith("id") && (v.equals("0") || v.equals("-1")));
+            return out;
+        }
+
+        private static void collect(JsonElement e, String name, List<String> out) {
+            if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) collect(x, name, out);
+            if (!e.isJsonObject()) return;
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                boolean named = x.getKey().equalsIgnoreCase(name) || x.getKey().equalsIgnoreCase(name + "s");
+                if (named && x.getValue().isJsonPrimitive()) out.add(x.getValue().getAsString());
+                else if (named && x.getValue().isJsonArray()) {
+                    for (JsonElement v : x.getValue().getAsJsonArray()) if (v.isJsonPrimitive()) out.add(v.getAsString());
+                } else collect(x.getValue(), name, out);
+            }
+        }
+
         /** (literal segment, value) pairs such as recipe:12 from recipe/{id}. */
         List<String> parents() {
             List<String> out = new ArrayList<>();
@@ -225,49 +258,137 @@ public final class Store {
     // ---- generic fill ----
 
     Wire.Source source(Req q) {
-        return (entity, list) -> {
-            String name = entity.getSimpleName();
-            if ("CartModel".equals(name)) return composeCart(user(q));
-            List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
-            if (recs == null || recs.isEmpty()) return null;
-            if (list) return pick(recs, q);
-            JsonObject hit = null;
-            List<String> ids = new ArrayList<>(q.path.values());
-            java.util.Collections.reverse(ids);
-            for (Map.Entry<String, String> e : q.query.entrySet()) {
-                String k = e.getKey().toLowerCase();
-                if (k.equals("id") || k.endsWith("id") || k.endsWith("code")) ids.add(e.getValue());
+        return new Wire.Source() {
+            @Override
+            public JsonObject paging() {
+                return q.paging;
             }
-            for (String id : ids) {
-                hit = byId(recs, id);
-                if (hit != null) break;
+
+            @Override
+            public JsonElement records(Class<?> entity, boolean list) {
+                return fill(q, entity, list);
             }
-            return rec(hit != null ? hit : recs.get(0), q.xml, q, 0);
         };
     }
 
-    /** A list fill: records of the parent in the path (or all), filtered by "_<param>", none past page one. */
-    private JsonArray pick(List<JsonObject> recs, Req q) {
-        JsonArray out = new JsonArray();
-        for (String cursor : new String[]{"nextItemId", "lastId", "lastOrderCode", "lastFedOn"}) {
-            String v = q.query.get(cursor);
-            if (v != null && !v.isEmpty() && !v.equals("0") && !v.equals("-1")) return out;
+    /** Records of an entity where a reply has none: a list (pick) or one record. */
+    private JsonElement fill(Req q, Class<?> entity, boolean list) {
+        String name = entity.getSimpleName();
+        if ("CartModel".equals(name)) return composeCart(user(q));
+        List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
+        if (recs == null || recs.isEmpty()) return null;
+        if (list) return pick(recs, q);
+        // the record of an id the request sends (path, query or body); none (JSON null) if it
+        // names ids that no record has; the first record if it names none
+        JsonObject hit = null;
+        List<String> ids = new ArrayList<>(q.path.values());
+        java.util.Collections.reverse(ids);
+        for (Map<String, String> m : new Map[]{q.query, q.leaves}) {
+            for (Map.Entry<String, String> e : m.entrySet()) {
+                String k = e.getKey().toLowerCase();
+                if ((k.endsWith("id") || k.endsWith("code")) && !k.equals("nextitemid") && !k.equals("lastid")) ids.add(e.getValue());
+            }
         }
+        for (String id : ids) {
+            hit = byId(recs, id);
+            if (hit != null) break;
+        }
+        if (hit == null && !ids.isEmpty()) return JsonNull.INSTANCE;
+        return rec(hit != null ? hit : recs.get(0), q.xml, q, 0);
+    }
+
+    /**
+     * A list fill: the records of the parent in the path (or all) that are what the request names
+     * (see matches), one page of them (see page).
+     */
+    private JsonArray pick(List<JsonObject> recs, Req q) {
         List<String> parents = q.parents();
         boolean byParent = false;
         for (JsonObject r : recs) byParent |= r.has("_parent") && !parents.isEmpty();
         Integer uid = user(q);
+        java.util.Set<String> keys = new java.util.LinkedHashSet<>();
+        for (JsonObject r : recs) for (String k : r.keySet()) if (k.startsWith("_") && !OWN.contains(k)) keys.add(k);
+        List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : recs) {
             if (byParent && !(r.has("_parent") && parents.contains(r.get("_parent").getAsString()))) continue;
             if (r.has("_user") && !r.get("_user").getAsString().equals(String.valueOf(uid))) continue;
-            boolean ok = true;
-            for (Map.Entry<String, String> e : q.query.entrySet()) {
-                JsonElement f = r.get("_" + e.getKey());
-                if (f != null && !f.getAsString().equals(e.getValue())) ok = false;
-            }
-            if (ok) out.add(rec(r, q.xml, q, 0));
+            if (matches(r, keys, q)) hits.add(r);
         }
+        JsonArray out = new JsonArray();
+        List<JsonObject> page = page(hits, q);
+        JsonObject paging = q.paging;
+        for (JsonObject r : page) out.add(rec(r, q.xml, q, 0));
+        q.paging = paging;
         return out;
+    }
+
+    /**
+     * Whether a record is one the request names: for each "_<param>" key that records of this
+     * model carry, the record holds the value sent under that name (or one of a list sent, e.g.
+     * collectionIds); and the keyword sent (keyword, contain) is in its name or title, without
+     * regard to case or accents. A name the request does not send filters nothing; an id of 0 or
+     * -1 names nothing.
+     */
+    private static boolean matches(JsonObject r, java.util.Set<String> keys, Req q) {
+        for (String k : keys) {
+            List<String> sent = q.values(k.substring(1));
+            if (sent.isEmpty()) continue;
+            JsonElement have = r.get(k);
+            boolean hit = false;
+            for (JsonElement h : have == null ? new JsonArray() : have.isJsonArray() ? have.getAsJsonArray() : one(have)) {
+                for (String v : sent) hit |= h.isJsonPrimitive() && same(h.getAsString(), v);
+            }
+            if (!hit) return false;
+        }
+        String kw = q.find("keyword", "contain");
+        if (kw == null || kw.trim().isEmpty()) return true;
+        for (String k : new String[]{"Name", "Title", "name", "title"}) {
+            if (r.has(k) && r.get(k).isJsonPrimitive() && plain(r.get(k).getAsString()).contains(plain(kw.trim()))) return true;
+        }
+        return false;
+    }
+
+    /** The store's own keys, which are not request filters. */
+    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_text", "_lat", "_lon");
+
+    /** Lower case without accents: "Phở" and "pho" are the same to a search. */
+    private static String plain(String s) {
+        return java.text.Normalizer.normalize(s.toLowerCase().replace('đ', 'd'), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /**
+     * One page of a list: from the cursor sent (nextItemId: that record on, as NextItemId tells;
+     * lastId, lastOrderCode, lastFedOn: after that record; a cursor that is no record: none), as
+     * many as requestCount (all without it). The total, the next record's id and the last id go
+     * to the reply's count and cursor fields (Wire).
+     */
+    private static List<JsonObject> page(List<JsonObject> hits, Req q) {
+        int from = 0;
+        for (String cursor : new String[]{"nextItemId", "lastId", "lastOrderCode", "lastFedOn"}) {
+            String v = q.find(cursor);
+            if (v == null || v.isEmpty() || v.equals("0") || v.equals("-1")) continue;
+            from = hits.size();
+            for (int i = 0; i < hits.size(); i++) {
+                for (String k : new String[]{"Id", "id", "refCode", "code", "fedOn"}) {
+                    JsonElement e = hits.get(i).get(k);
+                    if (from == hits.size() && e != null && e.isJsonPrimitive() && same(e.getAsString(), v)) from = cursor.equals("nextItemId") ? i : i + 1;
+                }
+            }
+            break;
+        }
+        int size = q.findInt(0, "requestCount", "pageSize", "limitCount");
+        int to = size > 0 ? Math.min(hits.size(), from + size) : hits.size();
+        from = Math.min(from, to);
+        q.paging = obj("total", hits.size(), "next", to < hits.size() ? id(hits.get(to)) : 0, "last", to > from ? id(hits.get(to - 1)) : 0);
+        return hits.subList(from, to);
+    }
+
+    private static double num(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private static JsonObject byId(List<JsonObject> recs, String id) {
@@ -323,6 +444,8 @@ public final class Store {
         List<JsonObject> recs = data.get((xml ? "xml/" : "json/") + name);
         if (recs == null) return JsonNull.INSTANCE;
         if (!ref.contains("#")) {
+            // a route's own list is what the request names (pick); a list a record links is all
+            if (depth == 0 && q != null) return pick(recs, q);
             JsonArray a = new JsonArray();
             for (JsonObject r : recs) a.add(rec(r, xml, q, depth));
             return a;
@@ -720,21 +843,45 @@ public final class Store {
             case "POST shippingAddress/v1.51/delete":
                 return Reply.of(obj("data", records("json/ShippingAddressModel").remove(byId(records("json/ShippingAddressModel"), q.find("id")))));
             case "GET discovery/v1.2/supplier": {
-                // ids of the products whose supplier is the one asked for
-                JsonArray ids = new JsonArray();
+                // ids of the products whose supplier is the one asked for, one page of them
+                List<JsonObject> own = new ArrayList<>();
                 for (JsonObject p : records("json/ProductModel")) {
                     JsonElement sup = p.has("supplier") ? p.getAsJsonObject("supplier").get("id") : null;
-                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) ids.add(p.get("id"));
+                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) own.add(p);
                 }
+                JsonArray ids = new JsonArray();
+                for (JsonElement p : pick(own, q)) ids.add(p.getAsJsonObject().get("id"));
                 return Reply.of(obj("data", ids));
             }
-            case "POST discovery/v1.3/package": {
-                // ids of the products whose name holds the keyword (all without one), on one page
-                String keyword = q.find("keyword") == null ? "" : q.find("keyword").trim().toLowerCase();
-                JsonArray ids = new JsonArray();
-                for (JsonObject p : records("json/ProductModel")) {
-                    if (q.findInt(0, "lastId") <= 0 && p.get("name").getAsString().toLowerCase().contains(keyword)) ids.add(p.get("id"));
+            case "GET location/city/detect": {
+                // the city nearest to the place sent (records give "_lat" and "_lon")
+                JsonObject near = null;
+                double best = Double.MAX_VALUE, lat = num(q.find("lat")), lon = num(q.find("lon"));
+                for (JsonObject c : records("json/LocationModel")) {
+                    if (!c.has("_lat") || !c.has("_lon")) continue;
+                    double d = Math.hypot(c.get("_lat").getAsDouble() - lat, c.get("_lon").getAsDouble() - lon);
+                    if (d < best) {
+                        best = d;
+                        near = c;
+                    }
                 }
+                return Reply.of(obj("data", near == null ? null : "@LocationModel#" + near.get("cityId").getAsString()));
+            }
+            case "POST discovery/v1.3/package": {
+                // ids of the products of the collections sent (or of the collections of the
+                // categories sent) whose name holds the keyword, one page of them
+                List<String> cols = q.values("collectionId"), cats = q.values("categoryId");
+                List<JsonObject> products = new ArrayList<>();
+                for (JsonObject p : records("json/ProductModel")) {
+                    boolean in = cols.isEmpty() && cats.isEmpty();
+                    for (JsonObject c : records("json/CollectionModel")) {
+                        boolean named = cols.contains(String.valueOf(c.get("collectionId"))) || cats.contains(String.valueOf(c.get("categoryId")));
+                        in |= named && c.has("records") && c.getAsJsonArray("records").contains(new JsonPrimitive("@ProductModel#" + id(p)));
+                    }
+                    if (in) products.add(p);
+                }
+                JsonArray ids = new JsonArray();
+                for (JsonElement p : pick(products, q)) ids.add(p.getAsJsonObject().get("id"));
                 return Reply.of(obj("data", ids));
             }
             case "POST package/v1.2/list/basic": {
@@ -808,6 +955,8 @@ public final class Store {
                 }
                 return Reply.of(obj("reply", obj("review_ids", ids)));
             }
+            case "POST api/route/decode_url":
+                return decodeUrl(q.find("url"));
             case "POST api/review/get_infos": {
                 JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("review_ids") : null;
                 JsonArray reviews = new JsonArray();
@@ -819,6 +968,56 @@ public final class Store {
             default:
                 return null;
         }
+    }
+
+    // ---- links (api/route/decode_url) ----
+
+    /**
+     * The screen types DynamicLinksMapper opens, each with the share-link letters (AppConstants
+     * KEY_TYPE_* / KEY_DYNAMIC_LINK_ACTION_*) and the app's action names (cooky://action=..) that
+     * lead to it.
+     */
+    private static final String[][] SCREENS = {
+            {"RECIPE_DETAIL", "r", "recipe"}, {"COLLECTION_DETAIL", "c", "collection"}, {"BLOG_DETAIL", "b", "blog", "article"},
+            {"VIDEO_DETAIL", "v", "video"}, {"PRODUCT_DETAIL", "m", "marketDetail"}, {"SELLER_DETAIL", "s", "supplier"},
+            {"MARKET_HOME", "market"}, {"MARKET_COLLECTION", "mcollection", "marketCollection"},
+            {"MARKET_CATEGORY", "mcategory", "marketCategory"}, {"MARKET_PRODUCT_TYPE", "mproducttype", "marketProductType"},
+            {"MARKET_HISTORY", "marketHistory"}, {"MARKET_ORDER", "marketOrder"}, {"RECIPE_HOME", "list_recipe"},
+            {"BLOG_HOME", "list_blog"}, {"VIDEO_HOME", "list_video"}, {"TOP_MEMBER", "list_user"}, {"channel"},
+            {"list_feed"}, {"list_channel"}, {"FLASH_SALE"}, {"JUST_ORDERED"},
+    };
+
+    /**
+     * A share link .../go/<letter><id> (or .../go/<letter>/<id>) or an app link
+     * cooky://action=<action>&id=<id>[&sellerId=<id>] as the url_info the app reads; a url of
+     * neither form, or of a screen the app does not open, is answered as not decoded.
+     */
+    private static Reply decodeUrl(String url) {
+        String u = url == null ? "" : url.trim();
+        String code = null, id = null, seller = null;
+        int q = u.indexOf("action=");
+        if (q >= 0) {
+            for (String kv : u.substring(q).split("&")) {
+                String[] p = kv.replace("amp;", "").split("=", 2);
+                if (p.length < 2) continue;
+                if (p[0].equals("action")) code = p[1];
+                else if (p[0].equals("id")) id = p[1];
+                else if (p[0].equalsIgnoreCase("sellerId")) seller = p[1];
+            }
+        } else {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/go/([a-z]+)/?(\\d+)?(?:[/?#]|$)").matcher(u);
+            if (m.find()) {
+                code = m.group(1);
+                id = m.group(2);
+            }
+        }
+        String screen = null;
+        for (String[] s : SCREENS) for (String c : s) if (c.equalsIgnoreCase(code) && screen == null) screen = s[0];
+        if (screen == null) return Reply.of(obj("result", "error_url_not_supported"));
+        JsonObject info = obj("url", u, "screen_type", screen);
+        if (id != null) info.add("target", obj("target_id", id));
+        if (seller != null) info.add("seller", obj("seller_id", seller));
+        return Reply.of(obj("reply", obj("url_info", info)));
     }
 
     /** The cart built from the product records, so names and prices are always current. */

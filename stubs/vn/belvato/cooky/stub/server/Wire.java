@@ -33,10 +33,22 @@ import java.util.Map;
 
 final class Wire {
 
-    /** Supplies records of an entity class where a reply has none (only outside records). */
+    /**
+     * Supplies records of an entity class where a reply has none (only outside records): a list,
+     * one record, null when there are none of that class, JSON null when the request names one
+     * that is not there.
+     */
     interface Source {
         JsonElement records(Class<?> entity, boolean list);
+
+        /** Of the last list given: {"total", "next" (id of the record after the page, or 0), "last" (id)}, or null. */
+        JsonObject paging();
     }
+
+    /** Paging of the first list filled within the object being written (JSON). */
+    private JsonObject paging;
+    /** Paging and size ("size") of the first list filled within the element being written (XML). */
+    private JsonObject filled;
 
     private static final int MAX_DEPTH = 12;
     private final Source source;
@@ -62,7 +74,10 @@ final class Wire {
         if (isScalar(raw)) return scalar(raw, data, false);
         if (raw.isArray() || Collection.class.isAssignableFrom(raw)) {
             Type item = itemType(type, vars);
-            if (data == null && top) data = source.records(raw(resolve(item, vars)), true);
+            if (data == null && top) {
+                data = source.records(raw(resolve(item, vars)), true);
+                if (data != null && paging == null) paging = source.paging();
+            }
             JsonArray out = new JsonArray();
             if (data != null && !data.isJsonArray()) data = one(data);
             if (data != null) {
@@ -78,6 +93,7 @@ final class Wire {
         if (Map.class.isAssignableFrom(raw)) return data != null && data.isJsonObject() ? clean(data) : new JsonObject();
         if (data == null && top) {
             data = source.records(raw, false);
+            if (data != null && data.isJsonNull()) return data; // the record the request names is not there
             if (data != null) top = false;
         }
         if (data == null && (!top || depth > 3)) return JsonNull.INSTANCE;
@@ -86,6 +102,8 @@ final class Wire {
         Map<TypeVariable<?>, Type> inner = bind(type, vars);
         JsonObject out = new JsonObject();
         List<String> counts = new ArrayList<>();
+        JsonObject outer = paging;
+        paging = null;
         for (Class<?> c = raw; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field f : c.getDeclaredFields()) {
                 int m = f.getModifiers();
@@ -94,7 +112,7 @@ final class Wire {
                 String name = sn != null ? sn.value() : f.getName();
                 if (out.has(name)) continue;
                 JsonElement v = get(in, name, f.getName());
-                if (isNull(v) && name.endsWith("Count")) counts.add(name);
+                if (isNull(v) && (name.endsWith("Count") || name.equals("nextItemId") || name.equals("lastId"))) counts.add(name);
                 JsonElement w = json(f.getGenericType(), v, inner, depth + 1, top);
                 if (!w.isJsonNull()) out.add(name, w);
             }
@@ -104,7 +122,13 @@ final class Wire {
         for (Map.Entry<String, JsonElement> e : out.entrySet()) {
             if (firstListSize < 0 && e.getValue().isJsonArray()) firstListSize = e.getValue().getAsJsonArray().size();
         }
-        for (String count : counts) if (firstListSize >= 0) out.addProperty(count, firstListSize);
+        // a total, next id or last id the data do not give is that of the list's paging
+        for (String count : counts) {
+            String key = count.equals("totalCount") ? "total" : count.equals("nextItemId") ? "next" : count.equals("lastId") ? "last" : null;
+            if (key != null && paging != null) out.add(count, paging.get(key));
+            else if (firstListSize >= 0 && count.endsWith("Count")) out.addProperty(count, firstListSize);
+        }
+        paging = outer;
         return out;
     }
 
@@ -130,14 +154,42 @@ final class Wire {
         // lists first, so counts can be told to the attributes
         Map<Field, JsonElement> lists = new HashMap<>();
         int firstListSize = -1;
+        JsonObject pg = null;
         for (Field f : fields) {
             ElementList el = f.getAnnotation(ElementList.class);
             if (el == null) continue;
             JsonElement v = get(in, label(el.name(), f), f.getName());
-            if (isNull(v) && top && depth < 3) v = source.records(raw(itemType(f.getGenericType(), new HashMap<>())), true);
+            if (isNull(v) && top && depth < 3) {
+                v = source.records(raw(itemType(f.getGenericType(), new HashMap<>())), true);
+                if (!isNull(v) && pg == null && source.paging() != null) {
+                    pg = source.paging().deepCopy();
+                    pg.addProperty("size", v.getAsJsonArray().size());
+                }
+            }
             if (isNull(v)) v = null;
             lists.put(f, v);
             if (firstListSize < 0 && v != null && v.isJsonArray()) firstListSize = v.getAsJsonArray().size();
+        }
+        if (pg != null && filled == null) filled = pg;
+        // wrappers of a list that the data do not give (an element whose class holds a list and
+        // has no records): filled as the reply is, written when their list fills; their list's
+        // paging and size count for this element too
+        Map<Field, String> wrappers = new HashMap<>();
+        for (Field f : fields) {
+            Element el = f.getAnnotation(Element.class);
+            if (el == null || !top || depth >= 3 || isScalar(f.getType()) || !holdsList(f.getType())) continue;
+            if (!isNull(get(in, label(el.name(), f), f.getName())) || source.records(f.getType(), false) != null) continue;
+            JsonObject outer = filled;
+            filled = null;
+            StringBuilder full = new StringBuilder(), bare = new StringBuilder();
+            composite(full, label(el.name(), f), f.getType(), new JsonObject(), depth + 1, true);
+            composite(bare, label(el.name(), f), f.getType(), new JsonObject(), depth + 1, false);
+            wrappers.put(f, full.toString().equals(bare.toString()) ? "" : full.toString());
+            if (pg == null && filled != null) {
+                pg = filled;
+                if (firstListSize < 0) firstListSize = filled.get("size").getAsInt();
+            }
+            filled = outer != null ? outer : filled;
         }
         sb.append('<').append(name);
         String text = null;
@@ -147,6 +199,9 @@ final class Wire {
                 String an = label(at.name(), f);
                 JsonElement v = get(in, an, f.getName());
                 String s = isNull(v) || !v.isJsonPrimitive() ? null : text(f.getType(), v.getAsJsonPrimitive());
+                // a total or next id the data do not give is that of the list's paging
+                if (s == null && pg != null && an.equals("TotalCount")) s = pg.get("total").getAsString();
+                if (s == null && pg != null && an.equals("NextItemId")) s = pg.get("next").getAsString();
                 if (s == null && an.endsWith("Count") && firstListSize >= 0) s = String.valueOf(firstListSize);
                 if (s == null && at.required()) s = fallback(f.getType());
                 if (s != null) sb.append(' ').append(an).append("=\"").append(esc(s)).append('"');
@@ -164,6 +219,10 @@ final class Wire {
             if (el != null) {
                 String en = label(el.name(), f);
                 Class<?> t = f.getType();
+                if (wrappers.containsKey(f)) {
+                    sb.append(wrappers.get(f));
+                    continue;
+                }
                 JsonElement v = get(in, en, f.getName());
                 if (isNull(v) && top && depth < 3 && !isScalar(t)) {
                     v = source.records(t, false);
@@ -202,6 +261,11 @@ final class Wire {
         } else if (depth < MAX_DEPTH) {
             composite(sb, name, t, v == null ? new JsonObject() : v, depth + 1, top);
         }
+    }
+
+    private static boolean holdsList(Class<?> c) {
+        for (Field f : c.getDeclaredFields()) if (f.getAnnotation(ElementList.class) != null) return true;
+        return false;
     }
 
     static String entryName(Class<?> c) {

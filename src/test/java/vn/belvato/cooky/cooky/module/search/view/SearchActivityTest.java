@@ -1,6 +1,7 @@
 package vn.belvato.cooky.cooky.module.search.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,12 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * Search opened with a keyword (as the home suggestions open it) lists the stand-in server's
- * results; a new query from the box lists again.
+ * recipes of that keyword; a new query from the box lists those of the new one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -39,7 +42,7 @@ public class SearchActivityTest {
     @Test
     public void keywordListsResults() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
-        intent.putExtra("keyword", "gà");
+        intent.putExtra("keyword", "cá");
         assertTrue(RunApp.start(intent));
         Activity top = RunApp.settle();
         assertTrue("on " + top, top instanceof SearchActivity);
@@ -50,7 +53,8 @@ public class SearchActivityTest {
 
         search.svRecipe.setQuery("canh", true);
         RunApp.settle();
-        assertTrue(search.rvRecipe.getAdapter().getItemCount() > 1);
-        assertTrue(RunApp.texts(search.getWindow().getDecorView()).size() > 1);
+        List<String> shown = RunApp.texts(search.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Canh chua cá lóc"));
+        assertFalse(shown.toString(), shown.contains("Cá kho tộ"));
     }
 }
