@@ -1,0 +1,232 @@
+package vn.belvato.cooky.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import vn.belvato.cooky.R;
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.module.login.view.LoginActivity;
+import vn.belvato.cooky.market.module.check_out_market_v4_1.view.CheckOutMarketActivity;
+import vn.belvato.cooky.market.module.order_detail.view.OrderDetailMarketActivity;
+import vn.belvato.cooky.market.module.payment_online.view.PaymentOnlineActivity;
+import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
+import vn.belvato.cooky.stub.server.StubServer;
+
+/**
+ * The market's cart, checkout, payment and order jobs through the app, signed in through its
+ * login: the basket badge follows the cart; the checkout shows the shipping fee and a voucher of
+ * the list lowers the total; an order paid on the payment page comes back unpaid and is repaid
+ * there; a cancelled order moves to the cancelled tab and is ordered again from it; a delivered
+ * order is rated.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MarketOrderTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    private static void signIn() throws InterruptedException {
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Activity login = RunApp.settle();
+        RunApp.click("tvShowEditTextLogin");
+        ((TextView) login.findViewById(R.id.metEmailLogin)).setText("lan@example.com");
+        ((TextView) login.findViewById(R.id.metPassLogin)).setText("123456");
+        RunApp.click("tvLogin");
+        RunApp.settle();
+    }
+
+    /** Sets up the signed-in user's cart on the stand-in: only this product, this many. */
+    private static void cartOf(int productId, int quantity) throws Exception {
+        call("cart/clear", null);
+        call("cart/v1.5/add", "{\"packageId\":" + productId + ",\"quantity\":" + quantity + "}");
+    }
+
+    private static void call(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.url() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write((body == null ? "" : body).getBytes(StandardCharsets.UTF_8));
+        }
+        c.getInputStream().close();
+    }
+
+    private static Activity openOrders() throws InterruptedException {
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("mTab", 1));
+        return RunApp.settle();
+    }
+
+    /** The view with this id inside the shown row (R.id.itemHistory) that holds the text. */
+    private static View inRow(View view, String text, int id) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.getId() == R.id.itemHistory) return v.findViewById(id);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = inRow(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject newestOrder() {
+        return StubServer.store().records("json/OrderMarketModelNew").get(0);
+    }
+
+    @Test
+    public void basketBadgeFollowsTheCart() throws Exception {
+        signIn();
+        cartOf(3, 2);
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
+        Activity main = RunApp.settle();
+        TextView count = main.findViewById(R.id.tvBadgeCart);
+        assertTrue(count.isShown());
+        assertEquals("2", count.getText().toString());
+
+        // the cart opened from the basket, emptied: the badge goes with its count
+        RunApp.click("action_home_market_basket");
+        RunApp.settle();
+        RunApp.click("tvClearCart");
+        RunApp.settle();
+        RunApp.click("md_buttonDefaultPositive");
+        RunApp.settle();
+        assertFalse(count.isShown());
+    }
+
+    @Test
+    public void checkoutShowsTheShippingFeeAndAVoucherOfTheListLowersTheTotal() throws Exception {
+        signIn();
+        cartOf(1, 2);
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CheckOutMarketActivity.class));
+        Activity checkout = RunApp.settle();
+        // 2 x 115,000 from Cooky Market, whose shipping fee is 15,000
+        assertEquals("15,000đ", ((TextView) checkout.findViewById(R.id.tvShipFreeValue)).getText().toString());
+        assertEquals("245,000đ", ((TextView) checkout.findViewById(R.id.tvTotalValue)).getText().toString());
+
+        RunApp.click("llEnterVoucher");
+        RunApp.settle();
+        // GIAM20K applies from 150,000 and is the first of the list
+        RunApp.click("checkBoxVoucherSelected");
+        RunApp.click("btnApplyVoucher");
+        RunApp.settle();
+        assertEquals("GIAM20K", ((TextView) checkout.findViewById(R.id.tvVoucher)).getText().toString());
+        assertEquals("225,000đ", ((TextView) checkout.findViewById(R.id.tvTotalValue)).getText().toString());
+    }
+
+    @Test
+    public void orderPaidOnThePaymentPageComesBackUnpaidAndIsRepaidThere() throws Exception {
+        signIn();
+        cartOf(3, 1);
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CheckOutMarketActivity.class));
+        Activity checkout = RunApp.settle();
+        // the payment page is among the other methods
+        RunApp.click("tvOrtherPayment");
+        RunApp.settle();
+        androidx.recyclerview.widget.RecyclerView methods = checkout.findViewById(R.id.rvPaymentMethod);
+        methods.scrollToPosition(4);
+        RunApp.settle();
+        methods.findViewHolderForAdapterPosition(4).itemView.performClick();
+        RunApp.settle();
+        RunApp.click("btnSubmitCheckOut");
+        Activity page = RunApp.settle();
+        assertTrue("on " + page, page instanceof PaymentOnlineActivity);
+        JsonObject order = newestOrder();
+        assertEquals(order.get("redirectUrl").getAsString(), shadowOf((WebView) page.findViewById(R.id.wvPaymentOnline)).getLastLoadedUrl());
+
+        // leaving the page: the checkout hears the result and shows the orders, the order waits for its payment
+        page.onBackPressed();
+        Activity orders = RunApp.settle();
+        assertTrue("on " + orders, orders instanceof NewMainActivity);
+        assertFalse(order.get("hasPaid").getAsBoolean());
+        assertEquals(15, order.getAsJsonArray("status").get(0).getAsJsonObject().get("value").getAsInt());
+
+        inRow(orders.getWindow().getDecorView(), order.get("paymentCode").getAsString(), R.id.btnRePay).performClick();
+        RunApp.settle();
+        RunApp.click("btnRepay");
+        page = RunApp.settle();
+        assertTrue("on " + page, page instanceof PaymentOnlineActivity);
+        // the page of the order's second payment
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.wvPaymentOnline)).getLastLoadedUrl().endsWith(order.get("paymentCode").getAsString() + "-2"));
+    }
+
+    @Test
+    public void cancelledOrderMovesToTheCancelledTabAndIsOrderedAgainFromIt() throws Exception {
+        signIn();
+        cartOf(3, 1);
+        call("cart/v1.52/checkout", "{\"paymentMethod\":2,\"shippingAddress\":1}");
+        String code = newestOrder().get("refCode").getAsString();
+        Activity orders = openOrders();
+        inRow(orders.getWindow().getDecorView(), code, R.id.itemHistory).performClick();
+        Activity detail = RunApp.settle();
+        assertTrue("on " + detail, detail instanceof OrderDetailMarketActivity);
+        RunApp.click("btCancel");
+        RunApp.settle();
+        detail.onBackPressed();
+        RunApp.settle();
+
+        // the ongoing tab let it go, the cancelled one shows it with "order again"
+        View again = inRow(orders.getWindow().getDecorView(), code, R.id.btnReOrder);
+        assertNotNull(again);
+        assertEquals(3, newestOrder().get("_type").getAsInt());
+        call("cart/clear", null);
+        again.performClick();
+        RunApp.settle();
+        assertTrue(StubServer.store().cart(1).toString().contains("\"objectId\":3"));
+    }
+
+    @Test
+    public void deliveredOrderIsRated() throws Exception {
+        signIn();
+        Activity orders = openOrders();
+        inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).performClick();
+        RunApp.settle();
+        // the products' sheet, then the service's: a like each, sent
+        RunApp.click("btnLike");
+        RunApp.click("btnPostProductRating");
+        RunApp.settle();
+        RunApp.click("btnLike");
+        RunApp.click("btnPostProductRating");
+        RunApp.settle();
+        JsonObject order = StubServer.store().records("json/OrderMarketModelNew").stream()
+                .filter(o -> o.get("refCode").getAsString().equals("CK1001")).findFirst().get();
+        assertTrue(order.get("hasReviewed").getAsBoolean());
+        assertFalse(inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).isShown());
+    }
+}
