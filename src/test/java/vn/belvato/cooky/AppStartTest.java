@@ -74,7 +74,7 @@ public class AppStartTest {
         assertNotNull(host);
         assertEquals("Home2Fragment", shownFragment(host));
         // the first screen of the home tab shows what the backend stand-in serves (a flash-sale product of
-        // stubs/data/routes.json), and the bottom navigation each tab's word
+        // stubs/data/json/FlashSaleTabModel.json), and the bottom navigation each tab's word
         List<String> shown = RunApp.texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bộ nguyên liệu Phở bò (2 người)", "Market", "Account")));
 

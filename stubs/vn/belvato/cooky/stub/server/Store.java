@@ -782,6 +782,134 @@ public final class Store {
                 return Reply.of(obj("data", "@NewChannelModel#" + q.find("id")));
             }
 
+            // ---- market (products, flash sale, reviews) ----
+            case "POST discovery/v1.5/product/list/id": {
+                // ids of the products in the categories, sub-categories, kinds and collections sent
+                // whose name holds the keyword, in the order asked for
+                JsonObject f = member(q.body, "product");
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : sorted(matching(f, q.find("keyword")), f.has("sortType") ? f.get("sortType").getAsInt() : 0)) ids.add(p.get("id"));
+                return Reply.of(obj("data", ids));
+            }
+            case "POST product/v1.5/list/basic": {
+                // the products of the ids sent, in their order; a flash-sale list shows them at their offer
+                JsonArray out = new JsonArray();
+                JsonElement ids = member(q.body, "").get("ids");
+                boolean flash = "true".equals(q.find("isFlashSale"));
+                for (JsonElement id : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject p = byId(records("json/ProductModel"), id.getAsString());
+                    if (p != null) out.add(flash ? onSale(p, q) : rec(p, false, q, 0));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST shared/v1.5/category/list/subtab": {
+                // the kinds (tabs) and sub-categories of the products of the category or collection sent
+                JsonObject b = member(q.body, "");
+                List<JsonObject> ps = matching(obj("categories", b.get("categoryIds"), "collectionIds", b.get("collectionIds")), null);
+                JsonArray cats = b.get("categoryIds") instanceof JsonArray ? b.getAsJsonArray("categoryIds") : new JsonArray();
+                JsonObject cat = cats.size() == 1 ? byId(records("json/CategoryProductModel"), cats.get(0).getAsString()) : null;
+                JsonArray kinds = cat != null && cat.has("productKinds") ? cat.getAsJsonArray("productKinds") : new JsonArray();
+                if (kinds.size() == 0) for (JsonObject k : records("json/KindModel")) kinds.add("@KindModel#" + id(k));
+                JsonArray tabs = new JsonArray();
+                for (JsonElement k : kinds) {
+                    int kind = Integer.parseInt(k.getAsString().substring(k.getAsString().indexOf('#') + 1));
+                    for (JsonObject p : ps) if (kind(p) == kind && !tabs.contains(k)) tabs.add(k);
+                }
+                JsonArray subs = new JsonArray();
+                for (JsonObject sc : records("json/SubCategoryModel")) {
+                    for (JsonObject p : ps) if (sc.getAsJsonArray("_products").contains(p.get("id")) && !subs.contains(sc)) subs.add(sc);
+                }
+                JsonArray shown = new JsonArray();
+                for (JsonElement sc : subs) shown.add(rec(sc.getAsJsonObject(), false, q, 0));
+                return Reply.of(obj("data", obj("recordCount", 1, "records", one(obj("categoryId", cat == null ? null : cat.get("id"), "tabs", tabs, "subCategories", shown)))));
+            }
+            case "POST product/v1.5/list/kind": {
+                // for the kinds sent: each category that has products of them, with their ids
+                JsonObject f = member(q.body, "");
+                JsonArray out = new JsonArray();
+                for (JsonObject c : records("json/CategoryProductModel")) {
+                    JsonObject inCategory = f.deepCopy();
+                    inCategory.add("categories", one(c.get("id")));
+                    JsonArray ids = new JsonArray();
+                    for (JsonObject p : sorted(matching(inCategory, null), f.has("sortType") ? f.get("sortType").getAsInt() : 0)) ids.add(p.get("id"));
+                    if (ids.size() > 0) out.add(obj("id", c.get("id"), "name", c.get("name"), "photos", c.get("photos"), "ids", ids, "totalCount", ids.size()));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET promotion/1.53/flash-sale": {
+                // the sale going on now (the first tab): as many of its products as asked for, and how many it has
+                JsonArray offers = records("json/FlashSaleTabModel").isEmpty() ? new JsonArray() : records("json/FlashSaleTabModel").get(0).getAsJsonArray("_offers");
+                JsonArray shown = new JsonArray();
+                for (JsonElement o : offers) {
+                    JsonObject p = byId(records("json/ProductModel"), o.getAsJsonObject().get("productId").getAsString());
+                    if (p != null && shown.size() < q.findInt(Integer.MAX_VALUE, "requestCount")) shown.add(onSale(p, q));
+                }
+                return Reply.of(obj("data", obj("recordCount", offers.size(), "records", shown)));
+            }
+            case "POST discovery/v1.5/product": {
+                // the flash-sale tabs with the ids of their products (the search with a body: the generic fill)
+                if (!"true".equals(q.query.get("isFlashSale"))) return null;
+                JsonArray tabs = new JsonArray();
+                for (JsonObject t : records("json/FlashSaleTabModel")) {
+                    JsonArray ids = new JsonArray();
+                    for (JsonElement o : t.getAsJsonArray("_offers")) ids.add(o.getAsJsonObject().get("productId"));
+                    tabs.add(obj("id", t.get("id"), "name", t.get("name"), "itemIds", ids));
+                }
+                return Reply.of(obj("data", tabs));
+            }
+            case "GET product/v1.53/list/people-just-ordered/ids": {
+                JsonArray ids = new JsonArray();
+                for (Integer id : justOrdered().keySet()) ids.add(id);
+                return Reply.of(obj("data", obj("productIds", ids)));
+            }
+            case "GET product/v1.53/people-just-ordered": {
+                // the products ordered last (by anyone), newest first, each with the time of its order; one page
+                JsonArray out = new JsonArray();
+                if (q.findInt(0, "lastId") <= 0) {
+                    for (Map.Entry<Integer, Long> e : justOrdered().entrySet()) {
+                        JsonObject p = byId(records("json/ProductModel"), String.valueOf(e.getKey()));
+                        if (p == null || out.size() >= q.findInt(Integer.MAX_VALUE, "requestCount")) continue;
+                        JsonObject r = rec(p, false, q, 0);
+                        r.addProperty("occurredOn", e.getValue());
+                        out.add(r);
+                    }
+                }
+                return Reply.of(obj("data", obj("recordCount", justOrdered().size(), "records", out, "list", out)));
+            }
+            case "GET product/v1.53/list/also-ordered": {
+                // the products ordered together with this one
+                JsonArray out = new JsonArray();
+                for (JsonObject o : records("json/OrderMarketModelNew")) {
+                    List<String> ids = new ArrayList<>();
+                    for (JsonElement it : o.getAsJsonArray("items")) ids.add(it.getAsJsonObject().get("id").getAsString());
+                    if (!ids.contains(String.valueOf(q.find("productId")))) continue;
+                    for (String id : ids) {
+                        JsonObject p = byId(records("json/ProductModel"), id);
+                        if (p != null && !same(id, q.find("productId")) && !out.contains(rec(p, false, q, 0))) out.add(rec(p, false, q, 0));
+                    }
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET product/v1.5/list/related/ids": {
+                // the other products of the product's categories
+                JsonObject p = byId(records("json/ProductModel"), q.find("productId"));
+                JsonArray ids = new JsonArray();
+                if (p != null) for (JsonObject x : related(p, q.findInt(Integer.MAX_VALUE, "limitCount"))) ids.add(x.get("id"));
+                return Reply.of(obj("data", obj("productIds", ids)));
+            }
+            case "GET product/v1.5/list/related": {
+                JsonObject p = byId(records("json/ProductModel"), q.find("packageId"));
+                JsonArray out = new JsonArray();
+                if (p != null) for (JsonObject x : related(p, q.findInt(Integer.MAX_VALUE, "requestCount"))) out.add(rec(x, false, q, 0));
+                return Reply.of(obj("data", out));
+            }
+            case "GET product/v1.53/{id}/option/list": {
+                JsonObject p = byId(records("json/ProductModel"), q.path.get("id"));
+                if (p == null) return Reply.of(obj("success", false, "code", 1, "message", "Sản phẩm không tồn tại"));
+                return Reply.of(obj("data", obj("productId", p.get("id"), "sellerId", p.get("sellerId"),
+                        "options", p.has("options") ? p.get("options") : new JsonArray())));
+            }
+
             // ---- Koin app/auth/notify/review APIs (JSON) ----
             case "POST api/auth/exchange_token":
                 if (uid == null) return Reply.of(obj("result", "error_user_token"));
@@ -821,6 +949,109 @@ public final class Store {
         }
     }
 
+    // ---- market (products, flash sale, reviews) ----
+
+    /** A member object of a request body ("" for the body itself), or an empty object. */
+    private static JsonObject member(JsonElement body, String name) {
+        JsonElement e = body.isJsonObject() && !name.isEmpty() ? body.getAsJsonObject().get(name) : body;
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The kind (product type) of a product. */
+    private static int kind(JsonObject p) {
+        return p.has("type") ? p.getAsJsonObject("type").get("id").getAsInt() : 0;
+    }
+
+    /** The products in each list the filter names (categories, subCategories, types or productKindIds,
+     * collectionIds) whose name holds the keyword; a sub-category's products are its category's. */
+    private List<JsonObject> matching(JsonObject f, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : records("json/ProductModel")) {
+            List<Integer> cats = categoriesOf(p), subs = new ArrayList<>(), colls = new ArrayList<>();
+            for (JsonObject sc : records("json/SubCategoryModel")) if (sc.getAsJsonArray("_products").contains(p.get("id"))) subs.add(id(sc));
+            for (JsonObject c : records("json/CollectionModel")) {
+                if (c.has("records") && c.getAsJsonArray("records").contains(new JsonPrimitive("@ProductModel#" + p.get("id")))) colls.add(c.get("collectionId").getAsInt());
+            }
+            if (!within(f, "categories", cats) || !within(f, "subCategories", subs) || !within(f, "collectionIds", colls)
+                    || !within(f, "types", List.of(kind(p))) || !within(f, "productKindIds", List.of(kind(p)))) continue;
+            if (keyword != null && !p.get("name").getAsString().toLowerCase().contains(keyword.trim().toLowerCase())) continue;
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The categories of a product: those of the sub-categories that list it. */
+    private List<Integer> categoriesOf(JsonObject p) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject sc : records("json/SubCategoryModel")) {
+            if (sc.getAsJsonArray("_products").contains(p.get("id"))) out.add(sc.get("_category").getAsInt());
+        }
+        return out;
+    }
+
+    /** The other products of a product's categories, at most this many. */
+    private List<JsonObject> related(JsonObject p, int most) {
+        JsonArray cats = new JsonArray();
+        for (Integer c : categoriesOf(p)) cats.add(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : matching(obj("categories", cats), null)) if (x != p && out.size() < most) out.add(x);
+        return out;
+    }
+
+    /** True when the filter leaves this list out (absent or empty) or names one of the values. */
+    private static boolean within(JsonObject f, String list, List<Integer> values) {
+        JsonElement e = f.get(list);
+        if (!(e instanceof JsonArray) || e.getAsJsonArray().size() == 0) return true;
+        for (JsonElement x : e.getAsJsonArray()) if (values.contains(x.getAsInt())) return true;
+        return false;
+    }
+
+    /** Products in the app's sort types: 1 ordered last first, 2 best sellers, 3 newest; else as listed. */
+    private List<JsonObject> sorted(List<JsonObject> ps, int sortType) {
+        List<Integer> ordered = new ArrayList<>(justOrdered().keySet());
+        java.util.Comparator<JsonObject> by;
+        if (sortType == 1) by = java.util.Comparator.comparingInt(p -> ordered.contains(id(p)) ? ordered.indexOf(id(p)) : ordered.size());
+        else if (sortType == 2) by = java.util.Comparator.comparingInt(p -> -p.get("totalSell").getAsInt());
+        else if (sortType == 3) by = java.util.Comparator.comparingInt(p -> -id(p));
+        else return ps;
+        List<JsonObject> out = new ArrayList<>(ps);
+        out.sort(by);
+        return out;
+    }
+
+    /** The products of all orders (anyone's), the newest order first, with the time of that order. */
+    private Map<Integer, Long> justOrdered() {
+        List<JsonObject> orders = new ArrayList<>(records("json/OrderMarketModelNew"));
+        orders.sort(java.util.Comparator.comparingLong(o -> -(o.has("createdOn") ? o.get("createdOn").getAsLong() : 0)));
+        Map<Integer, Long> out = new LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            for (JsonElement it : o.getAsJsonArray("items")) {
+                out.putIfAbsent(it.getAsJsonObject().get("id").getAsInt(), o.has("createdOn") ? o.get("createdOn").getAsLong() : 0);
+            }
+        }
+        return out;
+    }
+
+    /** A product at its flash-sale offer: price, units left, the end of its sale (the first tab ends
+     * three hours after the current hour began, each later tab three hours after the one before). */
+    private JsonObject onSale(JsonObject p, Req q) {
+        JsonObject r = rec(p, false, q, 0);
+        List<JsonObject> tabs = records("json/FlashSaleTabModel");
+        for (int i = 0; i < tabs.size(); i++) {
+            for (JsonElement e : tabs.get(i).getAsJsonArray("_offers")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!same(o.get("productId").getAsString(), p.get("id").getAsString())) continue;
+                r.add("salePrice", o.get("salePrice"));
+                r.add("promotionRemaining", o.get("remaining"));
+                r.addProperty("totalQuantity", o.get("remaining").getAsInt() + p.get("totalSell").getAsInt());
+                r.addProperty("promotionTimeEnd", (System.currentTimeMillis() / 3600000 + 3L * (i + 1)) * 3600000);
+                r.addProperty("displayType", 2);
+                return r;
+            }
+        }
+        return r;
+    }
+
     /** The cart built from the product records, so names and prices are always current. */
     private JsonObject composeCart(int uid) {
         Map<Integer, JsonObject> groups = new LinkedHashMap<>();
@@ -831,6 +1062,11 @@ public final class Store {
             if (p == null) continue;
             long unit = p.has("unitPrice") ? p.get("unitPrice").getAsLong() : 0;
             long price = p.has("salePrice") && p.get("salePrice").getAsLong() > 0 ? p.get("salePrice").getAsLong() : unit;
+            // each option chosen adds its price, as the app's option sheet counts it
+            for (JsonElement o : it.get("options") instanceof JsonArray ? it.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject x = o.getAsJsonObject();
+                price += (x.has("unitPrice") ? x.get("unitPrice").getAsLong() : 0) * (x.has("quantity") ? x.get("quantity").getAsInt() : 1);
+            }
             int qty = it.get("quantity").getAsInt();
             JsonObject sup = p.has("supplier") ? p.getAsJsonObject("supplier") : obj("id", 1, "name", "Cooky");
             int sid = sup.get("id").getAsInt();

@@ -120,6 +120,7 @@ public final class StubServer {
         String[] segs;
         Type reply;
         boolean xml;
+        final List<String> queries = new ArrayList<>();
     }
 
     private static void loadRoutes() {
@@ -146,6 +147,11 @@ public final class StubServer {
                     r.reply = t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[0] : Object.class;
                     String rawName = Wire.raw(r.reply).getName();
                     r.xml = "main".equals(r.api) && !rawName.startsWith("vn.belvato.cooky.cooky.data.responses.base.");
+                    for (java.lang.annotation.Annotation[] ps : m.getParameterAnnotations()) {
+                        for (java.lang.annotation.Annotation a : ps) {
+                            if (a.annotationType().getName().equals("retrofit2.http.Query")) r.queries.add(annotationValue(a));
+                        }
+                    }
                     routes.add(r);
                 }
             }
@@ -154,19 +160,22 @@ public final class StubServer {
 
     private static String annotationValue(Method m, String type) {
         for (java.lang.annotation.Annotation a : m.getAnnotations()) {
-            if (a.annotationType().getName().equals(type)) {
-                try {
-                    return (String) a.annotationType().getMethod("value").invoke(a);
-                } catch (ReflectiveOperationException e) {
-                    return null;
-                }
-            }
+            if (a.annotationType().getName().equals(type)) return annotationValue(a);
         }
         return null;
     }
 
-    /** Best route for a request path: most literal segments, then the API whose base path is left over. */
-    private static Route match(String verb, List<String> segs, Map<String, String> params) {
+    private static String annotationValue(java.lang.annotation.Annotation a) {
+        try {
+            return (String) a.annotationType().getMethod("value").invoke(a);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** Best route for a request path: most literal segments, then the API whose base path is left over,
+     * then (one path declared twice) the method whose query parameters the request has. */
+    private static Route match(String verb, List<String> segs, java.util.Set<String> query, Map<String, String> params) {
         Route best = null;
         int bestScore = -1;
         Map<String, String> bestParams = null;
@@ -185,7 +194,8 @@ public final class StubServer {
             }
             if (!ok || literals == 0) continue;
             String left = String.join("/", segs.subList(0, off));
-            int score = literals * 100 + r.segs.length * 10 + (left.equals(r.prefix) ? 5 : 0);
+            int score = (literals * 100 + r.segs.length * 10 + (left.equals(r.prefix) ? 5 : 0)) * 100 + 50;
+            for (String name : r.queries) score += query.contains(name) ? 1 : -1;
             if (score > bestScore) {
                 best = r;
                 bestScore = score;
@@ -211,7 +221,7 @@ public final class StubServer {
             return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(new Buffer().write(readAll(translations)));
         }
         Map<String, String> pathParams = new LinkedHashMap<>();
-        Route r = match(rq.getMethod(), segs, pathParams);
+        Route r = match(rq.getMethod(), segs, u.queryParameterNames(), pathParams);
         if (r == null) {
             return new MockResponse().setResponseCode(404).setHeader("Content-Type", "application/json")
                     .setBody("{\"success\":false,\"code\":404,\"message\":\"no such endpoint\"}");

@@ -73,7 +73,7 @@ public class MarketCheckoutTest {
     }
 
     /** Signs in the stand-in's first user through the market API and keeps the tokens as the app does. */
-    private static void signIn() throws Exception {
+    static void signIn() throws Exception {
         JsonObject reply = call("GET", "auth?identity=lan@example.com&password=123456", null);
         String token = reply.getAsJsonObject("data").get("token").getAsString();
         SessionManagerUser session = SessionManagerUser.getInstance();
@@ -173,6 +173,8 @@ public class MarketCheckoutTest {
         RunApp.click("btViewMoreReview");
         Activity reviews = RunApp.settle();
         assertTrue("on " + reviews, reviews instanceof ReviewsActivity);
+        // the title tells the product's review count, handed on by the product page
+        assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains("Reviews (5)"));
         // the first tab holds the liked reviews, the second the disliked ones
         FragmentStatePagerAdapter tabs = (FragmentStatePagerAdapter) ((ViewPager) reviews.findViewById(R.id.viewPagerReviews)).getAdapter();
         List<String> liked = RunApp.texts(tabs.getItem(0).requireView());

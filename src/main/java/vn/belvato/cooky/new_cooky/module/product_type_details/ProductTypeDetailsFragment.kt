@@ -144,8 +144,8 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
         setupLoadingShimmer(
             this,
             mViewModel.shimmerLoading,
-            requireView().findViewById(R.id.layoutShimmer),
-            mutableListOf(requireView().findViewById(R.id.rvProductTypeDetail))
+            requireView().findViewById(R.id.layout_shimmer),
+            mutableListOf(requireView().findViewById(R.id.rv_product_type_detail))
         )
 
         // Seven placeholder items, indexes 0 through 6, fill the grid shimmer while data loads.
@@ -661,7 +661,7 @@ class ProductTypeDetailsFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun scrollToTop() {
-        requireView().findViewById<RecyclerView>(R.id.rvProductTypeDetail)
+        requireView().findViewById<RecyclerView>(R.id.rv_product_type_detail)
             .scrollToPosition(0)
     }
 

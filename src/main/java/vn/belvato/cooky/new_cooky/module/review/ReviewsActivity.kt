@@ -10,8 +10,8 @@ import vn.belvato.localization.Localization
 
 /**
  * All reviews of a product, liked and disliked in two tabs (ReviewsFragment with key action 1 and
- * 2). Opened through OpenActivityContract, so "productId" and "tabNeedOpen" (1 or 2) come in the
- * "extra_data" bundle.
+ * 2). Opened through OpenActivityContract, so "productId", "tabNeedOpen" (1 or 2) and the product's
+ * "totalReview" come in the "extra_data" bundle.
  */
 class ReviewsActivity : BaseActivityKt() {
     private lateinit var mBinding: ReviewsActivityBinding
@@ -27,14 +27,15 @@ class ReviewsActivity : BaseActivityKt() {
     }
 
     override fun initView() {
-        mBinding.toolbar.title = Localization.getString(R.string.reviews_product)
+        val extra = intent.getBundleExtra("extra_data")
+        // The title carries the product's review count, handed on by the product page.
+        mBinding.toolbar.title = String.format(Localization.getString(R.string.reviews_product), extra?.getInt("totalReview", 0) ?: 0)
         setSupportActionBar(mBinding.toolbar)
         supportActionBar?.apply {
             setDisplayShowHomeEnabled(true)
             setDisplayHomeAsUpEnabled(true)
         }
 
-        val extra = intent.getBundleExtra("extra_data")
         val productId = extra?.getInt("productId", 0) ?: 0
         val tabNeedOpen = extra?.getInt("tabNeedOpen", 1) ?: 1
         viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, 1), Localization.getString(R.string.like))

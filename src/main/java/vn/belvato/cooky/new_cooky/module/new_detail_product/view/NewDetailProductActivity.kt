@@ -212,7 +212,8 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
             startReviewsActivity.launch(
                 bundleOf(
                     "productId" to shortReviewsViewModel.productId,
-                    "tabNeedOpen" to shortReviewsViewModel.keyAction
+                    "tabNeedOpen" to shortReviewsViewModel.keyAction,
+                    "totalReview" to mViewModel.productModel?.totalReview
                 )
             )
         }

@@ -181,7 +181,8 @@ class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: I
             startReviewsActivity.launch(
                 bundleOf(
                     "productId" to shortReviewsViewModel.productId,
-                    "tabNeedOpen" to shortReviewsViewModel.keyAction
+                    "tabNeedOpen" to shortReviewsViewModel.keyAction,
+                    "totalReview" to detailProductViewModel.productModel?.totalReview
                 )
             )
         }

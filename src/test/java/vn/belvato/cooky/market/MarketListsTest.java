@@ -1,0 +1,149 @@
+package vn.belvato.cooky.market;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import vn.belvato.cooky.R;
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.market.module.search_product.view.SearchProductActivity;
+import vn.belvato.cooky.new_cooky.module.flash_sale.FlashSaleActivity;
+import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
+import vn.belvato.cooky.new_cooky.module.new_detail_product.view.NewDetailProductActivity;
+import vn.belvato.cooky.new_cooky.module.product_type_details.ProductTypeDetailsActivity;
+import vn.belvato.cooky.stub.server.StubServer;
+
+/**
+ * The market's lists from the launcher: the Market tab lists categories, featured collections and
+ * each category's products under its first kind; a category lists its sub-categories and products;
+ * "Cooky Pack" lists its products by category; the home's flash sale opens its tabs; a product's
+ * option sheet puts the chosen option, with its price, into the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MarketListsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    private static NewMainActivity home() throws InterruptedException {
+        RunApp.start(RunApp.launcherIntent());
+        if (!(RunApp.settle() instanceof NewMainActivity)) {
+            RunApp.click("tvSecondAction");
+        }
+        return (NewMainActivity) RunApp.settle();
+    }
+
+    private static NewMainActivity marketTab() throws InterruptedException {
+        NewMainActivity main = home();
+        ((BottomNavigationView) main.findViewById(R.id.bnveHome)).setSelectedItemId(R.id.navigation_market);
+        RunApp.settle();
+        return main;
+    }
+
+    /** Clicks the first shown text that is exactly this one (through its clickable parent). */
+    private static void clickText(View view, String text) {
+        View found = find(view, text);
+        assertNotNull(text + " in " + RunApp.texts(view), found);
+        while (!found.isClickable()) found = (View) found.getParent();
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void marketTabListsCategoriesCollectionsAndCategoryProducts() throws InterruptedException {
+        NewMainActivity main = marketTab();
+        List<String> shown = RunApp.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cooky Pack", "Rau củ", "Bán chạy", "Bộ nguyên liệu Phở bò (2 người)")));
+        // the row of "Món ngon nấu sẵn" opens on its first kind, Cooky Pack
+        ((RecyclerView) main.findViewById(R.id.rvMarketHome)).scrollToPosition(3);
+        RunApp.settle();
+        shown = RunApp.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Món ngon nấu sẵn", "Cooky Pack Bún bò Huế (2 người)")));
+    }
+
+    @Test
+    public void categoryListsItsSubCategoriesAndProducts() throws InterruptedException {
+        clickText(marketTab().getWindow().getDecorView(), "Rau củ");
+        RunApp.settle();
+        // the search asks for the location first: "Not now"
+        RunApp.click("md_buttonDefaultNegative");
+        Activity category = RunApp.settle();
+        assertTrue("on " + category, category instanceof SearchProductActivity);
+        List<String> shown = RunApp.texts(category.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Đi chợ", "Rau lá", "Rau sống hỗn hợp 200g")));
+    }
+
+    @Test
+    public void cookyPackListsItsProductsByCategory() throws InterruptedException {
+        clickText(marketTab().getWindow().getDecorView(), "Cooky Pack");
+        Activity packs = RunApp.settle();
+        assertTrue("on " + packs, packs instanceof ProductTypeDetailsActivity);
+        List<String> shown = RunApp.texts(packs.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("MÓN NGON NẤU SẴN (2 products)", "Cooky Pack Bún bò Huế (2 người)")));
+    }
+
+    @Test
+    public void homeFlashSaleOpensItsTabsAtSalePrices() throws InterruptedException {
+        home();
+        RunApp.click("btViewMore");
+        Activity sale = RunApp.settle();
+        assertTrue("on " + sale, sale instanceof FlashSaleActivity);
+        List<String> shown = RunApp.texts(sale.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Đang diễn ra", "Sắp diễn ra", "Bộ nguyên liệu Phở bò (2 người)", "99,000đ")));
+    }
+
+    @Test
+    public void optionChosenOnTheProductPageReachesTheCart() throws Exception {
+        MarketCheckoutTest.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
+        intent.putExtra("idProduct", 7);
+        RunApp.start(intent);
+        RunApp.settle();
+        RunApp.click("llAddToCart");
+        RunApp.settle();
+        clickText(RunApp.topWindow(), "500g");
+        RunApp.settle();
+        RunApp.click("llAddToCartChooseOption");
+        RunApp.settle();
+        // 45,000đ for the product and 30,000đ for its 500g option
+        String cart = StubServer.store().cart(1).toString();
+        assertTrue(cart, cart.contains("\"id\":\"7-500\"") && cart.contains("\"objectId\":7") && cart.contains("\"salePrice\":75000"));
+    }
+}
