@@ -823,6 +823,15 @@ public final class Store {
                 for (JsonElement sc : subs) shown.add(rec(sc.getAsJsonObject(), false, q, 0));
                 return Reply.of(obj("data", obj("recordCount", 1, "records", one(obj("categoryId", cat == null ? null : cat.get("id"), "tabs", tabs, "subCategories", shown)))));
             }
+            case "POST shared/v1.5/subcategory/list/product": {
+                // the sub-categories of the categories sent (all without any)
+                JsonObject f = obj("categories", member(q.body, "").get("categoryIds"));
+                JsonArray out = new JsonArray();
+                for (JsonObject sc : records("json/SubCategoryModel")) {
+                    if (within(f, "categories", List.of(sc.get("_category").getAsInt()))) out.add(rec(sc, false, q, 0));
+                }
+                return Reply.of(obj("data", out));
+            }
             case "POST product/v1.5/list/kind": {
                 // for the kinds sent: each category that has products of them, with their ids
                 JsonObject f = member(q.body, "");

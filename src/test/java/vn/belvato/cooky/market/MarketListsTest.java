@@ -90,12 +90,14 @@ public class MarketListsTest {
     public void marketTabListsCategoriesCollectionsAndCategoryProducts() throws InterruptedException {
         NewMainActivity main = marketTab();
         List<String> shown = RunApp.texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cooky Pack", "Rau củ", "Bán chạy", "Bộ nguyên liệu Phở bò (2 người)")));
-        // the row of "Món ngon nấu sẵn" opens on its first kind, Cooky Pack
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cooky Pack", "Rau củ")));
+        // below: the featured collections with their products, then the row of "Món ngon nấu sẵn"
+        // on its first kind, Cooky Pack
         ((RecyclerView) main.findViewById(R.id.rvMarketHome)).scrollToPosition(3);
         RunApp.settle();
         shown = RunApp.texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Món ngon nấu sẵn", "Cooky Pack Bún bò Huế (2 người)")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bán chạy", "Bộ nguyên liệu Phở bò (2 người)",
+                "Món ngon nấu sẵn", "Cooky Pack Bún bò Huế (2 người)")));
     }
 
     @Test
