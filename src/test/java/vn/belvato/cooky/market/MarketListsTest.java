@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -93,11 +94,15 @@ public class MarketListsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Cooky Pack", "Rau củ")));
         // below: the featured collections with their products, then the row of "Món ngon nấu sẵn"
         // on its first kind, Cooky Pack
-        ((RecyclerView) main.findViewById(R.id.rvMarketHome)).scrollToPosition(3);
+        LinearLayoutManager rows = (LinearLayoutManager) ((RecyclerView) main.findViewById(R.id.rvMarketHome)).getLayoutManager();
+        rows.scrollToPositionWithOffset(2, 0);
         RunApp.settle();
         shown = RunApp.texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bán chạy", "Bộ nguyên liệu Phở bò (2 người)",
-                "Món ngon nấu sẵn", "Cooky Pack Bún bò Huế (2 người)")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bán chạy", "Bộ nguyên liệu Phở bò (2 người)")));
+        rows.scrollToPositionWithOffset(3, 0);
+        RunApp.settle();
+        shown = RunApp.texts(main.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Món ngon nấu sẵn", "Cooky Pack Bún bò Huế (2 người)")));
     }
 
     @Test
