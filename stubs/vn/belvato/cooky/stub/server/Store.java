@@ -276,6 +276,11 @@ public final class Store {
         String name = entity.getSimpleName();
         if ("CartModel".equals(name)) return composeCart(user(q));
         List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
+        // a Koin client's XEntity reads the records of X (or, where the market keeps them, XNew)
+        if (recs == null && name.endsWith("Entity")) {
+            String model = (q.xml ? "xml/" : "json/") + name.substring(0, name.length() - "Entity".length());
+            recs = data.containsKey(model) ? data.get(model) : data.get(model + "New");
+        }
         if (recs == null || recs.isEmpty()) return null;
         if (list) return pick(recs, q);
         // the record of an id the request sends (path, query or body); none (JSON null) if it
