@@ -526,7 +526,12 @@ public final class Store {
             case "POST unlike/{objectType}/{objectId}": {
                 String model = model(q.path.get("objectType"));
                 JsonObject r = byId(records("xml/" + model), q.path.get("objectId"));
-                if (r != null) flag(r, q.key.startsWith("POST like"), declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted"));
+                String before = String.valueOf(r);
+                boolean now = r != null && flag(r, q.key.startsWith("POST like"), declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted"));
+                // a like that changes moves the record's like count
+                if (r != null && !before.equals(String.valueOf(r)) && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
+                    r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
+                }
                 return Reply.of(new JsonObject());
             }
             case "POST recipe/{recipeid}/collection": {
@@ -594,7 +599,9 @@ public final class Store {
                 // a dish posted with a challenge joins it: a post of the challenge
                 JsonObject ch = byId(records("xml/ChallengeModel"), q.find("ChallengeId"));
                 if (ch != null) {
-                    records("xml/ChallengePostModel").add(obj("Id", seq, "Desc", r.get("Desc"), "User", "@UserModel#" + me, "_parent", "challenge:" + id(ch)));
+                    records("xml/ChallengePostModel").add(obj("Id", seq, "Desc", r.get("Desc"), "User", "@UserModel#" + me, "_parent", "challenge:" + id(ch),
+                            "Date", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date()), "PostDeviceType", obj("Id", "3"),
+                            "VoteCount", 0, "IsVoted", 0, "VoteStatus", 1));
                     ch.addProperty("TotalPost", (ch.has("TotalPost") ? ch.get("TotalPost").getAsInt() : 0) + 1);
                 }
                 return Reply.of(obj("Review", "@CookedRecipeModel#" + seq, "Recipe", "@CookedRecipeModel#" + seq));
@@ -816,9 +823,284 @@ public final class Store {
                 }
                 return Reply.of(obj("reply", obj("reviews", reviews)));
             }
+
+            // ---- articles, videos, channels, challenges, classes, subscriptions ----
+            case "POST article/search": {
+                // the articles whose title holds the keyword, newest first (sortType 2: most viewed)
+                JsonObject page = page(titled(records("xml/ArticleModel"), q.find("Keyword"), "Title"), q, "ArticleModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("Articles", obj("articleModelList", page.get("list")));
+                return Reply.of(reply);
+            }
+            case "POST video/search": {
+                JsonObject page = page(titled(records("xml/VideoModel"), q.find("Keyword"), "Title"), q, "VideoModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("Videos", obj("videoModelList", page.get("list")));
+                return Reply.of(reply);
+            }
+            case "POST challenge/{id}/post/{postId}/vote": {
+                // IsVoted 1 votes for the post, 0 takes the vote back; voting is open while the post's VoteStatus is 1
+                JsonObject post = byId(records("xml/ChallengePostModel"), q.path.get("postId"));
+                if (post == null || !post.get("_parent").getAsString().equals("challenge:" + q.path.get("id"))) return Reply.error(404, "Không tìm thấy bài dự thi");
+                if (post.get("VoteStatus").getAsInt() != 1) return Reply.error(400, "Đã hết thời gian bình chọn");
+                int vote = q.findInt(0, "IsVoted") == 1 ? 1 : 0;
+                if (post.get("IsVoted").getAsInt() != vote) post.addProperty("VoteCount", Math.max(0, post.get("VoteCount").getAsInt() + (vote == 1 ? 1 : -1)));
+                post.addProperty("IsVoted", vote);
+                return Reply.of(new JsonObject());
+            }
+            case "GET voucher/list/availableV2": {
+                // the vouchers of the class asked for
+                JsonArray list = new JsonArray();
+                for (JsonObject v : records("json/VoucherModel")) {
+                    if (v.has("_classId") && same(v.get("_classId").getAsString(), String.valueOf(q.find("classId")))) list.add(rec(v, false, q, 0));
+                }
+                return Reply.of(obj("data", obj("totalCount", list.size(), "list", list)));
+            }
+            case "POST cookingclass/invoice/create": {
+                JsonObject invoice = classInvoice(q, me);
+                if (invoice.has("message")) return Reply.of(invoice);
+                return Reply.of(obj("result", invoice));
+            }
+            case "POST cookingclass/register": {
+                // the registration becomes an unpaid order of the member; a paid class is paid on the
+                // payment page (redirectUrl), except in cash
+                JsonObject invoice = classInvoice(q, me);
+                if (invoice.has("message")) return Reply.of(invoice);
+                String name = q.find("name");
+                if (name == null || name.trim().isEmpty()) return Reply.of(obj("success", false, "code", 1, "message", "Vui lòng nhập họ tên"));
+                JsonObject schedule = byId(records("json/ScheduleCookingClassModel"), q.find("classScheduleId"));
+                String classId = schedule.get("_parent").getAsString().replace("class:", "");
+                java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy"), hour = new java.text.SimpleDateFormat("HH:mm");
+                java.util.TimeZone vn = java.util.TimeZone.getTimeZone("Asia/Ho_Chi_Minh");
+                day.setTimeZone(vn);
+                hour.setTimeZone(vn);
+                int orderId = ++seq;
+                int method = q.findInt(0, "paymentMethod");
+                long total = invoice.get("total").getAsLong();
+                records("xml/OrderModel").add(0, obj("Id", orderId, "CookingClass", "@CookingClassModel#" + classId,
+                        "Schedule", obj("Id", id(schedule), "StartDate", day.format(new java.util.Date(schedule.get("startOn").getAsLong())),
+                                "StartTime", hour.format(new java.util.Date(schedule.get("startOn").getAsLong())),
+                                "EndTime", hour.format(new java.util.Date(schedule.get("endOn").getAsLong())), "Price", schedule.get("price")),
+                        "Contact", obj("Name", name.trim(), "Email", q.find("email"), "Phone", q.find("phone")),
+                        "OrderCode", "CC" + orderId, "NumberUser", invoice.get("quantity"), "PaymentStatus", 0,
+                        "PaymentOption", obj("Id", String.valueOf(method)), "Notice", q.find("note"), "Status", 1,
+                        "PaymentDesc", total > 0 ? "Chưa thanh toán " + total + " đ" : "Miễn phí", "EarnCredits", invoice.get("rewardCredit"),
+                        "_user", me, "_total", total));
+                JsonObject credit = byId(records("xml/UserModel"), String.valueOf(me));
+                if (credit != null && credit.has("Credit")) credit.addProperty("Credit", credit.get("Credit").getAsLong() - invoice.getAsJsonObject("credit").get("used").getAsLong());
+                return Reply.of(obj("result", obj("orderId", orderId, "redirectUrl", total > 0 && method != 1 ? "{base}payment/class/" + orderId : null)));
+            }
+            case "GET cookingclass/orders": {
+                // the member's class orders, newest first
+                JsonArray list = new JsonArray();
+                for (JsonObject o : records("xml/OrderModel")) {
+                    if (!o.has("_user") || o.get("_user").getAsInt() != me) continue;
+                    JsonObject sc = o.getAsJsonObject("Schedule");
+                    list.add(obj("Id", o.get("Id"), "Status", o.get("Status"), "NumberUser", o.get("NumberUser"), "StartDate", sc.get("StartDate"),
+                            "StartTime", sc.get("StartTime"), "EndTime", sc.get("EndTime"), "CookingClass", o.get("CookingClass")));
+                }
+                return Reply.of(obj("NextItemId", 0, "TotalCount", list.size(), "ResultCount", list.size(), "list", list));
+            }
+            case "GET subscription/list/registered": {
+                // the member's plan orders, each as its subscription with the plan bought
+                JsonArray list = new JsonArray();
+                for (JsonObject o : records("json/PurchasedPlanOrderModel")) {
+                    if (o.get("_user").getAsInt() != me) continue;
+                    JsonObject sub = byId(records("json/CookingClassSubscriptionModel"), o.get("_subscription").getAsString());
+                    list.add(obj("id", sub.get("id"), "refCode", o.get("refCode"), "name", sub.get("name"), "description", sub.get("description"),
+                            "registeredOn", o.get("_on"), "plans", one(o.get("plan")), "photos", sub.get("photos")));
+                }
+                return Reply.of(obj("data", obj("totalCount", list.size(), "list", list)));
+            }
+            case "POST subscription/purchase": {
+                // an unpaid order of the plan; paid on the payment page (redirectUrl), except in cash
+                JsonObject plan = byId(records("json/PlanModel"), q.find("planId"));
+                if (plan == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy gói"));
+                JsonObject sub = null;
+                for (JsonObject x : records("json/CookingClassSubscriptionModel")) {
+                    if (x.getAsJsonArray("plans").contains(new JsonPrimitive("@PlanModel#" + id(plan)))) sub = x;
+                }
+                int method = q.findInt(0, "paymentMethod");
+                JsonObject payment = null;
+                for (JsonElement m : routes.getAsJsonObject("GET subscription/list/payment").getAsJsonObject("data").getAsJsonArray("list")) {
+                    if (m.getAsJsonObject().get("id").getAsInt() == method) payment = m.getAsJsonObject().deepCopy();
+                }
+                if (payment == null) return Reply.of(obj("success", false, "code", 1, "message", "Vui lòng chọn phương thức thanh toán"));
+                String code = "SUB" + (++seq);
+                JsonObject order = obj("refCode", code, "plan", "@PlanModel#" + id(plan), "isSucceed", true, "hasPaid", false, "payment", payment,
+                        "paymentInstruction", method == 1 ? "Thanh toán " + plan.get("unitPrice").getAsLong() + " đ tại quầy Cooky" : "Chờ thanh toán trực tuyến",
+                        "canCancel", true, "checksum", q.find("checksum"), "_user", me, "_subscription", id(sub), "_on", System.currentTimeMillis());
+                if (method != 1) order.addProperty("redirectUrl", "{base}payment/subscription/" + code);
+                records("json/PurchasedPlanOrderModel").add(0, order);
+                plan.addProperty("hasRegistered", true);
+                return Reply.of(obj("result", "@PurchasedPlanOrderModel#" + code));
+            }
+            case "POST subscription/order": {
+                JsonObject order = byId(records("json/PurchasedPlanOrderModel"), q.find("refCode"));
+                if (order == null || order.get("_user").getAsInt() != me) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn đăng ký"));
+                return Reply.of(obj("result", "@PurchasedPlanOrderModel#" + order.get("refCode").getAsString()));
+            }
+            case "POST subscription/order/cancel": {
+                // the member's unpaid order of the plan is cancelled
+                for (JsonObject o : records("json/PurchasedPlanOrderModel")) {
+                    if (o.get("_user").getAsInt() == me && o.get("plan").getAsString().equals("@PlanModel#" + q.find("PlanId")) && !o.get("hasPaid").getAsBoolean()) {
+                        o.addProperty("canCancel", false);
+                        o.addProperty("isSucceed", false);
+                        o.remove("redirectUrl");
+                        JsonObject plan = byId(records("json/PlanModel"), q.find("PlanId"));
+                        if (plan != null) plan.addProperty("hasRegistered", false);
+                    }
+                }
+                return Reply.of(new JsonObject());
+            }
+            case "GET recipe/v1.4/list/channel":
+            case "GET product/v1.4/list/channel":
+            case "GET article/v1.4/list/channel": {
+                // ids of the channel's recipes (by its member), newest first (sortType 2: most liked), of the
+                // products made for those recipes, or of its member's articles
+                JsonObject channel = byId(records("json/NewChannelModel"), q.find("channelId"));
+                JsonArray ids = new JsonArray();
+                List<JsonObject> own = new ArrayList<>();
+                for (JsonObject r : records("json/NewRecipeModel")) {
+                    if (channel != null && r.has("creator") && r.getAsJsonObject("creator").get("id").getAsInt() == channel.get("userId").getAsInt()) own.add(r);
+                }
+                if (q.key.contains("recipe")) {
+                    String key = q.findInt(1, "sortType") == 2 ? "totalLike" : "createdOn";
+                    own.sort((a, b) -> Long.compare(b.get(key).getAsLong(), a.get(key).getAsLong()));
+                    for (JsonObject r : own) ids.add(r.get("id").getAsString());
+                } else if (q.key.contains("product")) {
+                    for (JsonObject p : records("json/ProductModel")) {
+                        for (JsonObject r : own) if (("@NewRecipeModel#" + id(r)).equals(String.valueOf(Wire.get(p, "relatedRecipe", "relatedRecipe")).replace("\"", ""))) ids.add(String.valueOf(id(p)));
+                    }
+                } else if (channel != null) {
+                    for (JsonObject a : records("xml/ArticleModel")) {
+                        if (a.get("User").getAsString().equals("@UserModel#" + channel.get("userId").getAsInt())) ids.add(String.valueOf(id(a)));
+                    }
+                }
+                return Reply.of(obj("data", obj("ids", ids)));
+            }
+            case "POST recipe/v1.4/list/basic": {
+                // the recipes of the ids sent, in their order
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
+                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    if (byId(records("json/NewRecipeModel"), i.getAsString()) != null) out.add("@NewRecipeModel#" + i.getAsString());
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST article/v1.4/list/basic": {
+                // the articles of the ids sent, as the market API lists news
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
+                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject a = byId(records("xml/ArticleModel"), i.getAsString());
+                    if (a == null) continue;
+                    JsonObject img = a.getAsJsonObject("Photo").getAsJsonArray("img").get(0).getAsJsonObject();
+                    long on;
+                    try {
+                        on = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(a.get("Date").getAsString()).getTime();
+                    } catch (java.text.ParseException e) {
+                        on = 0;
+                    }
+                    out.add(obj("title", a.get("Title"), "submittedDate", on,
+                            "photos", one(one(obj("url", img.get("text"), "width", img.get("Width").getAsInt(), "height", img.get("Height").getAsInt())))));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET video/{id}/relatedVideo": {
+                // the other videos, most viewed first
+                List<JsonObject> others = new ArrayList<>(records("xml/VideoModel"));
+                others.remove(byId(others, q.path.get("id")));
+                q.query.put("sortType", "2");
+                JsonObject page = page(others, q, "VideoModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("videoModelList", page.get("list"));
+                return Reply.of(reply);
+            }
+
             default:
                 return null;
         }
+    }
+
+    // ---- articles, videos, channels, challenges, classes, subscriptions: helpers ----
+
+    /** The records whose field holds the keyword (no case); all of them for an empty keyword. */
+    private static List<JsonObject> titled(List<JsonObject> recs, String keyword, String field) {
+        String k = keyword == null ? "" : keyword.trim().toLowerCase();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : recs) if (r.has(field) && r.get(field).getAsString().toLowerCase().contains(k)) out.add(r);
+        return out;
+    }
+
+    /**
+     * One page of records as links: newest first by Date (sortType 2: most viewed), the page after
+     * the record nextItemId (the last one of the page before), requestCount long; with the XML
+     * paging attributes (TotalCount, ResultCount: how many are listed up to this page, NextItemId).
+     */
+    private static JsonObject page(List<JsonObject> recs, Req q, String model) {
+        List<JsonObject> sorted = new ArrayList<>(recs);
+        if (q.findInt(1, "sortType") == 2) {
+            sorted.sort((a, b) -> Integer.compare(b.getAsJsonObject("Views").get("TotalCount").getAsInt(), a.getAsJsonObject("Views").get("TotalCount").getAsInt()));
+        } else {
+            sorted.sort((a, b) -> String.valueOf(Wire.get(b, "Date", "Date")).compareTo(String.valueOf(Wire.get(a, "Date", "Date"))));
+        }
+        int from = 0;
+        JsonObject after = byId(sorted, q.query.get("nextItemId"));
+        if (after != null) from = sorted.indexOf(after) + 1;
+        int to = Math.min(sorted.size(), from + Math.max(1, q.findInt(10, "requestCount")));
+        JsonArray list = new JsonArray();
+        for (JsonObject r : sorted.subList(Math.min(from, to), to)) list.add("@" + model + "#" + id(r));
+        return obj("TotalCount", sorted.size(), "ResultCount", to, "NextItemId", to > 0 ? id(sorted.get(to - 1)) : 0, "list", list);
+    }
+
+    /**
+     * A class invoice from the request: the schedule's price times the quantity, less the class's
+     * offer for that many people, the promotion code's discount and the credits used (at most the
+     * member's credits and the rest of the bill; 1 credit is 1.000 đ, meta's CreditExchangeRate);
+     * an unknown code is refused with code 3001 as the screens expect.
+     */
+    private JsonObject classInvoice(Req q, int uid) {
+        JsonObject schedule = byId(records("json/ScheduleCookingClassModel"), q.find("classScheduleId"));
+        if (schedule == null) return obj("success", false, "code", 1, "message", "Không tìm thấy lịch học");
+        JsonObject cls = byId(records("json/CookingClassModel"), schedule.get("_parent").getAsString().replace("class:", ""));
+        int quantity = Math.max(1, q.findInt(1, "quantity"));
+        long subTotal = schedule.get("price").getAsLong() * quantity;
+        JsonObject invoice = obj("quantity", quantity, "subTotal", subTotal);
+        long discount = 0;
+        for (JsonElement e : cls.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (quantity < offer.get("minimumTarget").getAsInt() || quantity > offer.get("maximumTarget").getAsInt()) continue;
+            boolean percent = offer.get("isPercent").getAsBoolean();
+            long amount = percent ? subTotal * offer.get("amount").getAsLong() / 100 : offer.get("amount").getAsLong();
+            if (amount <= discount) continue;
+            discount = amount;
+            invoice.add("offerDiscount", obj("name", offer.get("name"), "rate", percent ? offer.get("amount").getAsDouble() : 0, "amount", amount));
+        }
+        String code = q.find("promotionCode");
+        if (code != null && !code.isEmpty() && !code.equals("null")) {
+            JsonObject voucher = null;
+            for (JsonObject v : records("json/VoucherModel")) {
+                if (v.has("_classId") && same(v.get("_classId").getAsString(), String.valueOf(id(cls))) && v.get("code").getAsString().equalsIgnoreCase(code)) voucher = v;
+            }
+            if (voucher == null) return obj("success", false, "code", 3001, "message", "Mã giảm giá không hợp lệ");
+            long amount = Math.min(subTotal - discount, voucher.get("value").getAsLong());
+            discount += amount;
+            invoice.add("promotionDiscount", obj("name", voucher.get("title"), "amount", amount));
+        }
+        long tempTotal = subTotal - discount;
+        JsonObject user = byId(records("xml/UserModel"), String.valueOf(uid));
+        long available = user != null && user.has("Credit") ? user.get("Credit").getAsLong() : 0;
+        long used = Math.max(0, Math.min(q.findInt(0, "usedCredit"), Math.min(available, tempTotal / 1000)));
+        invoice.addProperty("tempTotal", tempTotal);
+        invoice.add("credit", obj("used", used, "available", available, "amount", used * 1000.0));
+        invoice.addProperty("total", tempTotal - used * 1000);
+        // a credit back for every 100.000 đ paid
+        invoice.addProperty("rewardCredit", (tempTotal - used * 1000) / 100000);
+        return invoice;
     }
 
     /** The cart built from the product records, so names and prices are always current. */
