@@ -989,6 +989,71 @@ public final class Store {
                 reply.add("Videos", obj("videoModelList", page.get("list")));
                 return Reply.of(reply);
             }
+            case "GET video/{id}/relatedVideo": {
+                // the other videos, most viewed first
+                List<JsonObject> others = new ArrayList<>(records("xml/VideoModel"));
+                others.remove(byId(others, q.path.get("id")));
+                q.query.put("sortType", "2");
+                JsonObject page = page(others, q, "VideoModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("videoModelList", page.get("list"));
+                return Reply.of(reply);
+            }
+            case "GET recipe/v1.4/list/channel":
+            case "GET product/v1.4/list/channel":
+            case "GET article/v1.4/list/channel": {
+                // ids of the channel's recipes (by its member), newest first (sortType 2: most liked), of the
+                // products made for those recipes, or of its member's articles
+                JsonObject channel = byId(records("json/NewChannelModel"), q.find("channelId"));
+                JsonArray ids = new JsonArray();
+                List<JsonObject> own = new ArrayList<>();
+                for (JsonObject r : records("json/NewRecipeModel")) {
+                    if (channel != null && r.has("creator") && r.getAsJsonObject("creator").get("id").getAsInt() == channel.get("userId").getAsInt()) own.add(r);
+                }
+                if (q.key.contains("recipe")) {
+                    String key = q.findInt(1, "sortType") == 2 ? "totalLike" : "createdOn";
+                    own.sort((a, b) -> Long.compare(b.get(key).getAsLong(), a.get(key).getAsLong()));
+                    for (JsonObject r : own) ids.add(r.get("id").getAsString());
+                } else if (q.key.contains("product")) {
+                    for (JsonObject p : records("json/ProductModel")) {
+                        for (JsonObject r : own) if (("@NewRecipeModel#" + id(r)).equals(String.valueOf(Wire.get(p, "relatedRecipe", "relatedRecipe")).replace("\"", ""))) ids.add(String.valueOf(id(p)));
+                    }
+                } else if (channel != null) {
+                    for (JsonObject a : records("xml/ArticleModel")) {
+                        if (a.get("User").getAsString().equals("@UserModel#" + channel.get("userId").getAsInt())) ids.add(String.valueOf(id(a)));
+                    }
+                }
+                return Reply.of(obj("data", obj("ids", ids)));
+            }
+            case "POST recipe/v1.4/list/basic": {
+                // the recipes of the ids sent, in their order
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
+                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    if (byId(records("json/NewRecipeModel"), i.getAsString()) != null) out.add("@NewRecipeModel#" + i.getAsString());
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST article/v1.4/list/basic": {
+                // the articles of the ids sent, as the market API lists news
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
+                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject a = byId(records("xml/ArticleModel"), i.getAsString());
+                    if (a == null) continue;
+                    JsonObject img = a.getAsJsonObject("Photo").getAsJsonArray("img").get(0).getAsJsonObject();
+                    long on;
+                    try {
+                        on = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(a.get("Date").getAsString()).getTime();
+                    } catch (java.text.ParseException e) {
+                        on = 0;
+                    }
+                    out.add(obj("title", a.get("Title"), "submittedDate", on,
+                            "photos", one(one(obj("url", img.get("text"), "width", img.get("Width").getAsInt(), "height", img.get("Height").getAsInt())))));
+                }
+                return Reply.of(obj("data", out));
+            }
             case "POST challenge/{id}/post/{postId}/vote": {
                 // IsVoted 1 votes for the post, 0 takes the vote back; voting is open while the post's VoteStatus is 1
                 JsonObject post = byId(records("xml/ChallengePostModel"), q.path.get("postId"));
@@ -1103,71 +1168,6 @@ public final class Store {
                     }
                 }
                 return Reply.of(new JsonObject());
-            }
-            case "GET recipe/v1.4/list/channel":
-            case "GET product/v1.4/list/channel":
-            case "GET article/v1.4/list/channel": {
-                // ids of the channel's recipes (by its member), newest first (sortType 2: most liked), of the
-                // products made for those recipes, or of its member's articles
-                JsonObject channel = byId(records("json/NewChannelModel"), q.find("channelId"));
-                JsonArray ids = new JsonArray();
-                List<JsonObject> own = new ArrayList<>();
-                for (JsonObject r : records("json/NewRecipeModel")) {
-                    if (channel != null && r.has("creator") && r.getAsJsonObject("creator").get("id").getAsInt() == channel.get("userId").getAsInt()) own.add(r);
-                }
-                if (q.key.contains("recipe")) {
-                    String key = q.findInt(1, "sortType") == 2 ? "totalLike" : "createdOn";
-                    own.sort((a, b) -> Long.compare(b.get(key).getAsLong(), a.get(key).getAsLong()));
-                    for (JsonObject r : own) ids.add(r.get("id").getAsString());
-                } else if (q.key.contains("product")) {
-                    for (JsonObject p : records("json/ProductModel")) {
-                        for (JsonObject r : own) if (("@NewRecipeModel#" + id(r)).equals(String.valueOf(Wire.get(p, "relatedRecipe", "relatedRecipe")).replace("\"", ""))) ids.add(String.valueOf(id(p)));
-                    }
-                } else if (channel != null) {
-                    for (JsonObject a : records("xml/ArticleModel")) {
-                        if (a.get("User").getAsString().equals("@UserModel#" + channel.get("userId").getAsInt())) ids.add(String.valueOf(id(a)));
-                    }
-                }
-                return Reply.of(obj("data", obj("ids", ids)));
-            }
-            case "POST recipe/v1.4/list/basic": {
-                // the recipes of the ids sent, in their order
-                JsonArray out = new JsonArray();
-                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
-                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
-                    if (byId(records("json/NewRecipeModel"), i.getAsString()) != null) out.add("@NewRecipeModel#" + i.getAsString());
-                }
-                return Reply.of(obj("data", out));
-            }
-            case "POST article/v1.4/list/basic": {
-                // the articles of the ids sent, as the market API lists news
-                JsonArray out = new JsonArray();
-                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
-                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
-                    JsonObject a = byId(records("xml/ArticleModel"), i.getAsString());
-                    if (a == null) continue;
-                    JsonObject img = a.getAsJsonObject("Photo").getAsJsonArray("img").get(0).getAsJsonObject();
-                    long on;
-                    try {
-                        on = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(a.get("Date").getAsString()).getTime();
-                    } catch (java.text.ParseException e) {
-                        on = 0;
-                    }
-                    out.add(obj("title", a.get("Title"), "submittedDate", on,
-                            "photos", one(one(obj("url", img.get("text"), "width", img.get("Width").getAsInt(), "height", img.get("Height").getAsInt())))));
-                }
-                return Reply.of(obj("data", out));
-            }
-            case "GET video/{id}/relatedVideo": {
-                // the other videos, most viewed first
-                List<JsonObject> others = new ArrayList<>(records("xml/VideoModel"));
-                others.remove(byId(others, q.path.get("id")));
-                q.query.put("sortType", "2");
-                JsonObject page = page(others, q, "VideoModel");
-                JsonObject reply = page.deepCopy();
-                reply.remove("list");
-                reply.add("videoModelList", page.get("list"));
-                return Reply.of(reply);
             }
 
             default:

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ import vn.belvato.cooky.stub.server.StubServer;
 /**
  * A challenge tile opens the challenge page with "challengeId": it shows the challenge of the
  * stand-in server; a signed-in member joins it by posting a cooked dish with a photo, and the
- * page then lists the post.
+ * page then lists the post; a member's vote for a post is counted and kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -104,6 +105,24 @@ public class CookChallengeActivityTest {
         CookChallengeActivity again = (CookChallengeActivity) RunApp.settle();
         assertEquals("2", again.tvMemberTurns.getText().toString());
         RecyclerView posts = again.findViewById(R.id.fragment_joined_challenge_rv_list);
-        assertEquals(1, posts.getAdapter().getItemCount());
+        assertEquals(2, posts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void votesForPost() throws Exception {
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CookChallengeActivity.class).putExtra("challengeId", 1);
+        assertTrue(RunApp.start(open));
+        RunApp.settle();
+        RunApp.click("item_joined_challenge_list_ll_votes");
+        RunApp.settle();
+        // the vote is kept: the page opened again counts it
+        assertTrue(RunApp.start(open));
+        Activity again = RunApp.settle();
+        TextView votes = again.findViewById(R.id.item_joined_challenge_list_tv_turns);
+        assertEquals("04 votes", votes.getText().toString());
     }
 }
