@@ -131,8 +131,9 @@ public final class Layouts {
                 return null;
             } catch (Throwable e) {
                 problems.add(layoutNames.get(layout) + ": " + cause(e));
+            } finally {
+                removeFragments((FragmentActivity) inflater.getContext());
             }
-            removeFragments((FragmentActivity) inflater.getContext());
         }
         return "fits none of its target's layouts " + problems;
     }
