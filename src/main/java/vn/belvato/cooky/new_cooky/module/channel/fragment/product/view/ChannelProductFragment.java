@@ -93,6 +93,7 @@ public class ChannelProductFragment extends BaseFragment implements ChannelProdu
             }
         });
         rvProduct.setLayoutManager(layoutManager);
+        rvProduct.setAdapter(productAdapter);
     }
 
 
