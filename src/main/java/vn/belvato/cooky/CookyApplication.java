@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 
+import com.google.android.libraries.places.api.Places;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.koin.core.context.KoinContextHandler;
@@ -14,12 +17,14 @@ import io.paperdb.Paper;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerHomePromoNotification;
 import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.koin.KoinAppKt;
+import vn.belvato.cooky.utility.Utility;
 import vn.belvato.localization.Localization;
 import vn.belvato.localization.manage.LocaleManager;
 
 /**
- * The application: starts Koin, Paper and the localization client, keeps the chosen language and
- * sends the analytics goals of the screens to Firebase Analytics.
+ * The application: takes the screen size the adapters draw with, starts Firebase (from the
+ * google-services values), Places, Koin, Paper and the localization client, keeps the chosen
+ * language and sends the analytics goals of the screens to Firebase Analytics.
  */
 public class CookyApplication extends Application {
 
@@ -44,6 +49,15 @@ public class CookyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the adapters size their cells from the screen (px, dp and density) through Utility
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        Utility.setScreenDestiny(metrics.density);
+        Utility.setScreenWidthHeightSize(metrics.widthPixels, metrics.heightPixels);
+        Utility.setScreenDpWidthHeightSize(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+        // as Firebase's own start-up provider does, from the google-services values
+        FirebaseApp.initializeApp(this);
+        // the address screens create their Places client from this (Places 6 has only the new API)
+        Places.initializeWithNewPlacesApiEnabled(getApplicationContext(), getString(R.string.google_api_key));
         // startKoin fails when Koin already runs in this process
         if (KoinContextHandler.INSTANCE.getOrNull() == null) {
             KoinAppKt.start(this);
