@@ -548,9 +548,8 @@ public class SplashScreen extends BaseActivityDispatchTouch implements SplashScr
                     trackEvent(actionFromNotification, "Click", "Push_Notification");
                 }
             } else {
-                // Here the splash does not call finish() itself for web URIs. It does so only in
-                // the plain launch branch below.
                 if (uriFromWeb != null) {
+                    finish();
                     if (isDynamiclinks) {
                         handleDynamicLinks();
                     } else {
