@@ -787,6 +787,9 @@ public final class Store {
                 if (uid == null) return Reply.of(obj("result", "error_user_token"));
                 return Reply.of(obj("reply", obj("user_token", token(uid), "expiry_ts", System.currentTimeMillis() / 1000 + 86400)));
             case "POST api/notify/register":
+                // a registration is answered with the token registered (the reply is a string)
+                for (Map.Entry<String, String> e : q.leaves.entrySet()) settings.addProperty(e.getKey(), e.getValue());
+                return Reply.of(obj("reply", q.find("token")));
             case "POST api/notify/update_settings":
                 for (Map.Entry<String, String> e : q.leaves.entrySet()) settings.addProperty(e.getKey(), e.getValue());
                 return Reply.of(obj("reply", settings.deepCopy()));
