@@ -28,7 +28,8 @@ import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * The channel link opens the channel directory: a channel of the stand-in opens with its member's
- * recipes and articles, and the app's own channel (Cooky) with its account's profile.
+ * recipes, their products and its articles, and the app's own channel (Cooky) with its account's
+ * profile.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -53,7 +54,7 @@ public class ChannelHomeActivityTest {
         Activity channel = RunApp.settle();
         assertTrue("on " + channel, channel instanceof ChannelActivity);
         List<String> shown = RunApp.texts(channel.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Phở Bò", "Gỏi Cuốn Tôm Thịt", "Ăn gì để đủ chất mỗi ngày")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Phở Bò", "Gỏi Cuốn Tôm Thịt", "Bộ nguyên liệu Phở bò (2 người)", "Ăn gì để đủ chất mỗi ngày")));
         assertFalse(shown.toString(), shown.contains("Cá Kho Tộ"));
 
         channel.finish();
