@@ -31,17 +31,21 @@ import java.nio.charset.StandardCharsets;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.module.login.view.LoginActivity;
+import vn.belvato.cooky.market.module.add_new_address.view.AddNewAddressActivity;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.view.CheckOutMarketActivity;
 import vn.belvato.cooky.market.module.order_detail.view.OrderDetailMarketActivity;
 import vn.belvato.cooky.market.module.payment_online.view.PaymentOnlineActivity;
+import vn.belvato.cooky.market.module.user_address.view.UserAddressActivity;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
 
 /**
  * The market's cart, checkout, payment and order jobs through the app, signed in through its
  * login: the basket badge follows the cart; the checkout shows the shipping fee and a voucher of
  * the list lowers the total; an order paid on the payment page comes back unpaid and is repaid
- * there; a cancelled order moves to the cancelled tab and is ordered again from it; a delivered
+ * there; a new address is refused without its address line, then saved and listed with its
+ * label; a cancelled order moves to the cancelled tab and is ordered again from it; a delivered
  * order is rated.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +188,34 @@ public class MarketOrderTest {
         assertTrue("on " + page, page instanceof PaymentOnlineActivity);
         // the page of the order's second payment
         assertTrue(shadowOf((WebView) page.findViewById(R.id.wvPaymentOnline)).getLastLoadedUrl().endsWith(order.get("paymentCode").getAsString() + "-2"));
+    }
+
+    @Test
+    public void newAddressWithoutItsLineIsRefusedThenSavedAndListedWithItsLabel() throws Exception {
+        signIn();
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), UserAddressActivity.class).putExtra("onlyView", true));
+        Activity list = RunApp.settle();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rvContactUser);
+        rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+        Activity form = RunApp.settle();
+        assertTrue("on " + form, form instanceof AddNewAddressActivity);
+        // the location notice first: not now
+        RunApp.click("tvSecondAction");
+        RunApp.settle();
+        ((TextView) form.findViewById(R.id.edtName)).setText("Văn phòng");
+        ((TextView) form.findViewById(R.id.edtPhone)).setText("0900000002");
+        RunApp.click("btnSaveAddress");
+        RunApp.settle();
+        assertEquals(Localization.Factory.getString(R.string.error_null_address_contact_market),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.edtLayoutAddress)).getError()));
+
+        ((TextView) form.findViewById(R.id.edtAddress)).setText("45 Lê Lợi, Quận 1");
+        RunApp.click("btnSaveAddress");
+        RunApp.settle();
+        // "address saved": agree, and the list shows it under its label
+        RunApp.click("tvMainAction");
+        RunApp.settle();
+        assertTrue(RunApp.texts(list.getWindow().getDecorView()).contains("Văn phòng • 0900000002"));
     }
 
     @Test
