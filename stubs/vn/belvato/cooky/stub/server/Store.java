@@ -2,7 +2,8 @@
 // server answers from and what the app sent it. Records come from stubs/data/{xml,json}/<Model>.json
 // (one JSON array per model class of the app, keyed by wire names; "@Model#id" links a record,
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
-// _user, _lat/_lon; any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
+// _user, _lat/_lon, and the market's rules (a payment method's _pay, a seller's _shippingFee and
+// _distance, a voucher's _minSubtotal, _discount or _freeShip); any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
 // list request that sends <param> is filtered by). stubs/data/routes.json and stubs/data/routes/*.json
 // give the reply of a route ("VERB path" as in the app's interface) where the generic fill is not
 // enough. Sign-in, cart, orders, likes, saves, follows,
@@ -354,7 +355,8 @@ public final class Store {
     }
 
     /** The store's own keys, which are not request filters. */
-    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_text", "_lat", "_lon");
+    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_text", "_lat", "_lon",
+            "_pay", "_shippingFee", "_distance", "_minSubtotal", "_discount", "_freeShip");
 
     /** Lower case without accents: "Phở" and "pho" are the same to a search. */
     private static String plain(String s) {
