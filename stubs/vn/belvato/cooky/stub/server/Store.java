@@ -458,6 +458,50 @@ public final class Store {
         return ("RecipeModel".equals(model(type)) ? "recipe" : type) + ":" + q.path.get("id");
     }
 
+    /** The collections whose owner is this member. */
+    private static List<JsonObject> ownedBy(List<JsonObject> collections, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : collections) {
+            if (c.has("User") && c.get("User").getAsString().equals("@UserModel#" + userId)) out.add(c);
+        }
+        return out;
+    }
+
+    /** Whether a field of the record holds the keyword (no case, composed accents); no keyword: all. */
+    private static boolean holds(JsonObject r, String keyword, String... keys) {
+        String k = keyword == null ? "" : java.text.Normalizer.normalize(keyword, java.text.Normalizer.Form.NFC).toLowerCase().trim();
+        for (String key : keys) {
+            if (r.has(key) && java.text.Normalizer.normalize(r.get(key).getAsString(), java.text.Normalizer.Form.NFC).toLowerCase().contains(k)) return true;
+        }
+        return k.isEmpty();
+    }
+
+    /** Whether a recipe is in one of the "categories" of a request (or the request names none). */
+    private static boolean inCategories(JsonObject recipe, JsonElement request) {
+        JsonElement cats = request != null && request.isJsonObject() ? request.getAsJsonObject().get("categories") : null;
+        if (!(cats instanceof JsonArray) || cats.getAsJsonArray().size() == 0) return true;
+        for (JsonElement c : recipe.has("_categories") ? recipe.getAsJsonArray("_categories") : new JsonArray()) {
+            if (cats.getAsJsonArray().contains(c)) return true;
+        }
+        return false;
+    }
+
+    private static List<JsonObject> jsonList(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** A member as the recipe page shows who wrote a comment. */
+    private JsonObject creator(int uid) {
+        JsonObject u = byId(records("xml/UserModel"), String.valueOf(uid));
+        JsonArray photos = new JsonArray();
+        if (u != null && u.has("Photo") && u.getAsJsonObject("Photo").has("img")) {
+            for (JsonElement img : u.getAsJsonObject("Photo").getAsJsonArray("img")) photos.add(obj("url", img.getAsJsonObject().get("text")));
+        }
+        return obj("id", uid, "name", u == null ? null : u.get("Name"), "photos", photos);
+    }
+
     /** The stateful routes; null means "answer from routes.json or the generic fill". */
     private Reply act(Req q) {
         Integer uid = user(q);
@@ -538,12 +582,13 @@ public final class Store {
                     if (!c.has("_recipes")) c.add("_recipes", new JsonArray());
                     c.getAsJsonArray("_recipes").remove(new JsonPrimitive(q.path.get("recipeid")));
                     if ("add".equals(q.find("Action"))) c.getAsJsonArray("_recipes").add(q.path.get("recipeid"));
+                    c.add("Recipes", obj("TotalCount", c.getAsJsonArray("_recipes").size()));
                 }
                 return Reply.of(new JsonObject());
             }
             case "GET user/{userId}/collections/search": {
-                // the generic list, with "Added" on each collection that holds the recipe asked about
-                JsonArray list = pick(records("xml/CollectionModel"), q);
+                // the member's own collections, with "Added" on each that holds the recipe asked about
+                JsonArray list = pick(ownedBy(records("xml/CollectionModel"), q.path.get("userId")), q);
                 for (JsonElement e : list) {
                     JsonObject c = byId(records("xml/CollectionModel"), e.getAsJsonObject().get("Id").getAsString());
                     if (c != null && c.has("_recipes") && c.getAsJsonArray("_recipes").contains(new JsonPrimitive(String.valueOf(q.find("recipeId"))))) {
@@ -554,7 +599,9 @@ public final class Store {
             }
             case "POST collection/create": {
                 JsonObject c = obj("Id", ++seq, "Name", q.find("Name", "Title"), "Description", q.find("Description"),
-                        "User", "@UserModel#" + me, "_user", me, "Public", 1);
+                        "User", "@UserModel#" + me, "_user", me, "Public", 1, "LikeCount", 0, "SaveCount", 0, "UserSave", 0,
+                        "Recipes", obj("TotalCount", 0), "_recipes", new JsonArray(),
+                        "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/collection.png"))));
                 records("xml/CollectionModel").add(c);
                 return Reply.of(obj("Collection", "@CollectionModel#" + seq, "Id", seq));
             }
@@ -568,7 +615,8 @@ public final class Store {
                 return Reply.of(new JsonObject());
             case "POST comment/{objectType}/{objectId}": {
                 JsonObject c = obj("Id", ++seq, "Text", q.find("Text", "Content", "Comment"), "Date", new java.util.Date().toString(),
-                        "User", "@UserModel#" + me, "_parent", q.path.get("objectType") + ":" + q.path.get("objectId"));
+                        "User", "@UserModel#" + me, "IsLiked", 0, "TotalComments", 0,
+                        "_parent", q.path.get("objectType") + ":" + q.path.get("objectId"));
                 records("xml/CommentObjectModel").add(c);
                 return Reply.of(obj("Comment", "@CommentObjectModel#" + seq));
             }
@@ -591,6 +639,11 @@ public final class Store {
                         "Likes", obj("TotalCount", 0), "Views", obj("TotalCount", 0), "PostDeviceType", obj("Id", "3"),
                         "_parent", "1".equals(q.find("Type")) ? draft : parent);
                 records("xml/CookedRecipeModel").add(r);
+                // a recipe's review with text is also a comment on the recipe page (newest first)
+                if (parent.startsWith("recipe:") && !"1".equals(q.find("Type")) && r.has("Desc")) {
+                    records("json/NewCommentModel").add(0, obj("content", r.get("Desc"), "createdOn", System.currentTimeMillis(),
+                            "creator", creator(me), "photos", new JsonArray(), "_recipeId", q.path.get("id")));
+                }
                 // a dish posted with a challenge joins it: a post of the challenge
                 JsonObject ch = byId(records("xml/ChallengeModel"), q.find("ChallengeId"));
                 if (ch != null) {
@@ -765,15 +818,17 @@ public final class Store {
                 JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("id"));
                 if (d == null) {
                     d = obj("Id", ++seq, "User", "@UserModel#" + me, "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/recipe.png"))),
-                            "_user", me, "_steps", new JsonArray());
+                            "_user", me, "_steps", new JsonArray(), "_ingredients", new JsonArray());
                     records("xml/DraftRecipeModel").add(d);
                 }
                 d.addProperty("Name", q.find("name"));
+                d.add("_info", q.body.deepCopy());
                 return Reply.of(obj("data", obj("id", id(d), "name", q.find("name"))));
             }
             case "POST recipe/v1.4/submit/step": {
                 JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("recipeId"));
-                if (d != null) d.getAsJsonArray("_steps").add(q.find("content"));
+                // a step is sent again each time its field is left: kept once
+                if (d != null && !d.getAsJsonArray("_steps").contains(new JsonPrimitive(q.find("content")))) d.getAsJsonArray("_steps").add(q.find("content"));
                 return null;
             }
             case "POST channel/v1.4/subscribe": {
@@ -815,6 +870,108 @@ public final class Store {
                     if (ids instanceof JsonArray && ids.getAsJsonArray().contains(r.get("review_id"))) reviews.add(rec(r, false, q, 0));
                 }
                 return Reply.of(obj("reply", obj("reviews", reviews)));
+            }
+
+            // ---- recipes, comments, search, collections ----
+            case "POST discovery/v1.3/recipe": {
+                // ids of the recipes of the categories sent (all without any) whose name holds the keyword
+                JsonArray ids = new JsonArray();
+                for (JsonObject r : records("json/NewRecipeModel")) {
+                    if (inCategories(r, q.body) && holds(r, q.find("keyword"), "name")) ids.add(r.get("id").getAsString());
+                }
+                return Reply.of(obj("data", ids));
+            }
+            case "POST recipe/v1.4/list/basic": {
+                // the recipes of the ids sent, in their order; no ids: the generic fill
+                if (!(q.body.isJsonObject() && q.body.getAsJsonObject().get("ids") instanceof JsonArray)) return null;
+                JsonArray out = new JsonArray();
+                for (JsonElement id : q.body.getAsJsonObject().getAsJsonArray("ids")) {
+                    if (byId(records("json/NewRecipeModel"), id.getAsString()) != null) out.add("@NewRecipeModel#" + id.getAsString());
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST discovery/v1.5": {
+                // recipes and products whose name holds the keyword: all ids and the first page of
+                // each; a kind with no match is left out
+                JsonObject body = q.body.isJsonObject() ? q.body.getAsJsonObject() : new JsonObject();
+                JsonObject data = new JsonObject();
+                String[][] kinds = {{"recipe", "NewRecipeModel"}, {"product", "ProductModel"}};
+                for (String[] k : kinds) {
+                    JsonArray ids = new JsonArray();
+                    JsonArray items = new JsonArray();
+                    for (JsonObject r : records("json/" + k[1])) {
+                        if (!holds(r, q.find("keyword"), "name") || k[0].equals("recipe") && !inCategories(r, body.get("recipe"))) continue;
+                        ids.add(r.get("id").getAsString());
+                        if (items.size() < 10) items.add("@" + k[1] + "#" + r.get("id").getAsString());
+                    }
+                    if (ids.size() > 0) data.add(k[0], obj("ids", ids, "items", items));
+                }
+                return Reply.of(obj("data", data));
+            }
+            case "POST collection/search": {
+                // the public collections whose name holds the keyword, on one page
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject c : records("xml/CollectionModel")) if (holds(c, q.find("Keyword"), "Name")) hits.add(c);
+                return Reply.of(obj("collectionModelList", pick(hits, q)));
+            }
+            case "GET collection/{collection_id}/recipe": {
+                // the recipes put into the collection, on one page
+                JsonObject c = byId(records("xml/CollectionModel"), q.path.get("collection_id"));
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonElement id : c == null || !c.has("_recipes") ? new JsonArray() : c.getAsJsonArray("_recipes")) {
+                    JsonObject r = byId(records("xml/RecipeModel"), id.getAsString());
+                    if (r != null) in.add(r);
+                }
+                return Reply.of(obj("list", pick(in, q)));
+            }
+            case "POST recipe/v1.4/submit/ingredient": {
+                // a new ingredient line gets an id; a known one takes the text sent
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("recipeId"));
+                JsonObject line = obj("id", q.findInt(0, "id"), "recipeId", q.findInt(0, "recipeId"), "text", q.find("text"), "isSelected", false);
+                JsonObject known = d == null ? null : byId(jsonList(d.getAsJsonArray("_ingredients")), q.find("id"));
+                if (known != null) known.add("text", line.get("text"));
+                else if (d != null) {
+                    line.addProperty("id", ++seq);
+                    d.getAsJsonArray("_ingredients").add(line);
+                }
+                return Reply.of(obj("data", known != null ? known.deepCopy() : line));
+            }
+            case "GET recipe/v1.4/submit/draft": {
+                // the author's draft as it was written: information, ingredients and steps
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("id"));
+                if (d == null || d.get("_user").getAsInt() != me) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy bản nháp"));
+                JsonObject info = d.has("_info") && d.get("_info").isJsonObject() ? d.getAsJsonObject("_info") : new JsonObject();
+                JsonArray steps = new JsonArray();
+                for (JsonElement c : d.getAsJsonArray("_steps")) steps.add(obj("recipeId", id(d), "content", c));
+                JsonObject recipe = obj("id", id(d), "name", d.get("Name"), "description", info.get("description"), "youtube", info.get("youtube"),
+                        "serving", info.get("serving"), "duration", info.get("duration"), "ingredients", d.getAsJsonArray("_ingredients").deepCopy(), "steps", steps);
+                return Reply.of(obj("data", obj("recipe", recipe)));
+            }
+            case "POST recipe/v1.4/submit/finish": {
+                // the draft goes for approval: its author's created recipes list it (the draft stays
+                // for its author to edit)
+                JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("id"));
+                if (d == null || d.get("_user").getAsInt() != me) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy bản nháp"));
+                JsonObject r = byId(records("xml/RecipeModel"), String.valueOf(id(d)));
+                if (r == null) {
+                    r = obj("Id", id(d), "User", "@UserModel#" + me, "Photo", d.get("Photo"), "Likes", obj("TotalCount", 0), "Views", obj("TotalCount", 0),
+                            "CreateDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "IsFavorite", 0, "HasVideo", 0, "Status", 1);
+                    records("xml/RecipeModel").add(r);
+                }
+                JsonElement desc = d.has("_info") && d.get("_info").isJsonObject() ? d.getAsJsonObject("_info").get("description") : null;
+                r.add("Name", d.get("Name"));
+                if (desc != null) r.add("Description", desc);
+                if (desc != null) r.add("Desc", desc);
+                r.addProperty("RecipeStatus", 2);
+                return Reply.of(obj("data", id(d)));
+            }
+            case "GET user/recipe/created": {
+                // the signed-in member's recipes, newest first
+                List<JsonObject> own = new ArrayList<>();
+                for (JsonObject r : records("xml/RecipeModel")) {
+                    if (r.has("User") && r.get("User").getAsString().equals("@UserModel#" + me)) own.add(0, r);
+                }
+                return Reply.of(obj("list", pick(own, q)));
             }
             default:
                 return null;

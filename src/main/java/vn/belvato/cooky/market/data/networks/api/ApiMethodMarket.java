@@ -322,7 +322,7 @@ public class ApiMethodMarket extends BaseApiMethod {
 	}
 
 	public void getCommentRecipe (int page, int recipeId, String tag, final ApiFunctionMarket apiFunction){
-		handleGetListResponse(apiInterfacesMarket.getCommentRecipe(page,recipeId,tag),apiFunction);
+		handleGetListResponse(apiInterfacesMarket.getCommentRecipe(recipeId,page,tag),apiFunction);
 	}
 
 	public void searchRecipe (SearchRecipeRequest request, String tag, final ApiFunctionMarket apiFunction){

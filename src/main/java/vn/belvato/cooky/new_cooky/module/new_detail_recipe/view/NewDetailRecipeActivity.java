@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
+import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.new_cooky.components.ImageSliderBannerWithDotsRatio;
@@ -237,8 +238,19 @@ public class NewDetailRecipeActivity extends BaseActivityDispatchTouch implement
             }
         };
         llComment.setOnClickListener(commentClick);
-        btViewComment.setOnClickListener(commentClick);
-        ivSeeMoreReviewRecipe.setOnClickListener(commentClick);
+        // "View more" and the arrow open the recipe's whole comment list
+        OnSingleClickListener seeMoreClick = new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                Intent intent = new Intent(NewDetailRecipeActivity.this, ReviewRecipeActivity.class);
+                intent.putExtra("idRecipe", idRecipe);
+                intent.putExtra("nameRecipe", recipeModel == null ? "" : recipeModel.getName());
+                intent.putExtra("fromRecipe", true);
+                startActivity(intent);
+            }
+        };
+        btViewComment.setOnClickListener(seeMoreClick);
+        ivSeeMoreReviewRecipe.setOnClickListener(seeMoreClick);
         OnSingleClickListener recookClick = new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
