@@ -458,11 +458,11 @@ public final class Store {
         return ("RecipeModel".equals(model(type)) ? "recipe" : type) + ":" + q.path.get("id");
     }
 
-    /** The collections whose owner is this member. */
+    /** The collections whose owner is this member, newest first. */
     private static List<JsonObject> ownedBy(List<JsonObject> collections, String userId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : collections) {
-            if (c.has("User") && c.get("User").getAsString().equals("@UserModel#" + userId)) out.add(c);
+            if (c.has("User") && c.get("User").getAsString().equals("@UserModel#" + userId)) out.add(0, c);
         }
         return out;
     }
@@ -894,7 +894,7 @@ public final class Store {
                 // recipes and products whose name holds the keyword: all ids and the first page of
                 // each; a kind with no match is left out
                 JsonObject body = q.body.isJsonObject() ? q.body.getAsJsonObject() : new JsonObject();
-                JsonObject data = new JsonObject();
+                JsonObject data = obj("_rec", true);
                 String[][] kinds = {{"recipe", "NewRecipeModel"}, {"product", "ProductModel"}};
                 for (String[] k : kinds) {
                     JsonArray ids = new JsonArray();

@@ -335,6 +335,25 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
         }
     }
 
+    /**
+     * A row's text reaches its model when the row loses focus; "Done" may come while the last
+     * row typed still has it, so each shown row's text is taken as it stands.
+     */
+    private void takeTypedRows() {
+        for (int i = 0; i < rvIngredient.getChildCount(); i++) {
+            int position = rvIngredient.getChildAdapterPosition(rvIngredient.getChildAt(i));
+            if (position >= 0 && position < ingredientList.size()) {
+                ingredientList.get(position).setText(text(rvIngredient.getChildAt(i).findViewById(R.id.etIngredient)));
+            }
+        }
+        for (int i = 0; i < rvIntroduce.getChildCount(); i++) {
+            int position = rvIntroduce.getChildAdapterPosition(rvIntroduce.getChildAt(i));
+            if (position >= 0 && position < stepList.size()) {
+                stepList.get(position).setContent(text(rvIntroduce.getChildAt(i).findViewById(R.id.etContent)));
+            }
+        }
+    }
+
     private void hideBottomSheets() {
         bottom_sheet_choose_duration_submit_recipe.setVisibility(View.GONE);
         bottom_sheet_choose_serving_submit_recipe.setVisibility(View.GONE);
@@ -360,6 +379,7 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
                 }
                 edtNameRecipe.setError(null);
                 hideSoftKeyboard();
+                takeTypedRows();
                 isSubmitting = true;
                 submitInfo();
                 break;
