@@ -2,8 +2,10 @@
 // server answers from and what the app sent it. Records come from stubs/data/{xml,json}/<Model>.json
 // (one JSON array per model class of the app, keyed by wire names; "@Model#id" links a record,
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
-// _user, _type). stubs/data/routes.json and stubs/data/routes/*.json give the reply of a route ("VERB path" as in the app's
-// interface) where the generic fill is not enough. Sign-in, cart, orders, likes, saves, follows,
+// _user, _lat/_lon; any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
+// list request that sends <param> is filtered by). stubs/data/routes.json and stubs/data/routes/*.json
+// give the reply of a route ("VERB path" as in the app's interface) where the generic fill is not
+// enough. Sign-in, cart, orders, likes, saves, follows,
 // comments, reviews, addresses and settings change the records, so a later read shows them.
 // Checksums the app sends are not verified. Start the server with StubServer.start().
 package vn.belvato.cooky.stub.server;
@@ -119,6 +121,37 @@ public final class Store {
             }
         }
 
+        /** Total, next id and last id of the last list filled for this request (Store.page). */
+        JsonObject paging;
+
+        /**
+         * Every value the request sends under this name (no case): path, query, XML body, and in
+         * a JSON body also the items of a list sent under the plural name (collectionIds). An id
+         * of 0 or -1 and an empty value name nothing.
+         */
+        List<String> values(String name) {
+            List<String> out = new ArrayList<>();
+            for (Map<String, String> m : new Map[]{path, query}) {
+                for (Map.Entry<String, String> e : m.entrySet()) if (e.getKey().equalsIgnoreCase(name)) out.add(e.getValue());
+            }
+            if (body.isJsonNull() && leaves.containsKey(name.toLowerCase())) out.add(leaves.get(name.toLowerCase()));
+            collect(body, name, out);
+            out.removeIf(v -> v == null || v.isEmpty() || name.toLowerCase().endsWith("id") && (v.equals("0") || v.equals("-1")));
+            return out;
+        }
+
+        private static void collect(JsonElement e, String name, List<String> out) {
+            if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) collect(x, name, out);
+            if (!e.isJsonObject()) return;
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                boolean named = x.getKey().equalsIgnoreCase(name) || x.getKey().equalsIgnoreCase(name + "s");
+                if (named && x.getValue().isJsonPrimitive()) out.add(x.getValue().getAsString());
+                else if (named && x.getValue().isJsonArray()) {
+                    for (JsonElement v : x.getValue().getAsJsonArray()) if (v.isJsonPrimitive()) out.add(v.getAsString());
+                } else collect(x.getValue(), name, out);
+            }
+        }
+
         /** (literal segment, value) pairs such as recipe:12 from recipe/{id}. */
         List<String> parents() {
             List<String> out = new ArrayList<>();
@@ -225,49 +258,137 @@ public final class Store {
     // ---- generic fill ----
 
     Wire.Source source(Req q) {
-        return (entity, list) -> {
-            String name = entity.getSimpleName();
-            if ("CartModel".equals(name)) return composeCart(user(q));
-            List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
-            if (recs == null || recs.isEmpty()) return null;
-            if (list) return pick(recs, q);
-            JsonObject hit = null;
-            List<String> ids = new ArrayList<>(q.path.values());
-            java.util.Collections.reverse(ids);
-            for (Map.Entry<String, String> e : q.query.entrySet()) {
-                String k = e.getKey().toLowerCase();
-                if (k.equals("id") || k.endsWith("id") || k.endsWith("code")) ids.add(e.getValue());
+        return new Wire.Source() {
+            @Override
+            public JsonObject paging() {
+                return q.paging;
             }
-            for (String id : ids) {
-                hit = byId(recs, id);
-                if (hit != null) break;
+
+            @Override
+            public JsonElement records(Class<?> entity, boolean list) {
+                return fill(q, entity, list);
             }
-            return rec(hit != null ? hit : recs.get(0), q.xml, q, 0);
         };
     }
 
-    /** A list fill: records of the parent in the path (or all), filtered by "_<param>", none past page one. */
-    private JsonArray pick(List<JsonObject> recs, Req q) {
-        JsonArray out = new JsonArray();
-        for (String cursor : new String[]{"nextItemId", "lastId", "lastOrderCode", "lastFedOn"}) {
-            String v = q.query.get(cursor);
-            if (v != null && !v.isEmpty() && !v.equals("0") && !v.equals("-1")) return out;
+    /** Records of an entity where a reply has none: a list (pick) or one record. */
+    private JsonElement fill(Req q, Class<?> entity, boolean list) {
+        String name = entity.getSimpleName();
+        if ("CartModel".equals(name)) return composeCart(user(q));
+        List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
+        if (recs == null || recs.isEmpty()) return null;
+        if (list) return pick(recs, q);
+        // the record of an id the request sends (path, query or body); none (JSON null) if it
+        // names ids that no record has; the first record if it names none
+        JsonObject hit = null;
+        List<String> ids = new ArrayList<>(q.path.values());
+        java.util.Collections.reverse(ids);
+        for (Map<String, String> m : new Map[]{q.query, q.leaves}) {
+            for (Map.Entry<String, String> e : m.entrySet()) {
+                String k = e.getKey().toLowerCase();
+                if ((k.endsWith("id") || k.endsWith("code")) && !k.equals("nextitemid") && !k.equals("lastid")) ids.add(e.getValue());
+            }
         }
+        for (String id : ids) {
+            hit = byId(recs, id);
+            if (hit != null) break;
+        }
+        if (hit == null && !ids.isEmpty()) return JsonNull.INSTANCE;
+        return rec(hit != null ? hit : recs.get(0), q.xml, q, 0);
+    }
+
+    /**
+     * A list fill: the records of the parent in the path (or all) that are what the request names
+     * (see matches), one page of them (see page).
+     */
+    private JsonArray pick(List<JsonObject> recs, Req q) {
         List<String> parents = q.parents();
         boolean byParent = false;
         for (JsonObject r : recs) byParent |= r.has("_parent") && !parents.isEmpty();
         Integer uid = user(q);
+        java.util.Set<String> keys = new java.util.LinkedHashSet<>();
+        for (JsonObject r : recs) for (String k : r.keySet()) if (k.startsWith("_") && !OWN.contains(k)) keys.add(k);
+        List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : recs) {
             if (byParent && !(r.has("_parent") && parents.contains(r.get("_parent").getAsString()))) continue;
             if (r.has("_user") && !r.get("_user").getAsString().equals(String.valueOf(uid))) continue;
-            boolean ok = true;
-            for (Map.Entry<String, String> e : q.query.entrySet()) {
-                JsonElement f = r.get("_" + e.getKey());
-                if (f != null && !f.getAsString().equals(e.getValue())) ok = false;
-            }
-            if (ok) out.add(rec(r, q.xml, q, 0));
+            if (matches(r, keys, q)) hits.add(r);
         }
+        JsonArray out = new JsonArray();
+        List<JsonObject> page = page(hits, q);
+        JsonObject paging = q.paging;
+        for (JsonObject r : page) out.add(rec(r, q.xml, q, 0));
+        q.paging = paging;
         return out;
+    }
+
+    /**
+     * Whether a record is one the request names: for each "_<param>" key that records of this
+     * model carry, the record holds the value sent under that name (or one of a list sent, e.g.
+     * collectionIds); and the keyword sent (keyword, contain) is in its name or title, without
+     * regard to case or accents. A name the request does not send filters nothing; an id of 0 or
+     * -1 names nothing.
+     */
+    private static boolean matches(JsonObject r, java.util.Set<String> keys, Req q) {
+        for (String k : keys) {
+            List<String> sent = q.values(k.substring(1));
+            if (sent.isEmpty()) continue;
+            JsonElement have = r.get(k);
+            boolean hit = false;
+            for (JsonElement h : have == null ? new JsonArray() : have.isJsonArray() ? have.getAsJsonArray() : one(have)) {
+                for (String v : sent) hit |= h.isJsonPrimitive() && same(h.getAsString(), v);
+            }
+            if (!hit) return false;
+        }
+        String kw = q.find("keyword", "contain");
+        if (kw == null || kw.trim().isEmpty()) return true;
+        for (String k : new String[]{"Name", "Title", "name", "title"}) {
+            if (r.has(k) && r.get(k).isJsonPrimitive() && plain(r.get(k).getAsString()).contains(plain(kw.trim()))) return true;
+        }
+        return false;
+    }
+
+    /** The store's own keys, which are not request filters. */
+    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_text", "_lat", "_lon");
+
+    /** Lower case without accents: "Phở" and "pho" are the same to a search. */
+    private static String plain(String s) {
+        return java.text.Normalizer.normalize(s.toLowerCase().replace('đ', 'd'), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /**
+     * One page of a list: from the cursor sent (nextItemId: that record on, as NextItemId tells;
+     * lastId, lastOrderCode, lastFedOn: after that record; a cursor that is no record: none), as
+     * many as requestCount (all without it). The total, the next record's id and the last id go
+     * to the reply's count and cursor fields (Wire).
+     */
+    private static List<JsonObject> page(List<JsonObject> hits, Req q) {
+        int from = 0;
+        for (String cursor : new String[]{"nextItemId", "lastId", "lastOrderCode", "lastFedOn"}) {
+            String v = q.find(cursor);
+            if (v == null || v.isEmpty() || v.equals("0") || v.equals("-1")) continue;
+            from = hits.size();
+            for (int i = 0; i < hits.size(); i++) {
+                for (String k : new String[]{"Id", "id", "refCode", "code", "fedOn"}) {
+                    JsonElement e = hits.get(i).get(k);
+                    if (from == hits.size() && e != null && e.isJsonPrimitive() && same(e.getAsString(), v)) from = cursor.equals("nextItemId") ? i : i + 1;
+                }
+            }
+            break;
+        }
+        int size = q.findInt(0, "requestCount", "pageSize", "limitCount");
+        int to = size > 0 ? Math.min(hits.size(), from + size) : hits.size();
+        from = Math.min(from, to);
+        q.paging = obj("total", hits.size(), "next", to < hits.size() ? id(hits.get(to)) : 0, "last", to > from ? id(hits.get(to - 1)) : 0);
+        return hits.subList(from, to);
+    }
+
+    private static double num(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private static JsonObject byId(List<JsonObject> recs, String id) {
@@ -323,6 +444,8 @@ public final class Store {
         List<JsonObject> recs = data.get((xml ? "xml/" : "json/") + name);
         if (recs == null) return JsonNull.INSTANCE;
         if (!ref.contains("#")) {
+            // a route's own list is what the request names (pick); a list a record links is all
+            if (depth == 0 && q != null) return pick(recs, q);
             JsonArray a = new JsonArray();
             for (JsonObject r : recs) a.add(rec(r, xml, q, depth));
             return a;
@@ -773,21 +896,45 @@ public final class Store {
             case "POST shippingAddress/v1.51/delete":
                 return Reply.of(obj("data", records("json/ShippingAddressModel").remove(byId(records("json/ShippingAddressModel"), q.find("id")))));
             case "GET discovery/v1.2/supplier": {
-                // ids of the products whose supplier is the one asked for
-                JsonArray ids = new JsonArray();
+                // ids of the products whose supplier is the one asked for, one page of them
+                List<JsonObject> own = new ArrayList<>();
                 for (JsonObject p : records("json/ProductModel")) {
                     JsonElement sup = p.has("supplier") ? p.getAsJsonObject("supplier").get("id") : null;
-                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) ids.add(p.get("id"));
+                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) own.add(p);
                 }
+                JsonArray ids = new JsonArray();
+                for (JsonElement p : pick(own, q)) ids.add(p.getAsJsonObject().get("id"));
                 return Reply.of(obj("data", ids));
             }
-            case "POST discovery/v1.3/package": {
-                // ids of the products whose name holds the keyword (all without one), on one page
-                String keyword = q.find("keyword") == null ? "" : q.find("keyword").trim().toLowerCase();
-                JsonArray ids = new JsonArray();
-                for (JsonObject p : records("json/ProductModel")) {
-                    if (q.findInt(0, "lastId") <= 0 && p.get("name").getAsString().toLowerCase().contains(keyword)) ids.add(p.get("id"));
+            case "GET location/city/detect": {
+                // the city nearest to the place sent (records give "_lat" and "_lon")
+                JsonObject near = null;
+                double best = Double.MAX_VALUE, lat = num(q.find("lat")), lon = num(q.find("lon"));
+                for (JsonObject c : records("json/LocationModel")) {
+                    if (!c.has("_lat") || !c.has("_lon")) continue;
+                    double d = Math.hypot(c.get("_lat").getAsDouble() - lat, c.get("_lon").getAsDouble() - lon);
+                    if (d < best) {
+                        best = d;
+                        near = c;
+                    }
                 }
+                return Reply.of(obj("data", near == null ? null : "@LocationModel#" + near.get("cityId").getAsString()));
+            }
+            case "POST discovery/v1.3/package": {
+                // ids of the products of the collections sent (or of the collections of the
+                // categories sent) whose name holds the keyword, one page of them
+                List<String> cols = q.values("collectionId"), cats = q.values("categoryId");
+                List<JsonObject> products = new ArrayList<>();
+                for (JsonObject p : records("json/ProductModel")) {
+                    boolean in = cols.isEmpty() && cats.isEmpty();
+                    for (JsonObject c : records("json/CollectionModel")) {
+                        boolean named = cols.contains(String.valueOf(c.get("collectionId"))) || cats.contains(String.valueOf(c.get("categoryId")));
+                        in |= named && c.has("records") && c.getAsJsonArray("records").contains(new JsonPrimitive("@ProductModel#" + id(p)));
+                    }
+                    if (in) products.add(p);
+                }
+                JsonArray ids = new JsonArray();
+                for (JsonElement p : pick(products, q)) ids.add(p.getAsJsonObject().get("id"));
                 return Reply.of(obj("data", ids));
             }
             case "POST package/v1.2/list/basic": {
@@ -837,6 +984,143 @@ public final class Store {
                 return Reply.of(obj("data", "@NewChannelModel#" + q.find("id")));
             }
 
+            // ---- market (products, flash sale, reviews) ----
+            case "POST discovery/v1.5/product/list/id": {
+                // ids of the products in the categories, sub-categories, kinds and collections sent
+                // whose name holds the keyword, in the order asked for
+                JsonObject f = member(q.body, "product");
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : sorted(matching(f, q.find("keyword")), f.has("sortType") ? f.get("sortType").getAsInt() : 0)) ids.add(p.get("id"));
+                return Reply.of(obj("data", ids));
+            }
+            case "POST product/v1.5/list/basic": {
+                // the products of the ids sent, in their order; a flash-sale list shows them at their offer
+                JsonArray out = new JsonArray();
+                JsonElement ids = member(q.body, "").get("ids");
+                boolean flash = "true".equals(q.find("isFlashSale"));
+                for (JsonElement id : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject p = byId(records("json/ProductModel"), id.getAsString());
+                    if (p != null) out.add(flash ? onSale(p, q) : rec(p, false, q, 0));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST shared/v1.5/category/list/subtab": {
+                // the kinds (tabs) and sub-categories of the products of the category or collection sent
+                JsonObject b = member(q.body, "");
+                List<JsonObject> ps = matching(obj("categories", b.get("categoryIds"), "collectionIds", b.get("collectionIds")), null);
+                JsonArray cats = b.get("categoryIds") instanceof JsonArray ? b.getAsJsonArray("categoryIds") : new JsonArray();
+                JsonObject cat = cats.size() == 1 ? byId(records("json/CategoryProductModel"), cats.get(0).getAsString()) : null;
+                JsonArray kinds = cat != null && cat.has("productKinds") ? cat.getAsJsonArray("productKinds") : new JsonArray();
+                if (kinds.size() == 0) for (JsonObject k : records("json/KindModel")) kinds.add("@KindModel#" + id(k));
+                JsonArray tabs = new JsonArray();
+                for (JsonElement k : kinds) {
+                    int kind = Integer.parseInt(k.getAsString().substring(k.getAsString().indexOf('#') + 1));
+                    for (JsonObject p : ps) if (kind(p) == kind && !tabs.contains(k)) tabs.add(k);
+                }
+                JsonArray subs = new JsonArray();
+                for (JsonObject sc : records("json/SubCategoryModel")) {
+                    for (JsonObject p : ps) if (sc.getAsJsonArray("_products").contains(p.get("id")) && !subs.contains(sc)) subs.add(sc);
+                }
+                JsonArray shown = new JsonArray();
+                for (JsonElement sc : subs) shown.add(rec(sc.getAsJsonObject(), false, q, 0));
+                return Reply.of(obj("data", obj("recordCount", 1, "records", one(obj("categoryId", cat == null ? null : cat.get("id"), "tabs", tabs, "subCategories", shown)))));
+            }
+            case "POST shared/v1.5/subcategory/list/product": {
+                // the sub-categories of the categories sent (all without any)
+                JsonObject f = obj("categories", member(q.body, "").get("categoryIds"));
+                JsonArray out = new JsonArray();
+                for (JsonObject sc : records("json/SubCategoryModel")) {
+                    if (within(f, "categories", List.of(sc.get("_category").getAsInt()))) out.add(rec(sc, false, q, 0));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST product/v1.5/list/kind": {
+                // for the kinds sent: each category that has products of them, with their ids
+                JsonObject f = member(q.body, "");
+                JsonArray out = new JsonArray();
+                for (JsonObject c : records("json/CategoryProductModel")) {
+                    JsonObject inCategory = f.deepCopy();
+                    inCategory.add("categories", one(c.get("id")));
+                    JsonArray ids = new JsonArray();
+                    for (JsonObject p : sorted(matching(inCategory, null), f.has("sortType") ? f.get("sortType").getAsInt() : 0)) ids.add(p.get("id"));
+                    if (ids.size() > 0) out.add(obj("id", c.get("id"), "name", c.get("name"), "photos", c.get("photos"), "ids", ids, "totalCount", ids.size()));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET promotion/1.53/flash-sale": {
+                // the sale going on now (the first tab): as many of its products as asked for, and how many it has
+                JsonArray offers = records("json/FlashSaleTabModel").isEmpty() ? new JsonArray() : records("json/FlashSaleTabModel").get(0).getAsJsonArray("_offers");
+                JsonArray shown = new JsonArray();
+                for (JsonElement o : offers) {
+                    JsonObject p = byId(records("json/ProductModel"), o.getAsJsonObject().get("productId").getAsString());
+                    if (p != null && shown.size() < q.findInt(Integer.MAX_VALUE, "requestCount")) shown.add(onSale(p, q));
+                }
+                return Reply.of(obj("data", obj("recordCount", offers.size(), "records", shown)));
+            }
+            case "POST discovery/v1.5/product": {
+                // the flash-sale tabs with the ids of their products (the search with a body: the generic fill)
+                if (!"true".equals(q.query.get("isFlashSale"))) return null;
+                JsonArray tabs = new JsonArray();
+                for (JsonObject t : records("json/FlashSaleTabModel")) {
+                    JsonArray ids = new JsonArray();
+                    for (JsonElement o : t.getAsJsonArray("_offers")) ids.add(o.getAsJsonObject().get("productId"));
+                    tabs.add(obj("id", t.get("id"), "name", t.get("name"), "itemIds", ids));
+                }
+                return Reply.of(obj("data", tabs));
+            }
+            case "GET product/v1.53/list/people-just-ordered/ids": {
+                JsonArray ids = new JsonArray();
+                for (Integer id : justOrdered().keySet()) ids.add(id);
+                return Reply.of(obj("data", obj("productIds", ids)));
+            }
+            case "GET product/v1.53/people-just-ordered": {
+                // the products ordered last (by anyone), newest first, each with the time of its order; one page
+                JsonArray out = new JsonArray();
+                if (q.findInt(0, "lastId") <= 0) {
+                    for (Map.Entry<Integer, Long> e : justOrdered().entrySet()) {
+                        JsonObject p = byId(records("json/ProductModel"), String.valueOf(e.getKey()));
+                        if (p == null || out.size() >= q.findInt(Integer.MAX_VALUE, "requestCount")) continue;
+                        JsonObject r = rec(p, false, q, 0);
+                        r.addProperty("occurredOn", e.getValue());
+                        out.add(r);
+                    }
+                }
+                return Reply.of(obj("data", obj("recordCount", justOrdered().size(), "records", out, "list", out)));
+            }
+            case "GET product/v1.53/list/also-ordered": {
+                // the products ordered together with this one
+                JsonArray out = new JsonArray();
+                for (JsonObject o : records("json/OrderMarketModelNew")) {
+                    List<String> ids = new ArrayList<>();
+                    for (JsonElement it : o.getAsJsonArray("items")) ids.add(it.getAsJsonObject().get("id").getAsString());
+                    if (!ids.contains(String.valueOf(q.find("productId")))) continue;
+                    for (String id : ids) {
+                        JsonObject p = byId(records("json/ProductModel"), id);
+                        if (p != null && !same(id, q.find("productId")) && !out.contains(rec(p, false, q, 0))) out.add(rec(p, false, q, 0));
+                    }
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET product/v1.5/list/related/ids": {
+                // the other products of the product's categories
+                JsonObject p = byId(records("json/ProductModel"), q.find("productId"));
+                JsonArray ids = new JsonArray();
+                if (p != null) for (JsonObject x : related(p, q.findInt(Integer.MAX_VALUE, "limitCount"))) ids.add(x.get("id"));
+                return Reply.of(obj("data", obj("productIds", ids)));
+            }
+            case "GET product/v1.5/list/related": {
+                JsonObject p = byId(records("json/ProductModel"), q.find("packageId"));
+                JsonArray out = new JsonArray();
+                if (p != null) for (JsonObject x : related(p, q.findInt(Integer.MAX_VALUE, "requestCount"))) out.add(rec(x, false, q, 0));
+                return Reply.of(obj("data", out));
+            }
+            case "GET product/v1.53/{id}/option/list": {
+                JsonObject p = byId(records("json/ProductModel"), q.path.get("id"));
+                if (p == null) return Reply.of(obj("success", false, "code", 1, "message", "Sản phẩm không tồn tại"));
+                return Reply.of(obj("data", obj("productId", p.get("id"), "sellerId", p.get("sellerId"),
+                        "options", p.has("options") ? p.get("options") : new JsonArray())));
+            }
+
             // ---- Koin app/auth/notify/review APIs (JSON) ----
             case "POST api/auth/exchange_token":
                 if (uid == null) return Reply.of(obj("result", "error_user_token"));
@@ -863,6 +1147,8 @@ public final class Store {
                 }
                 return Reply.of(obj("reply", obj("review_ids", ids)));
             }
+            case "POST api/route/decode_url":
+                return decodeUrl(q.find("url"));
             case "POST api/review/get_infos": {
                 JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("review_ids") : null;
                 JsonArray reviews = new JsonArray();
@@ -978,6 +1264,159 @@ public final class Store {
         }
     }
 
+    // ---- market (products, flash sale, reviews) ----
+
+    /** A member object of a request body ("" for the body itself), or an empty object. */
+    private static JsonObject member(JsonElement body, String name) {
+        JsonElement e = body.isJsonObject() && !name.isEmpty() ? body.getAsJsonObject().get(name) : body;
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The kind (product type) of a product. */
+    private static int kind(JsonObject p) {
+        return p.has("type") ? p.getAsJsonObject("type").get("id").getAsInt() : 0;
+    }
+
+    /** The products in each list the filter names (categories, subCategories, types or productKindIds,
+     * collectionIds) whose name holds the keyword; a sub-category's products are its category's. */
+    private List<JsonObject> matching(JsonObject f, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : records("json/ProductModel")) {
+            List<Integer> cats = categoriesOf(p), subs = new ArrayList<>(), colls = new ArrayList<>();
+            for (JsonObject sc : records("json/SubCategoryModel")) if (sc.getAsJsonArray("_products").contains(p.get("id"))) subs.add(id(sc));
+            for (JsonObject c : records("json/CollectionModel")) {
+                if (c.has("records") && c.getAsJsonArray("records").contains(new JsonPrimitive("@ProductModel#" + p.get("id")))) colls.add(c.get("collectionId").getAsInt());
+            }
+            if (!within(f, "categories", cats) || !within(f, "subCategories", subs) || !within(f, "collectionIds", colls)
+                    || !within(f, "types", List.of(kind(p))) || !within(f, "productKindIds", List.of(kind(p)))) continue;
+            if (keyword != null && !p.get("name").getAsString().toLowerCase().contains(keyword.trim().toLowerCase())) continue;
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The categories of a product: those of the sub-categories that list it. */
+    private List<Integer> categoriesOf(JsonObject p) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject sc : records("json/SubCategoryModel")) {
+            if (sc.getAsJsonArray("_products").contains(p.get("id"))) out.add(sc.get("_category").getAsInt());
+        }
+        return out;
+    }
+
+    /** The other products of a product's categories, at most this many. */
+    private List<JsonObject> related(JsonObject p, int most) {
+        JsonArray cats = new JsonArray();
+        for (Integer c : categoriesOf(p)) cats.add(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : matching(obj("categories", cats), null)) if (x != p && out.size() < most) out.add(x);
+        return out;
+    }
+
+    /** True when the filter leaves this list out (absent or empty) or names one of the values. */
+    private static boolean within(JsonObject f, String list, List<Integer> values) {
+        JsonElement e = f.get(list);
+        if (!(e instanceof JsonArray) || e.getAsJsonArray().size() == 0) return true;
+        for (JsonElement x : e.getAsJsonArray()) if (values.contains(x.getAsInt())) return true;
+        return false;
+    }
+
+    /** Products in the app's sort types: 1 ordered last first, 2 best sellers, 3 newest; else as listed. */
+    private List<JsonObject> sorted(List<JsonObject> ps, int sortType) {
+        List<Integer> ordered = new ArrayList<>(justOrdered().keySet());
+        java.util.Comparator<JsonObject> by;
+        if (sortType == 1) by = java.util.Comparator.comparingInt(p -> ordered.contains(id(p)) ? ordered.indexOf(id(p)) : ordered.size());
+        else if (sortType == 2) by = java.util.Comparator.comparingInt(p -> -p.get("totalSell").getAsInt());
+        else if (sortType == 3) by = java.util.Comparator.comparingInt(p -> -id(p));
+        else return ps;
+        List<JsonObject> out = new ArrayList<>(ps);
+        out.sort(by);
+        return out;
+    }
+
+    /** The products of all orders (anyone's), the newest order first, with the time of that order. */
+    private Map<Integer, Long> justOrdered() {
+        List<JsonObject> orders = new ArrayList<>(records("json/OrderMarketModelNew"));
+        orders.sort(java.util.Comparator.comparingLong(o -> -(o.has("createdOn") ? o.get("createdOn").getAsLong() : 0)));
+        Map<Integer, Long> out = new LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            for (JsonElement it : o.getAsJsonArray("items")) {
+                out.putIfAbsent(it.getAsJsonObject().get("id").getAsInt(), o.has("createdOn") ? o.get("createdOn").getAsLong() : 0);
+            }
+        }
+        return out;
+    }
+
+    /** A product at its flash-sale offer: price, units left, the end of its sale (the first tab ends
+     * three hours after the current hour began, each later tab three hours after the one before). */
+    private JsonObject onSale(JsonObject p, Req q) {
+        JsonObject r = rec(p, false, q, 0);
+        List<JsonObject> tabs = records("json/FlashSaleTabModel");
+        for (int i = 0; i < tabs.size(); i++) {
+            for (JsonElement e : tabs.get(i).getAsJsonArray("_offers")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!same(o.get("productId").getAsString(), p.get("id").getAsString())) continue;
+                r.add("salePrice", o.get("salePrice"));
+                r.add("promotionRemaining", o.get("remaining"));
+                r.addProperty("totalQuantity", o.get("remaining").getAsInt() + p.get("totalSell").getAsInt());
+                r.addProperty("promotionTimeEnd", (System.currentTimeMillis() / 3600000 + 3L * (i + 1)) * 3600000);
+                r.addProperty("displayType", 2);
+                return r;
+            }
+        }
+        return r;
+    }
+
+    // ---- links (api/route/decode_url) ----
+
+    /**
+     * The screen types DynamicLinksMapper opens, each with the share-link letters (AppConstants
+     * KEY_TYPE_* / KEY_DYNAMIC_LINK_ACTION_*) and the app's action names (cooky://action=..) that
+     * lead to it.
+     */
+    private static final String[][] SCREENS = {
+            {"RECIPE_DETAIL", "r", "recipe"}, {"COLLECTION_DETAIL", "c", "collection"}, {"BLOG_DETAIL", "b", "blog", "article"},
+            {"VIDEO_DETAIL", "v", "video"}, {"PRODUCT_DETAIL", "m", "marketDetail"}, {"SELLER_DETAIL", "s", "supplier"},
+            {"MARKET_HOME", "market"}, {"MARKET_COLLECTION", "mcollection", "marketCollection"},
+            {"MARKET_CATEGORY", "mcategory", "marketCategory"}, {"MARKET_PRODUCT_TYPE", "mproducttype", "marketProductType"},
+            {"MARKET_HISTORY", "marketHistory"}, {"MARKET_ORDER", "marketOrder"}, {"RECIPE_HOME", "list_recipe"},
+            {"BLOG_HOME", "list_blog"}, {"VIDEO_HOME", "list_video"}, {"TOP_MEMBER", "list_user"}, {"channel"},
+            {"list_feed"}, {"list_channel"}, {"FLASH_SALE"}, {"JUST_ORDERED"},
+    };
+
+    /**
+     * A share link .../go/<letter><id> (or .../go/<letter>/<id>) or an app link
+     * cooky://action=<action>&id=<id>[&sellerId=<id>] as the url_info the app reads; a url of
+     * neither form, or of a screen the app does not open, is answered as not decoded.
+     */
+    private static Reply decodeUrl(String url) {
+        String u = url == null ? "" : url.trim();
+        String code = null, id = null, seller = null;
+        int q = u.indexOf("action=");
+        if (q >= 0) {
+            for (String kv : u.substring(q).split("&")) {
+                String[] p = kv.replace("amp;", "").split("=", 2);
+                if (p.length < 2) continue;
+                if (p[0].equals("action")) code = p[1];
+                else if (p[0].equals("id")) id = p[1];
+                else if (p[0].equalsIgnoreCase("sellerId")) seller = p[1];
+            }
+        } else {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/go/([a-z]+)/?(\\d+)?(?:[/?#]|$)").matcher(u);
+            if (m.find()) {
+                code = m.group(1);
+                id = m.group(2);
+            }
+        }
+        String screen = null;
+        for (String[] s : SCREENS) for (String c : s) if (c.equalsIgnoreCase(code) && screen == null) screen = s[0];
+        if (screen == null) return Reply.of(obj("result", "error_url_not_supported"));
+        JsonObject info = obj("url", u, "screen_type", screen);
+        if (id != null) info.add("target", obj("target_id", id));
+        if (seller != null) info.add("seller", obj("seller_id", seller));
+        return Reply.of(obj("reply", obj("url_info", info)));
+    }
+
     /** The cart built from the product records, so names and prices are always current. */
     private JsonObject composeCart(int uid) {
         Map<Integer, JsonObject> groups = new LinkedHashMap<>();
@@ -988,6 +1427,11 @@ public final class Store {
             if (p == null) continue;
             long unit = p.has("unitPrice") ? p.get("unitPrice").getAsLong() : 0;
             long price = p.has("salePrice") && p.get("salePrice").getAsLong() > 0 ? p.get("salePrice").getAsLong() : unit;
+            // each option chosen adds its price, as the app's option sheet counts it
+            for (JsonElement o : it.get("options") instanceof JsonArray ? it.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject x = o.getAsJsonObject();
+                price += (x.has("unitPrice") ? x.get("unitPrice").getAsLong() : 0) * (x.has("quantity") ? x.get("quantity").getAsInt() : 1);
+            }
             int qty = it.get("quantity").getAsInt();
             JsonObject sup = p.has("supplier") ? p.getAsJsonObject("supplier") : obj("id", 1, "name", "Cooky");
             int sid = sup.get("id").getAsInt();
