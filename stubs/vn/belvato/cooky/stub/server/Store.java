@@ -349,7 +349,7 @@ public final class Store {
     }
 
     /** The store's own keys, which are not request filters. */
-    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_text", "_lat", "_lon");
+    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_ingredients", "_info", "_text", "_lat", "_lon");
 
     /** Lower case without accents: "Phở" and "pho" are the same to a search. */
     private static String plain(String s) {
@@ -590,11 +590,11 @@ public final class Store {
         return out;
     }
 
-    /** Whether a field of the record holds the keyword (no case, composed accents); no keyword: all. */
+    /** Whether a field of the record holds the keyword (as matches reads it); no keyword: all. */
     private static boolean holds(JsonObject r, String keyword, String... keys) {
-        String k = keyword == null ? "" : java.text.Normalizer.normalize(keyword, java.text.Normalizer.Form.NFC).toLowerCase().trim();
+        String k = keyword == null ? "" : plain(keyword.trim());
         for (String key : keys) {
-            if (r.has(key) && java.text.Normalizer.normalize(r.get(key).getAsString(), java.text.Normalizer.Form.NFC).toLowerCase().contains(k)) return true;
+            if (r.has(key) && plain(r.get(key).getAsString()).contains(k)) return true;
         }
         return k.isEmpty();
     }
