@@ -25,11 +25,14 @@ import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
+import vn.belvato.cooky.new_cooky.module.new_detail_recipe.view.NewDetailRecipeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.cooky.utility.Constant;
 
 /**
  * A signed-in member rates and comments a recipe (handed over as a sticky RecipeModel, as the
- * recipe screens do); the recipe's comment list then shows the comment.
+ * recipe screens do); the recipe page then shows the comment, and so does the whole comment list
+ * that its "View more" opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -66,10 +69,13 @@ public class CommentRecipeActivityTest {
         RunApp.click("tvSend");
         RunApp.settle();
 
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), ReviewRecipeActivity.class);
-        list.putExtra("idRecipe", 1);
-        list.putExtra("nameRecipe", "Phở bò");
-        assertTrue(RunApp.start(list));
+        // the recipe page lists it among its comments, and "View more" opens all of them
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), NewDetailRecipeActivity.class);
+        page.putExtra(Constant.ID, "1");
+        assertTrue(RunApp.start(page));
+        RunApp.settle();
+        assertTrue(RunApp.texts(RunApp.top().findViewById(R.id.rvCommentRecipes)).contains("Nước dùng rất thơm"));
+        RunApp.click("btViewComment");
         Activity reviews = RunApp.settle();
         assertTrue("on " + reviews, reviews instanceof ReviewRecipeActivity);
         RecyclerView rows = reviews.findViewById(R.id.rvReviewRecipe);

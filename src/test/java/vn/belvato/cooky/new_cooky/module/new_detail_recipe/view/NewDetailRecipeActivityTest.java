@@ -28,8 +28,8 @@ import vn.belvato.cooky.utility.Constant;
 
 /**
  * A recipe tile opens the recipe page with the id as a String: it shows the stand-in server's
- * recipe (title, ingredients, steps); the heart likes it and the save sheet puts it into a
- * collection, and the page opened again shows both.
+ * recipe (title, every ingredient and step laid out); the heart likes it and the save sheet puts
+ * it into a collection, and the page opened again shows both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -77,8 +77,9 @@ public class NewDetailRecipeActivityTest {
 
         NewDetailRecipeActivity detail = open("1");
         assertEquals("Phở bò", detail.tvTitleRecipe.getText().toString());
-        assertTrue(detail.rvIngredient.getAdapter().getItemCount() > 0);
-        assertTrue(detail.rvHowToMake.getAdapter().getItemCount() > 1);
+        // the lists sit in the page's scroll view with room to lay out their rows
+        assertEquals(4, detail.rvIngredient.getChildCount());
+        assertEquals(3, detail.rvHowToMake.getChildCount());
 
         int likes = Integer.parseInt(detail.tvNumberLike.getText().toString());
         detail.ivLike.performClick();

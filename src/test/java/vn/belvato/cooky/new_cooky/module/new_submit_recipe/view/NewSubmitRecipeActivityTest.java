@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,16 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
-import vn.belvato.cooky.cooky.module.draft_recipe.view.DraftRecipeActivity;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.draft.view.DraftActivity;
+import vn.belvato.cooky.cooky.module.my_recipe.view.MyRecipeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
- * A new recipe: its name and a step are typed and "Done" sends the information, the step and the
- * draft to the stand-in server; the success panel follows and the draft list shows the recipe.
+ * A new recipe: its name, an ingredient and a step are typed and "Done" sends them to the stand-in
+ * server; the success panel follows, My recipes lists the recipe as waiting for approval, and the
+ * draft opened from the drafts list shows what was typed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -44,26 +49,44 @@ public class NewSubmitRecipeActivityTest {
         RunApp.reset();
     }
 
+    private static String rowText(RecyclerView rows, int field) {
+        return ((EditText) rows.getChildAt(0).findViewById(field)).getText().toString();
+    }
+
     @Test
-    public void sendsNewRecipe() throws InterruptedException {
+    public void sendsNewRecipe() throws Exception {
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        // the start loads the lists the screens name their values from (recipe statuses)
+        RunApp.start(RunApp.launcherIntent());
+        RunApp.settle();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(RunApp.start(new Intent(app, NewSubmitRecipeActivity.class)));
         Activity top = RunApp.settle();
         assertTrue("on " + top, top instanceof NewSubmitRecipeActivity);
         NewSubmitRecipeActivity submit = (NewSubmitRecipeActivity) top;
-        submit.etNameRecipe.setText("Canh chua cá lóc");
-        EditText step = submit.rvIntroduce.getChildAt(0).findViewById(R.id.etContent);
-        step.requestFocus();
-        step.setText("Nấu nước dùng với me");
-        submit.etNameRecipe.requestFocus();
+        submit.etNameRecipe.setText("Bún riêu cua");
+        ((EditText) submit.rvIngredient.getChildAt(0).findViewById(R.id.etIngredient)).setText("Cua đồng 500g");
+        ((EditText) submit.rvIntroduce.getChildAt(0).findViewById(R.id.etContent)).setText("Giã cua lọc lấy nước");
         RunApp.click("tvDone");
         RunApp.settle();
         assertEquals(View.VISIBLE, submit.rlSuccess.getVisibility());
-        List<JsonObject> drafts = StubServer.store().records("xml/DraftRecipeModel");
-        assertEquals("[\"Nấu nước dùng với me\"]", drafts.get(drafts.size() - 1).get("_steps").toString());
-        // the community tab opens the draft list with a plain intent
-        assertTrue(RunApp.start(new Intent(app, DraftRecipeActivity.class)));
-        RunApp.settle();
-        assertTrue(RunApp.texts(RunApp.topWindow()).contains("Canh chua cá lóc"));
+
+        assertTrue(RunApp.start(new Intent(app, MyRecipeActivity.class)));
+        List<String> mine = RunApp.texts(RunApp.settle().getWindow().getDecorView());
+        assertTrue(mine.toString(), mine.indexOf("Chờ duyệt") == mine.indexOf("Bún riêu cua") + 1);
+
+        // the drafts list of My recipes reopens the recipe as it was typed
+        assertTrue(RunApp.start(new Intent(app, DraftActivity.class)));
+        RecyclerView drafts = RunApp.settle().findViewById(R.id.rcvDraft);
+        for (int i = 0; i < drafts.getChildCount(); i++) {
+            if (RunApp.texts(drafts.getChildAt(i)).contains("Bún riêu cua")) drafts.getChildAt(i).performClick();
+        }
+        NewSubmitRecipeActivity draft = (NewSubmitRecipeActivity) RunApp.settle();
+        assertEquals("Bún riêu cua", draft.etNameRecipe.getText().toString());
+        assertEquals("Cua đồng 500g", rowText(draft.rvIngredient, R.id.etIngredient));
+        assertEquals("Giã cua lọc lấy nước", rowText(draft.rvIntroduce, R.id.etContent));
     }
 }

@@ -1,5 +1,6 @@
 package vn.belvato.cooky.new_cooky.module.main.fragment.food.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,10 +18,13 @@ import org.robolectric.annotation.Config;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.new_cooky.module.new_food.recipe.home.RecipeActivity;
+import vn.belvato.cooky.new_cooky.module.new_food.recipe.list.NewListRecipeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
- * The food feed (link action=list_feed) lists the stand-in server's feed.
+ * The food feed (link action=list_feed) lists the stand-in server's feed; on the recipe home
+ * (link action=list_recipe) a category opens the list of that category's recipes only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -37,12 +41,22 @@ public class FoodActivityTest {
     }
 
     @Test
-    public void listsFeed() throws InterruptedException {
+    public void listsFeedAndCategory() throws InterruptedException {
         assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), FoodActivity.class)));
         Activity top = RunApp.settle();
         assertTrue("on " + top, top instanceof FoodActivity);
         RecyclerView list = top.findViewById(R.id.rvNewRecipe);
         // The footer row is always there; feed rows come on top of it.
         assertTrue(list.getAdapter().getItemCount() > 1);
+
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), RecipeActivity.class)));
+        RecyclerView categories = RunApp.settle().findViewById(R.id.rvCategoryProduct);
+        assertTrue(RunApp.texts(categories.findViewHolderForAdapterPosition(1).itemView).contains("Món kho"));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity category = RunApp.settle();
+        assertTrue("on " + category, category instanceof NewListRecipeActivity);
+        RecyclerView recipes = category.findViewById(R.id.rvNewRecipe);
+        assertTrue(RunApp.texts(recipes).contains("Cá kho tộ"));
+        assertFalse(RunApp.texts(recipes).contains("Phở bò"));
     }
 }

@@ -1,0 +1,74 @@
+package vn.belvato.cooky.new_cooky.module.main.fragment.home_v15.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import vn.belvato.cooky.R;
+import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.new_cooky.module.new_detail_recipe.view.NewDetailRecipeActivity;
+import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.cooky.utility.Constant;
+
+/**
+ * The home tab after the start shows the stand-in server's shortcuts and its recipe collections;
+ * a recipe of a collection opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class HomeV15FragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.start();
+    }
+
+    @After
+    public void stopApp() {
+        RunApp.reset();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void showsSectionsAndOpensRecipe() throws InterruptedException {
+        RunApp.start(RunApp.launcherIntent());
+        Activity main = RunApp.settle();
+        if (main.findViewById(R.id.rvMain) == null) {
+            RunApp.click("tvSecondAction");
+            main = RunApp.settle();
+        }
+        RecyclerView home = main.findViewById(R.id.rvMain);
+        assertTrue(RunApp.texts(home).containsAll(java.util.List.of("Công thức", "Bếp nhà", "Bộ sưu tập")));
+
+        home.scrollToPosition(6);
+        RunApp.settle();
+        View tile = withText(home, "Cá kho tộ");
+        while (!tile.isClickable()) tile = (View) tile.getParent();
+        tile.performClick();
+        Activity recipe = RunApp.settle();
+        assertTrue("on " + recipe, recipe instanceof NewDetailRecipeActivity);
+        assertEquals("3", recipe.getIntent().getStringExtra(Constant.ID));
+    }
+}
