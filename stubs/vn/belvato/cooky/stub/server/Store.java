@@ -763,7 +763,7 @@ public final class Store {
                 String draft = "draft/" + me + "/" + parent;
                 records("xml/CookedRecipeModel").removeIf(x -> x.has("_parent") && x.get("_parent").getAsString().equals(draft));
                 JsonObject r = obj("Id", ++seq, "Desc", q.find("Content", "Text", "Comment"), "Rating", q.find("Rating", "Rate", "Star"),
-                        "User", "@UserModel#" + me, "Date", new java.util.Date().toString(), "IsLiked", 0,
+                        "User", "@UserModel#" + me, "Date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "IsLiked", 0,
                         "Likes", obj("TotalCount", 0), "Views", obj("TotalCount", 0), "PostDeviceType", obj("Id", "3"),
                         "_parent", "1".equals(q.find("Type")) ? draft : parent);
                 records("xml/CookedRecipeModel").add(r);
