@@ -42,7 +42,7 @@ class Localization private constructor(
     }
 
     private fun text(key: String): String {
-        return mapper.getString(key)
+        return mapper.getString(key).ifBlank { key }
     }
 
     private fun quantityText(key: Int, quantity: Int, vararg args: Any?): String {
@@ -82,7 +82,8 @@ class Localization private constructor(
         }
 
         /**
-         * A key of the translation files; "" when it has no text.
+         * A text of the app (a key of the translation files) in the chosen language; the text
+         * itself when the translation has none.
          */
         fun getString(key: String): String {
             return Holder.instance?.text(key) ?: ""
