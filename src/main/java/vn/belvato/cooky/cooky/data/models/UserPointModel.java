@@ -18,11 +18,15 @@ public class UserPointModel {
     @Element(name = "Point", required = false)
     private String point;
 
+    /**
+     * Compared with AppConstants.KEY_TYPE_CP / KEY_TYPE_CREDIT, and the status with the
+     * AppConstants.KEY_STATUS_POINT_* codes, so both are numbers.
+     */
     @Element(name = "PointType", required = false)
-    private String pointType;
+    private Integer pointType;
 
     @Element(name = "Status", required = false)
-    private String status;
+    private Integer status;
 
     public String getType() {
         return type;
@@ -40,11 +44,11 @@ public class UserPointModel {
         return point;
     }
 
-    public String getPointType() {
+    public Integer getPointType() {
         return pointType;
     }
 
-    public String getStatus() {
+    public Integer getStatus() {
         return status;
     }
 }

@@ -28,6 +28,7 @@ import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -531,10 +532,10 @@ public class DetailGiftActivity extends BaseActivity implements View.OnClickList
 
             showDialogAnnouncement(Localization.Factory.getString(R.string.redeem_reward_success));
 
-            // The local balance is reduced by the gift's cost. The CP value is stored as a float
-            // string, so 150 minus 100 is stored as "50.0".
+            // The local balance is reduced by the gift's cost. The CP value is stored with two
+            // decimals, as the server sends it, so 150 minus 100 is stored as "50.00" and shown as "50".
             if (rewardModel.getPointType().equals(AppConstants.KEY_POINT_CP)) {
-                SessionManagerUser.getInstance().updateUserCPPoint(String.valueOf(Float.parseFloat(SessionManagerUser
+                SessionManagerUser.getInstance().updateUserCPPoint(String.format(Locale.US, "%.2f", Float.parseFloat(SessionManagerUser
                         .getInstance().getUserCPPoint()) - rewardModel.getPointRedeem()));
             } else if (rewardModel.getPointType().equals(AppConstants.KEY_POINT_CREDIT)) {
                 SessionManagerUser.getInstance().updateUserCredit(SessionManagerUser.getInstance().getUserCredit() - rewardModel.getPointRedeem());

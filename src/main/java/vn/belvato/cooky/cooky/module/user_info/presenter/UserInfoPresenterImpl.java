@@ -1,5 +1,8 @@
 package vn.belvato.cooky.cooky.module.user_info.presenter;
 
+import org.greenrobot.eventbus.EventBus;
+
+import vn.belvato.cooky.cooky.data.models.eventbus.UpdateInfoUserModel;
 import vn.belvato.cooky.cooky.data.networks.api.ApiFunction;
 import vn.belvato.cooky.cooky.data.networks.api.ApiStatus;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
@@ -59,6 +62,8 @@ public class UserInfoPresenterImpl extends BasePresenter<UserInfoGeneral.UserInf
                         // The session must be updated before the view is told, because the success
                         // dialog finishes the activity and other screens read the session.
                         SessionManagerUser.getInstance().updateLoginSession(profileUserResponse.getUserModel());
+                        // The account tab shows the new name from the session when it gets this.
+                        EventBus.getDefault().postSticky(new UpdateInfoUserModel());
                         getView().updateUserInfoSuccess();
                         break;
                     case CALL_API_RESULT_NO_SUCCESS:
