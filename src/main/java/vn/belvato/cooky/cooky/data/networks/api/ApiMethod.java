@@ -813,7 +813,7 @@ public class ApiMethod {
      * status code through notifyErrorFromServer.
      */
     public void addIngredientToShoppingList(Integer recipeId, Integer ingredientId, Integer servings, AddIngredientRequest addIngredientRequest) {
-        apiInterfaces.addIngredientToShoppingList(String.valueOf(recipeId), ingredientId, servings, addIngredientRequest).enqueue(new Callback<AddIngredientRecipeResponse>() {
+        apiInterfaces.addIngredientToShoppingList(String.valueOf(recipeId), servings, ingredientId, addIngredientRequest).enqueue(new Callback<AddIngredientRecipeResponse>() {
             @Override
             public void onResponse(Call<AddIngredientRecipeResponse> call, Response<AddIngredientRecipeResponse> response) {
                 if(response.isSuccessful() && response.code() != 203) {

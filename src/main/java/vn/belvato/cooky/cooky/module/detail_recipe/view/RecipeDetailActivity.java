@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -39,9 +40,12 @@ import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.models.IngredientModel;
 import vn.belvato.cooky.cooky.data.models.ItemShoppingListOfflineModel;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
+import vn.belvato.cooky.cooky.data.models.RecipeOfflineModel;
 import vn.belvato.cooky.cooky.data.models.StepRecipeModel;
 import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.data.prefs.SessionRecipeOffline;
+import vn.belvato.cooky.cooky.data.request.AddIngredientRequest;
 import vn.belvato.cooky.cooky.data.request.CollectionLikeRequest;
 import vn.belvato.cooky.cooky.data.request.LikeRecipeRequest;
 import vn.belvato.cooky.cooky.data.responses.AddIngredientRecipeResponse;
@@ -62,14 +66,18 @@ import vn.belvato.cooky.cooky.module.detail_recipe.presenter.DetailRecipePresent
 import vn.belvato.cooky.cooky.module.step_by_step_cook.view.StepByStepCookActivity;
 import vn.belvato.cooky.cooky.util.components.EmptySubmitSearchView;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
+import vn.belvato.cooky.cooky.util.components.OfflineManager;
 import vn.belvato.cooky.utility.Constant;
 import vn.belvato.cooky.utility.ImgSize;
 import vn.belvato.cooky.utility.Utility;
+import vn.belvato.localization.Localization;
 
 /**
  * The old recipe page (main XML API): photo, ingredients, preparation and cooking steps, like, and
- * the start of the step-by-step cook mode. Opened with the recipe id in Constant.ID, or with a
- * sticky RecipeModel; DetailRecipeOfflineActivity reuses it and fills it from saved data.
+ * the start of the step-by-step cook mode, and "add all" to the shopping list. Opened with the
+ * recipe id in Constant.ID, or with a sticky RecipeModel; once its recipe, ingredients and steps
+ * have arrived the recipe is kept for offline reading (RecipeOfflineModel, listed by
+ * RecipeOfflineActivity). DetailRecipeOfflineActivity reuses it and fills it from saved data.
  */
 public class RecipeDetailActivity extends BaseActivityDispatchTouch implements DetailRecipeGeneral.DetailRecipeView, View.OnClickListener {
     @BindView(R.id.app_bar)
@@ -271,6 +279,7 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
     protected RecipeModel recipeModel;
     protected Integer idRecipe = 0;
     private StepsRecipeResponse stepsRecipeResponse;
+    private RecipeIngredientsReponse ingredientsResponse;
     private final List<IngredientModel> ingredientModelList = new ArrayList<>();
     private final List<StepRecipeModel> prepareStepList = new ArrayList<>();
     private final List<StepRecipeModel> cookStepList = new ArrayList<>();
@@ -345,6 +354,7 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
         ivLike.setOnClickListener(this);
         ivLikeBottom.setOnClickListener(this);
         rlStartCook.setOnClickListener(this);
+        tvAddAll.setOnClickListener(this);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
             loadData();
@@ -382,7 +392,33 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
             EventBus.getDefault().postSticky(recipeModel);
             EventBus.getDefault().postSticky(stepsRecipeResponse);
             startActivity(new Intent(this, StepByStepCookActivity.class));
+        } else if (v == tvAddAll) {
+            if (recipeModel == null) return;
+            if (!SessionManagerUser.getInstance().isLoggedIn()) {
+                showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN);
+                return;
+            }
+            // every ingredient (no ingredientId) at the servings shown
+            Integer servings = ingredientsResponse != null && ingredientsResponse.getIngredientsModel() != null
+                    ? ingredientsResponse.getIngredientsModel().getServings() : null;
+            showDialogLoading();
+            detailRecipePresenter.addIngredientToShoppingList(idRecipe, null, servings, new AddIngredientRequest("add"));
         }
+    }
+
+    /**
+     * Keeps the recipe with its ingredients and steps for offline reading, newest first, once all
+     * three have arrived; a recipe kept before is replaced.
+     */
+    private void keepOffline() {
+        if (recipeModel == null || recipeModel.getId() == null || ingredientsResponse == null || stepsRecipeResponse == null) return;
+        List<RecipeOfflineModel> offline = OfflineManager.getInstance().getListRecipeOffline();
+        for (int i = offline.size() - 1; i >= 0; i--) {
+            RecipeModel kept = offline.get(i).getRecipeModel();
+            if (kept != null && recipeModel.getId().equals(kept.getId())) offline.remove(i);
+        }
+        offline.add(0, new RecipeOfflineModel(recipeModel, ingredientsResponse, stepsRecipeResponse, null));
+        SessionRecipeOffline.getInstance().updateListRecipeOffline(new Gson().toJson(offline));
     }
 
     private void showLike() {
@@ -410,6 +446,7 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
             ImageLoader.getInstance().loadImageCenterCrop(this, url, ivRecipe);
         }
         showLike();
+        keepOffline();
     }
 
     @Override
@@ -433,6 +470,7 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
         llIsHavePrepare.setVisibility(prepareStepList.isEmpty() ? View.GONE : View.VISIBLE);
         prepareAdapter.notifyDataSetChanged();
         stepAdapter.notifyDataSetChanged();
+        keepOffline();
     }
 
     @Override
@@ -442,6 +480,7 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
     @Override
     public void showRecipeIngredientsSuccess(RecipeIngredientsReponse response) {
         if (response == null || response.getIngredientsModel() == null) return;
+        ingredientsResponse = response;
         ingredientModelList.clear();
         if (response.getIngredientsModel().getIngredientModelList() != null) {
             ingredientModelList.addAll(response.getIngredientsModel().getIngredientModelList());
@@ -450,6 +489,7 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
             tvNumberServing.setText(String.valueOf(response.getIngredientsModel().getServings()));
         }
         ingredientAdapter.notifyDataSetChanged();
+        keepOffline();
     }
 
     @Override
@@ -492,7 +532,16 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
         super.onBackPressed();
     }
 
-    // The sections below (shopping list, summary, ads, cooked posts, collections, related recipes,
+    @Override
+    public void addIngredientToShoppingListSuccess(AddIngredientRecipeResponse addIngredientRecipeResponse) {
+        showDialogAnnouncement(Localization.Factory.getString(R.string.added_to_shopping_list));
+    }
+
+    @Override
+    public void addIngredientToShoppingListFail() {
+    }
+
+    // The sections below (shopping list summary, ads, cooked posts, collections, related recipes,
     // follow, report) are not shown on this screen.
 
     @Override
@@ -505,14 +554,6 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
 
     @Override
     public void getShoppingListUserNoData() {
-    }
-
-    @Override
-    public void addIngredientToShoppingListSuccess(AddIngredientRecipeResponse addIngredientRecipeResponse) {
-    }
-
-    @Override
-    public void addIngredientToShoppingListFail() {
     }
 
     @Override
