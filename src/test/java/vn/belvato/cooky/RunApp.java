@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,6 +58,7 @@ import vn.belvato.cooky.stub.server.StubServer;
  * stand-in, launches SplashScreen in the manifest's application as the launcher would (or with a
  * link, or another activity with extras), starts the activities the app starts and destroys those
  * it finishes, answers permission requests with "denied" (the host has no location or camera),
+ * plays the system's notification page of the app (the user turns the app's notifications over),
  * runs the looper until the screen settles, clicks the given view ids in order, then prints the
  * texts of the top window and saves it as a PNG. Its name matches no test pattern of surefire, so
  * only -Dtest=RunApp runs it:
@@ -140,6 +143,15 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         if (intent.getComponent() == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(intent.getAction()) && !stack.isEmpty()) {
+                // the system's page of the app's notifications: the user turns them over there and
+                // comes back to the app, which is resumed on the next step
+                NotificationManager notifications = app.getSystemService(NotificationManager.class);
+                shadowOf(notifications).setNotificationsEnabled(!notifications.areNotificationsEnabled());
+                System.out.println("-- system settings: notifications " + (notifications.areNotificationsEnabled() ? "on" : "off"));
+                if (stopped.add(top())) stack.get(stack.size() - 1).pause().stop();
+                return true;
+            }
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("-- leaves the app: " + intent);
                 return false;

@@ -4,7 +4,8 @@
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
 // _user, _type). stubs/data/routes.json and stubs/data/routes/*.json give the reply of a route ("VERB path" as in the app's
 // interface) where the generic fill is not enough. Sign-in, cart, orders, likes, saves, follows,
-// comments, reviews, addresses and settings change the records, so a later read shows them.
+// comments, reviews, addresses, settings, password resets, gift redemptions, viewed pages and the
+// shopping list change the records, so a later read shows them.
 // Checksums the app sends are not verified. Start the server with StubServer.start().
 package vn.belvato.cooky.stub.server;
 
@@ -167,6 +168,10 @@ public final class Store {
     private Integer lastUser;
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
     private final JsonObject settings = new JsonObject();
+    /** Password resets under way: transaction -> user. */
+    private final Map<String, Integer> resets = new HashMap<>();
+    /** What each user viewed last, newest first: "recipe:3", "product:1". */
+    private final Map<Integer, List<String>> viewed = new HashMap<>();
 
     Store(File dir) throws IOException {
         for (String fmt : new String[]{"xml", "json"}) {
@@ -462,6 +467,7 @@ public final class Store {
     private Reply act(Req q) {
         Integer uid = user(q);
         int me = uid == null ? 0 : uid;
+        keepView(q, uid);
         switch (q.key) {
             // ---- main API (XML) ----
             case "POST user/login": {
@@ -789,7 +795,8 @@ public final class Store {
             case "POST api/notify/register":
             case "POST api/notify/update_settings":
                 for (Map.Entry<String, String> e : q.leaves.entrySet()) settings.addProperty(e.getKey(), e.getValue());
-                return Reply.of(obj("reply", settings.deepCopy()));
+                // the register reply is free-form, the settings update answers whether it is kept
+                return Reply.of(obj("reply", q.key.endsWith("update_settings") ? new JsonPrimitive(true) : settings.deepCopy()));
             case "POST api/review/submit": {
                 JsonObject r = q.body.isJsonObject() ? q.body.getAsJsonObject().deepCopy() : new JsonObject();
                 r.addProperty("id", ++seq);
@@ -816,9 +823,235 @@ public final class Store {
                 }
                 return Reply.of(obj("reply", obj("reviews", reviews)));
             }
+            // ---- account, inbox, rewards ----
+            case "POST api/notify/browse": {
+                // the ids of the user's order-status notifications, newest first
+                JsonArray ids = new JsonArray();
+                for (JsonObject n : records("json/NotifyOrderStatusModel")) {
+                    if (!n.has("_user") || n.get("_user").getAsInt() == me) ids.add(n.get("notification_id"));
+                }
+                return Reply.of(obj("reply", obj("notification_ids", ids)));
+            }
+            case "POST api/notify/get_infos":
+                return Reply.of(obj("reply", obj("notifications", listed(q, "json/NotifyOrderStatusModel", "notification_ids", "notification_id"))));
+            case "POST api/notify/browse_news":
+            case "POST api/notify/total_unread_news": {
+                // the news of the types sent (1 news, 2 promotions; all without types)
+                JsonElement types = q.body.isJsonObject() ? q.body.getAsJsonObject().get("types") : null;
+                JsonArray ids = new JsonArray();
+                int unread = 0;
+                for (JsonObject n : records("json/NotifyNewsModel")) {
+                    if (types instanceof JsonArray && types.getAsJsonArray().size() > 0 && !types.getAsJsonArray().contains(n.get("type"))) continue;
+                    ids.add(n.get("news_id"));
+                    if (!n.get("is_read").getAsBoolean()) unread++;
+                }
+                if (q.key.endsWith("total_unread_news")) return Reply.of(obj("reply", obj("type", types, "total", unread)));
+                return Reply.of(obj("reply", obj("news_ids", ids)));
+            }
+            case "POST api/notify/get_news_info":
+                return Reply.of(obj("reply", obj("news", listed(q, "json/NotifyNewsModel", "news_ids", "news_id"))));
+            case "POST user/forgetPass": {
+                // the code is "sent" to the member's mail or phone: it is their record's _verifyCode;
+                // the transaction names this reset in the next steps
+                JsonObject u = userByLogin(q.find("Value"));
+                if (u == null) return Reply.error(400, "Tài khoản không tồn tại");
+                String t = "reset" + (++seq);
+                resets.put(t, id(u));
+                return Reply.of(obj("Transaction", t));
+            }
+            case "POST user/verifyCode/resend":
+                if (!resets.containsKey(String.valueOf(q.find("Transaction")))) return null;
+                return Reply.of(obj("Transaction", q.find("Transaction")));
+            case "POST user/verifyCode": {
+                Integer u = resets.get(String.valueOf(q.find("Transaction")));
+                JsonObject user = u == null ? null : byId(records("xml/UserModel"), String.valueOf(u));
+                if (user == null || !user.has("_verifyCode") || !user.get("_verifyCode").getAsString().equals(q.find("VerifyCode"))) {
+                    return Reply.error(400, "Mã xác nhận không đúng");
+                }
+                return Reply.of(obj("Transaction", q.find("Transaction"), "UserName", user.get("Name")));
+            }
+            case "POST user/newPass": {
+                Integer u = resets.remove(String.valueOf(q.find("Transaction")));
+                JsonObject user = u == null ? null : byId(records("xml/UserModel"), String.valueOf(u));
+                if (user == null || q.find("Password") == null) return Reply.error(400, "Yêu cầu đổi mật khẩu đã hết hạn");
+                user.addProperty("_password", q.find("Password"));
+                return Reply.of(new JsonObject());
+            }
+            case "POST reward/{id}/redeem": {
+                // the gift's points (PointType 1: CP, 2: credit) leave the member's balance; the
+                // redemption is kept in the gift's count and the member's point history
+                JsonObject r = byId(records("xml/RewardModel"), q.path.get("id"));
+                JsonObject u = byId(records("xml/UserModel"), String.valueOf(uid));
+                if (r == null || u == null) return Reply.error(400, "Không tìm thấy quà");
+                boolean cp = r.get("PointType").getAsInt() == 1;
+                String field = cp ? "CPPoint" : "Credit";
+                double have = u.has(field) ? u.get(field).getAsDouble() : 0;
+                int cost = r.get("PointRedeem").getAsInt();
+                int redeemed = r.has("TotalRedeem") ? r.get("TotalRedeem").getAsInt() : 0;
+                if (redeemed >= r.get("Total").getAsInt() || have < cost) return Reply.error(400, "Không đủ điểm hoặc quà đã hết");
+                if (cp) u.addProperty(field, String.format(java.util.Locale.US, "%.2f", have - cost));
+                else u.addProperty(field, (int) (have - cost));
+                r.addProperty("TotalRedeem", redeemed + 1);
+                records("xml/UserPointModel").add(0, obj("Id", ++seq, "_user", me, "Type", 2, "Name", "Đổi quà: " + r.get("Name").getAsString(),
+                        "Date", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date()),
+                        "Point", -cost, "PointType", cp ? 1 : 2, "Status", cp ? 2 : 4));
+                return Reply.of(new JsonObject());
+            }
+            case "GET user/point": {
+                // the balances and the history of one point type (status 0: all)
+                JsonObject u = byId(records("xml/UserModel"), String.valueOf(uid));
+                if (u == null) return Reply.error(401, "Phiên đăng nhập đã hết hạn");
+                JsonArray list = new JsonArray();
+                int type = q.findInt(0, "type"), status = q.findInt(0, "status");
+                for (JsonObject p : records("xml/UserPointModel")) {
+                    if (q.findInt(0, "nextItemId") > 0 || p.get("_user").getAsInt() != me) continue;
+                    if (type > 0 && p.get("PointType").getAsInt() != type || status > 0 && p.get("Status").getAsInt() != status) continue;
+                    list.add(rec(p, true, q, 0));
+                }
+                return Reply.of(obj("CPPoint", u.has("CPPoint") ? u.get("CPPoint") : new JsonPrimitive("0"), "Credit", u.has("Credit") ? u.get("Credit") : new JsonPrimitive(0),
+                        "UserPoints", obj("userPointModelList", list), "TotalCount", list.size(), "ResultCount", list.size(), "NextItemId", 0));
+            }
+            case "GET user/article/liked":
+            case "GET user/video/liked": {
+                // the articles or videos the member saved (liked), on one page
+                boolean article = q.key.contains("article");
+                JsonArray list = new JsonArray();
+                for (JsonObject a : records("xml/" + (article ? "ArticleModel" : "VideoModel"))) {
+                    JsonElement f = a.get("UserLike");
+                    boolean liked = f != null && (f.getAsJsonPrimitive().isBoolean() ? f.getAsBoolean() : "1".equals(f.getAsString()));
+                    if (liked && q.findInt(0, "nextItemId") <= 0) list.add(rec(a, true, q, 0));
+                }
+                return Reply.of(article ? obj("Articles", obj("articleModelList", list)) : obj("Videos", obj("videoModelList", list)));
+            }
+            case "GET user/{userId}/collections": {
+                // the collections a member made (not other members' ones), on one page
+                JsonArray list = new JsonArray();
+                String owner = q.path.get("userId");
+                for (JsonObject c : records("xml/CollectionModel")) {
+                    boolean made = c.has("User") && c.get("User").getAsString().equals("@UserModel#" + owner) || c.has("_user") && c.get("_user").getAsString().equals(owner);
+                    if (made && q.findInt(0, "nextItemId") <= 0) list.add(rec(c, true, q, 0));
+                }
+                return Reply.of(obj("collectionModelList", list));
+            }
+            case "GET user/newest":
+            case "GET user/top": {
+                // members newest first (top: highest level first), a page of requestCount after nextItemId
+                List<JsonObject> users = new ArrayList<>(records("xml/UserModel"));
+                java.util.Comparator<JsonObject> order = q.key.endsWith("newest") ? java.util.Comparator.comparingInt(Store::id)
+                        : java.util.Comparator.comparingInt((JsonObject x) -> x.has("Level") ? x.get("Level").getAsInt() : 0).thenComparingInt(x -> -id(x));
+                users.sort(order.reversed());
+                int after = q.findInt(0, "nextItemId"), count = q.findInt(10, "requestCount");
+                int start = 0;
+                for (int i = 0; after > 0 && i < users.size(); i++) if (id(users.get(i)) == after) start = i + 1;
+                JsonArray page = new JsonArray();
+                for (int i = start; i < users.size() && page.size() < count; i++) page.add(rec(users.get(i), true, q, 0));
+                int next = page.size() == 0 ? 0 : page.get(page.size() - 1).getAsJsonObject().get("Id").getAsInt();
+                return Reply.of(obj("list", page, "TotalCount", users.size(), "ResultCount", page.size(), "NextItemId", next));
+            }
+            case "GET explore/v1.5/user/list/viewed": {
+                // what the member opened last (recipes: type 10000, products: type 20500)
+                JsonArray out = new JsonArray();
+                for (String v : viewed.getOrDefault(me, new ArrayList<>())) {
+                    String id = v.substring(v.indexOf(':') + 1);
+                    if (v.startsWith("recipe:")) {
+                        JsonObject r = byId(records("json/NewRecipeModel"), id);
+                        if (r != null) out.add(obj("type", obj("value", 10000, "description", "recipe", "text", "Công thức"), "id", id, "name", r.get("name"),
+                                "totalTime", r.get("totalTime"), "photos", resolve(r.get("photos"), false, q, 0)));
+                    } else {
+                        JsonObject p = byId(records("json/ProductModel"), id);
+                        if (p != null) out.add(obj("type", obj("value", 20500, "description", "product", "text", "Sản phẩm"), "id", id, "name", p.get("name"),
+                                "unitPrice", p.get("unitPrice"), "salePrice", p.get("salePrice"), "photos", resolve(p.get("photos"), false, q, 0)));
+                    }
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET recipe/shopping/userlist/all": {
+                // the member's shopping list: each recipe with its ingredients and status (1: bought)
+                JsonArray list = new JsonArray();
+                for (JsonObject e : records("xml/ShoppingListModel")) if (e.get("_user").getAsInt() == me) list.add(shoppingEntry(e, q));
+                return Reply.of(obj("list", list));
+            }
+            case "GET recipe/shopping/{recipeId}": {
+                JsonObject e = shopping(me, q.path.get("recipeId"), false, q);
+                return Reply.of(e == null ? obj("_rec", true) : shoppingEntry(e, q));
+            }
+            case "POST recipe/shopping/{recipeid}/action": {
+                // "add" puts the recipe's ingredients (or the one ingredientId) on the list at the
+                // servings sent; "update" changes the servings
+                JsonObject e = shopping(me, q.path.get("recipeid"), true, q);
+                if (q.find("servings") != null) e.addProperty("Servings", q.findInt(4, "servings"));
+                String one = q.query.get("ingredientId");
+                for (JsonElement i : e.getAsJsonArray("_all")) {
+                    String iid = i.getAsJsonObject().get("Id").getAsString();
+                    boolean on = false;
+                    for (JsonElement x : e.getAsJsonArray("_ingredients")) on |= x.getAsJsonObject().get("Id").getAsString().equals(iid);
+                    if (!on && "add".equalsIgnoreCase(q.find("Action")) && (one == null || same(one, iid))) e.getAsJsonArray("_ingredients").add(i.deepCopy());
+                }
+                return Reply.of(shoppingEntry(e, q));
+            }
+            case "POST recipe/shopping/{recipeId}/changestatus": {
+                JsonObject e = shopping(me, q.path.get("recipeId"), false, q);
+                if (e != null) {
+                    for (JsonElement x : e.getAsJsonArray("_ingredients")) {
+                        if (same(x.getAsJsonObject().get("Id").getAsString(), String.valueOf(q.find("Id")))) x.getAsJsonObject().addProperty("ShoppingStatus", q.findInt(0, "Status"));
+                    }
+                }
+                return Reply.of(new JsonObject());
+            }
+            case "POST recipe/shopping/changestatus": {
+                JsonObject e = shopping(me, q.find("Id"), false, q);
+                if (e != null) e.addProperty("Status", q.findInt(0, "Status"));
+                return Reply.of(new JsonObject());
+            }
+            case "POST recipe/shopping/remove":
+                records("xml/ShoppingListModel").remove(shopping(me, q.find("Id"), false, q));
+                return Reply.of(new JsonObject());
             default:
                 return null;
         }
+    }
+
+    /** A recipe or product page opened by a member is kept as viewed (Recently viewed lists it). */
+    private void keepView(Req q, Integer uid) {
+        boolean recipe = q.key.equals("GET recipe/{id}") || q.key.equals("GET recipe/v1.3/detail");
+        boolean product = q.key.equals("GET product/v1.5/detail") || q.key.equals("GET package/v1.4/detail");
+        String id = q.find("id", "recipeId", "productId", "packageId");
+        if (uid == null || id == null || !recipe && !product) return;
+        List<String> seen = viewed.computeIfAbsent(uid, k -> new ArrayList<>());
+        seen.remove((recipe ? "recipe:" : "product:") + id);
+        seen.add(0, (recipe ? "recipe:" : "product:") + id);
+    }
+
+    /** The records of a model whose id (idKey) is among the ids the body sends under idsKey, in that order. */
+    private JsonArray listed(Req q, String model, String idsKey, String idKey) {
+        JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get(idsKey) : null;
+        JsonArray out = new JsonArray();
+        for (JsonElement id : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+            for (JsonObject r : records(model)) if (same(r.get(idKey).getAsString(), id.getAsString())) out.add(rec(r, false, q, 0));
+        }
+        return out;
+    }
+
+    /** A member's shopping-list entry of a recipe (made with the recipe's ingredients when asked). */
+    private JsonObject shopping(int uid, String recipeId, boolean create, Req q) {
+        for (JsonObject e : records("xml/ShoppingListModel")) {
+            if (e.get("_user").getAsInt() == uid && same(e.get("_recipe").getAsString(), String.valueOf(recipeId))) return e;
+        }
+        if (!create || recipeId == null) return null;
+        JsonElement t = routes.get("GET recipe/{id}/ingredient/default");
+        JsonObject ing = t == null ? new JsonObject() : t.getAsJsonObject().getAsJsonObject("Ingredients");
+        JsonObject e = obj("_user", uid, "_recipe", recipeId, "Status", 0, "Servings", ing.has("Servings") ? ing.get("Servings") : new JsonPrimitive(4),
+                "_all", ing.has("ingredientModelList") ? ing.get("ingredientModelList").deepCopy() : new JsonArray(), "_ingredients", new JsonArray());
+        records("xml/ShoppingListModel").add(e);
+        return e;
+    }
+
+    /** An entry as the app reads it: the recipe (with the entry's status) and its ingredients. */
+    private JsonObject shoppingEntry(JsonObject e, Req q) {
+        JsonElement recipe = resolve(new JsonPrimitive("@RecipeModel#" + e.get("_recipe").getAsString()), true, q, 0);
+        if (recipe.isJsonObject()) recipe.getAsJsonObject().add("Status", e.get("Status"));
+        JsonArray items = e.getAsJsonArray("_ingredients");
+        return obj("Recipe", recipe, "Ingredients", obj("Servings", e.get("Servings"), "TotalCount", items.size(), "ingredientModelList", items.deepCopy()), "_rec", true);
     }
 
     /** The cart built from the product records, so names and prices are always current. */
