@@ -51,6 +51,7 @@ import java.util.Set;
 import javax.imageio.ImageIO;
 
 import vn.belvato.cooky.cooky.module.splash_screen.view.SplashScreen;
+import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
@@ -366,7 +367,9 @@ public class RunApp {
         }
         stopped.clear();
         answered.clear();
-        // as a new process: the app's preference singletons let go of the last test's application
+        // as a new process: the app's login flag starts unchanged, and its preference singletons let
+        // go of the last test's application
+        AppConstants.isChangeDataLogIn = false;
         for (String name : new String[]{"SessionManageAccountLogin", "SessionManagerAPI", "SessionManagerFirst",
                 "SessionManagerHomePromoNotification", "SessionManagerLanguage", "SessionManagerLocation",
                 "SessionManagerMetaData", "SessionManagerPastKeyWord", "SessionManagerPromoNotification",

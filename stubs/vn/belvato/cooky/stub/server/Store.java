@@ -170,6 +170,8 @@ public final class Store {
     private final JsonObject settings = new JsonObject();
     /** Password resets under way: transaction -> user. */
     private final Map<String, Integer> resets = new HashMap<>();
+    /** Who follows whom: "follower>followed" user ids. */
+    private final java.util.Set<String> follows = new java.util.LinkedHashSet<>();
     /** What each user viewed last, newest first: "recipe:3", "product:1". */
     private final Map<Integer, List<String>> viewed = new HashMap<>();
 
@@ -517,7 +519,7 @@ public final class Store {
             }
             case "POST user/{otherUserId}/action": {
                 JsonObject u = byId(records("xml/UserModel"), q.path.get("otherUserId"));
-                if (u != null) flag(u, null, "IsFollowed");
+                if (u != null) keepFollow(me, u, flag(u, null, "IsFollowed"));
                 return Reply.of(new JsonObject());
             }
             case "GET user/{id}/recipe": {
@@ -924,12 +926,15 @@ public final class Store {
                 return Reply.of(article ? obj("Articles", obj("articleModelList", list)) : obj("Videos", obj("videoModelList", list)));
             }
             case "GET user/{userId}/collections": {
-                // the collections a member made (not other members' ones), on one page
+                // the collections a member made (type "Saved": the ones they saved), not other
+                // members' ones, on one page
                 JsonArray list = new JsonArray();
                 String owner = q.path.get("userId");
+                boolean saved = "Saved".equalsIgnoreCase(q.query.get("type"));
                 for (JsonObject c : records("xml/CollectionModel")) {
                     boolean made = c.has("User") && c.get("User").getAsString().equals("@UserModel#" + owner) || c.has("_user") && c.get("_user").getAsString().equals(owner);
-                    if (made && q.findInt(0, "nextItemId") <= 0) list.add(rec(c, true, q, 0));
+                    boolean kept = c.has("UserSave") && "1".equals(c.get("UserSave").getAsString());
+                    if ((saved ? kept && !made : made) && q.findInt(0, "nextItemId") <= 0) list.add(rec(c, true, q, 0));
                 }
                 return Reply.of(obj("collectionModelList", list));
             }
@@ -947,6 +952,17 @@ public final class Store {
                 for (int i = start; i < users.size() && page.size() < count; i++) page.add(rec(users.get(i), true, q, 0));
                 int next = page.size() == 0 ? 0 : page.get(page.size() - 1).getAsJsonObject().get("Id").getAsInt();
                 return Reply.of(obj("list", page, "TotalCount", users.size(), "ResultCount", page.size(), "NextItemId", next));
+            }
+            case "GET user/{id}/follow": {
+                // the member's followers (type 0) or the members they follow, on one page
+                String id = q.path.get("id");
+                boolean followers = q.findInt(0, "type") == 0;
+                JsonArray list = new JsonArray();
+                for (JsonObject u : records("xml/UserModel")) {
+                    String other = String.valueOf(id(u));
+                    if (q.findInt(0, "nextItemId") <= 0 && follows.contains(followers ? other + ">" + id : id + ">" + other)) list.add(rec(u, true, q, 0));
+                }
+                return Reply.of(obj("list", list, "TotalCount", list.size(), "ResultCount", list.size(), "NextItemId", 0));
             }
             case "GET explore/v1.5/user/list/viewed": {
                 // what the member opened last (recipes: type 10000, products: type 20500)
@@ -1008,6 +1024,16 @@ public final class Store {
                 return Reply.of(new JsonObject());
             default:
                 return null;
+        }
+    }
+
+    /** Keeps a follow (or drops it) and the followed member's follower counts. */
+    private void keepFollow(int follower, JsonObject followed, boolean on) {
+        if (!(on ? follows.add(follower + ">" + id(followed)) : follows.remove(follower + ">" + id(followed)))) return;
+        for (String k : new String[]{"Followers", "TotalFollowers"}) {
+            JsonObject count = followed.has(k) && followed.get(k).isJsonObject() ? followed.getAsJsonObject(k) : obj("TotalCount", 0);
+            count.addProperty("TotalCount", Math.max(0, count.get("TotalCount").getAsInt() + (on ? 1 : -1)));
+            followed.add(k, count);
         }
     }
 

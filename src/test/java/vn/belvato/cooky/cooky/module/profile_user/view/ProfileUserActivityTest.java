@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,16 +17,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
+import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.newest_member.view.NewestMemberActivity;
 import vn.belvato.cooky.cooky.module.profile_user.adapter.NewCookedUserAdapter;
+import vn.belvato.cooky.cooky.module.top_user.view.TopUserActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * A member's page, opened as avatar taps open it (extra idUser): the stand-in server's member is
- * shown with their recipes.
+ * shown with their recipes. Top users: the newest members row ends in "see more" after ten; a
+ * newest member's page follows and unfollows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -57,5 +66,37 @@ public class ProfileUserActivityTest {
         RunApp.settle();
         List<String> texts = RunApp.texts(profile.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(recipes.get(0).getName()));
+    }
+
+    @Test
+    public void newestMembersSeeMoreAndFollow() throws Exception {
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), TopUserActivity.class)));
+        Activity top = RunApp.settle();
+        RecyclerView newest = top.findViewById(R.id.rvUser);
+        assertEquals(11, newest.getAdapter().getItemCount());
+        newest.scrollToPosition(10);
+        RunApp.settle();
+        newest.findViewHolderForAdapterPosition(10).itemView.performClick();
+        assertTrue(RunApp.settle() instanceof NewestMemberActivity);
+        RunApp.top().onBackPressed();
+        RunApp.settle();
+
+        newest.scrollToPosition(0);
+        RunApp.settle();
+        newest.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProfileUserActivity member = (ProfileUserActivity) RunApp.settle();
+        assertEquals("Ngọc Đỗ", member.tvNameUser.getText().toString());
+        RunApp.click("tvAddFollow");
+        RunApp.settle();
+        assertEquals("Đang theo dõi", member.tvAddFollow.getText().toString());
+        RunApp.click("tvAddFollow");
+        RunApp.settle();
+        RunApp.click("tvMainAction");
+        RunApp.settle();
+        assertEquals("Theo dõi", member.tvAddFollow.getText().toString());
     }
 }
