@@ -2,8 +2,10 @@
 // server answers from and what the app sent it. Records come from stubs/data/{xml,json}/<Model>.json
 // (one JSON array per model class of the app, keyed by wire names; "@Model#id" links a record,
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
-// _user, _type). stubs/data/routes.json and stubs/data/routes/*.json give the reply of a route ("VERB path" as in the app's
-// interface) where the generic fill is not enough. Sign-in, cart, orders, likes, saves, follows,
+// _user, _lat/_lon; any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
+// list request that sends <param> is filtered by). stubs/data/routes.json and stubs/data/routes/*.json
+// give the reply of a route ("VERB path" as in the app's interface) where the generic fill is not
+// enough. Sign-in, cart, orders, likes, saves, follows,
 // comments, reviews, addresses, settings, password resets, gift redemptions, viewed pages and the
 // shopping list change the records, so a later read shows them.
 // Checksums the app sends are not verified. Start the server with StubServer.start().
@@ -120,6 +122,37 @@ public final class Store {
             }
         }
 
+        /** Total, next id and last id of the last list filled for this request (Store.page). */
+        JsonObject paging;
+
+        /**
+         * Every value the request sends under this name (no case): path, query, XML body, and in
+         * a JSON body also the items of a list sent under the plural name (collectionIds). An id
+         * of 0 or -1 and an empty value name nothing.
+         */
+        List<String> values(String name) {
+            List<String> out = new ArrayList<>();
+            for (Map<String, String> m : new Map[]{path, query}) {
+                for (Map.Entry<String, String> e : m.entrySet()) if (e.getKey().equalsIgnoreCase(name)) out.add(e.getValue());
+            }
+            if (body.isJsonNull() && leaves.containsKey(name.toLowerCase())) out.add(leaves.get(name.toLowerCase()));
+            collect(body, name, out);
+            out.removeIf(v -> v == null || v.isEmpty() || name.toLowerCase().endsWith("id") && (v.equals("0") || v.equals("-1")));
+            return out;
+        }
+
+        private static void collect(JsonElement e, String name, List<String> out) {
+            if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) collect(x, name, out);
+            if (!e.isJsonObject()) return;
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+                boolean named = x.getKey().equalsIgnoreCase(name) || x.getKey().equalsIgnoreCase(name + "s");
+                if (named && x.getValue().isJsonPrimitive()) out.add(x.getValue().getAsString());
+                else if (named && x.getValue().isJsonArray()) {
+                    for (JsonElement v : x.getValue().getAsJsonArray()) if (v.isJsonPrimitive()) out.add(v.getAsString());
+                } else collect(x.getValue(), name, out);
+            }
+        }
+
         /** (literal segment, value) pairs such as recipe:12 from recipe/{id}. */
         List<String> parents() {
             List<String> out = new ArrayList<>();
@@ -232,49 +265,137 @@ public final class Store {
     // ---- generic fill ----
 
     Wire.Source source(Req q) {
-        return (entity, list) -> {
-            String name = entity.getSimpleName();
-            if ("CartModel".equals(name)) return composeCart(user(q));
-            List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
-            if (recs == null || recs.isEmpty()) return null;
-            if (list) return pick(recs, q);
-            JsonObject hit = null;
-            List<String> ids = new ArrayList<>(q.path.values());
-            java.util.Collections.reverse(ids);
-            for (Map.Entry<String, String> e : q.query.entrySet()) {
-                String k = e.getKey().toLowerCase();
-                if (k.equals("id") || k.endsWith("id") || k.endsWith("code")) ids.add(e.getValue());
+        return new Wire.Source() {
+            @Override
+            public JsonObject paging() {
+                return q.paging;
             }
-            for (String id : ids) {
-                hit = byId(recs, id);
-                if (hit != null) break;
+
+            @Override
+            public JsonElement records(Class<?> entity, boolean list) {
+                return fill(q, entity, list);
             }
-            return rec(hit != null ? hit : recs.get(0), q.xml, q, 0);
         };
     }
 
-    /** A list fill: records of the parent in the path (or all), filtered by "_<param>", none past page one. */
-    private JsonArray pick(List<JsonObject> recs, Req q) {
-        JsonArray out = new JsonArray();
-        for (String cursor : new String[]{"nextItemId", "lastId", "lastOrderCode", "lastFedOn"}) {
-            String v = q.query.get(cursor);
-            if (v != null && !v.isEmpty() && !v.equals("0") && !v.equals("-1")) return out;
+    /** Records of an entity where a reply has none: a list (pick) or one record. */
+    private JsonElement fill(Req q, Class<?> entity, boolean list) {
+        String name = entity.getSimpleName();
+        if ("CartModel".equals(name)) return composeCart(user(q));
+        List<JsonObject> recs = data.get((q.xml ? "xml/" : "json/") + name);
+        if (recs == null || recs.isEmpty()) return null;
+        if (list) return pick(recs, q);
+        // the record of an id the request sends (path, query or body); none (JSON null) if it
+        // names ids that no record has; the first record if it names none
+        JsonObject hit = null;
+        List<String> ids = new ArrayList<>(q.path.values());
+        java.util.Collections.reverse(ids);
+        for (Map<String, String> m : new Map[]{q.query, q.leaves}) {
+            for (Map.Entry<String, String> e : m.entrySet()) {
+                String k = e.getKey().toLowerCase();
+                if ((k.endsWith("id") || k.endsWith("code")) && !k.equals("nextitemid") && !k.equals("lastid")) ids.add(e.getValue());
+            }
         }
+        for (String id : ids) {
+            hit = byId(recs, id);
+            if (hit != null) break;
+        }
+        if (hit == null && !ids.isEmpty()) return JsonNull.INSTANCE;
+        return rec(hit != null ? hit : recs.get(0), q.xml, q, 0);
+    }
+
+    /**
+     * A list fill: the records of the parent in the path (or all) that are what the request names
+     * (see matches), one page of them (see page).
+     */
+    private JsonArray pick(List<JsonObject> recs, Req q) {
         List<String> parents = q.parents();
         boolean byParent = false;
         for (JsonObject r : recs) byParent |= r.has("_parent") && !parents.isEmpty();
         Integer uid = user(q);
+        java.util.Set<String> keys = new java.util.LinkedHashSet<>();
+        for (JsonObject r : recs) for (String k : r.keySet()) if (k.startsWith("_") && !OWN.contains(k)) keys.add(k);
+        List<JsonObject> hits = new ArrayList<>();
         for (JsonObject r : recs) {
             if (byParent && !(r.has("_parent") && parents.contains(r.get("_parent").getAsString()))) continue;
             if (r.has("_user") && !r.get("_user").getAsString().equals(String.valueOf(uid))) continue;
-            boolean ok = true;
-            for (Map.Entry<String, String> e : q.query.entrySet()) {
-                JsonElement f = r.get("_" + e.getKey());
-                if (f != null && !f.getAsString().equals(e.getValue())) ok = false;
-            }
-            if (ok) out.add(rec(r, q.xml, q, 0));
+            if (matches(r, keys, q)) hits.add(r);
         }
+        JsonArray out = new JsonArray();
+        List<JsonObject> page = page(hits, q);
+        JsonObject paging = q.paging;
+        for (JsonObject r : page) out.add(rec(r, q.xml, q, 0));
+        q.paging = paging;
         return out;
+    }
+
+    /**
+     * Whether a record is one the request names: for each "_<param>" key that records of this
+     * model carry, the record holds the value sent under that name (or one of a list sent, e.g.
+     * collectionIds); and the keyword sent (keyword, contain) is in its name or title, without
+     * regard to case or accents. A name the request does not send filters nothing; an id of 0 or
+     * -1 names nothing.
+     */
+    private static boolean matches(JsonObject r, java.util.Set<String> keys, Req q) {
+        for (String k : keys) {
+            List<String> sent = q.values(k.substring(1));
+            if (sent.isEmpty()) continue;
+            JsonElement have = r.get(k);
+            boolean hit = false;
+            for (JsonElement h : have == null ? new JsonArray() : have.isJsonArray() ? have.getAsJsonArray() : one(have)) {
+                for (String v : sent) hit |= h.isJsonPrimitive() && same(h.getAsString(), v);
+            }
+            if (!hit) return false;
+        }
+        String kw = q.find("keyword", "contain");
+        if (kw == null || kw.trim().isEmpty()) return true;
+        for (String k : new String[]{"Name", "Title", "name", "title"}) {
+            if (r.has(k) && r.get(k).isJsonPrimitive() && plain(r.get(k).getAsString()).contains(plain(kw.trim()))) return true;
+        }
+        return false;
+    }
+
+    /** The store's own keys, which are not request filters. */
+    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_text", "_lat", "_lon");
+
+    /** Lower case without accents: "Phở" and "pho" are the same to a search. */
+    private static String plain(String s) {
+        return java.text.Normalizer.normalize(s.toLowerCase().replace('đ', 'd'), java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    /**
+     * One page of a list: from the cursor sent (nextItemId: that record on, as NextItemId tells;
+     * lastId, lastOrderCode, lastFedOn: after that record; a cursor that is no record: none), as
+     * many as requestCount (all without it). The total, the next record's id and the last id go
+     * to the reply's count and cursor fields (Wire).
+     */
+    private static List<JsonObject> page(List<JsonObject> hits, Req q) {
+        int from = 0;
+        for (String cursor : new String[]{"nextItemId", "lastId", "lastOrderCode", "lastFedOn"}) {
+            String v = q.find(cursor);
+            if (v == null || v.isEmpty() || v.equals("0") || v.equals("-1")) continue;
+            from = hits.size();
+            for (int i = 0; i < hits.size(); i++) {
+                for (String k : new String[]{"Id", "id", "refCode", "code", "fedOn"}) {
+                    JsonElement e = hits.get(i).get(k);
+                    if (from == hits.size() && e != null && e.isJsonPrimitive() && same(e.getAsString(), v)) from = cursor.equals("nextItemId") ? i : i + 1;
+                }
+            }
+            break;
+        }
+        int size = q.findInt(0, "requestCount", "pageSize", "limitCount");
+        int to = size > 0 ? Math.min(hits.size(), from + size) : hits.size();
+        from = Math.min(from, to);
+        q.paging = obj("total", hits.size(), "next", to < hits.size() ? id(hits.get(to)) : 0, "last", to > from ? id(hits.get(to - 1)) : 0);
+        return hits.subList(from, to);
+    }
+
+    private static double num(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private static JsonObject byId(List<JsonObject> recs, String id) {
@@ -330,6 +451,8 @@ public final class Store {
         List<JsonObject> recs = data.get((xml ? "xml/" : "json/") + name);
         if (recs == null) return JsonNull.INSTANCE;
         if (!ref.contains("#")) {
+            // a route's own list is what the request names (pick); a list a record links is all
+            if (depth == 0 && q != null) return pick(recs, q);
             JsonArray a = new JsonArray();
             for (JsonObject r : recs) a.add(rec(r, xml, q, depth));
             return a;
@@ -534,7 +657,12 @@ public final class Store {
             case "POST unlike/{objectType}/{objectId}": {
                 String model = model(q.path.get("objectType"));
                 JsonObject r = byId(records("xml/" + model), q.path.get("objectId"));
-                if (r != null) flag(r, q.key.startsWith("POST like"), declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted"));
+                String before = String.valueOf(r);
+                boolean now = r != null && flag(r, q.key.startsWith("POST like"), declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted"));
+                // a like that changes moves the record's like count
+                if (r != null && !before.equals(String.valueOf(r)) && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
+                    r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
+                }
                 return Reply.of(new JsonObject());
             }
             case "POST recipe/{recipeid}/collection": {
@@ -602,7 +730,9 @@ public final class Store {
                 // a dish posted with a challenge joins it: a post of the challenge
                 JsonObject ch = byId(records("xml/ChallengeModel"), q.find("ChallengeId"));
                 if (ch != null) {
-                    records("xml/ChallengePostModel").add(obj("Id", seq, "Desc", r.get("Desc"), "User", "@UserModel#" + me, "_parent", "challenge:" + id(ch)));
+                    records("xml/ChallengePostModel").add(obj("Id", seq, "Desc", r.get("Desc"), "User", "@UserModel#" + me, "_parent", "challenge:" + id(ch),
+                            "Date", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date()), "PostDeviceType", obj("Id", "3"),
+                            "VoteCount", 0, "IsVoted", 0, "VoteStatus", 1));
                     ch.addProperty("TotalPost", (ch.has("TotalPost") ? ch.get("TotalPost").getAsInt() : 0) + 1);
                 }
                 return Reply.of(obj("Review", "@CookedRecipeModel#" + seq, "Recipe", "@CookedRecipeModel#" + seq));
@@ -728,21 +858,45 @@ public final class Store {
             case "POST shippingAddress/v1.51/delete":
                 return Reply.of(obj("data", records("json/ShippingAddressModel").remove(byId(records("json/ShippingAddressModel"), q.find("id")))));
             case "GET discovery/v1.2/supplier": {
-                // ids of the products whose supplier is the one asked for
-                JsonArray ids = new JsonArray();
+                // ids of the products whose supplier is the one asked for, one page of them
+                List<JsonObject> own = new ArrayList<>();
                 for (JsonObject p : records("json/ProductModel")) {
                     JsonElement sup = p.has("supplier") ? p.getAsJsonObject("supplier").get("id") : null;
-                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) ids.add(p.get("id"));
+                    if (sup != null && same(sup.getAsString(), String.valueOf(q.find("supplierId")))) own.add(p);
                 }
+                JsonArray ids = new JsonArray();
+                for (JsonElement p : pick(own, q)) ids.add(p.getAsJsonObject().get("id"));
                 return Reply.of(obj("data", ids));
             }
-            case "POST discovery/v1.3/package": {
-                // ids of the products whose name holds the keyword (all without one), on one page
-                String keyword = q.find("keyword") == null ? "" : q.find("keyword").trim().toLowerCase();
-                JsonArray ids = new JsonArray();
-                for (JsonObject p : records("json/ProductModel")) {
-                    if (q.findInt(0, "lastId") <= 0 && p.get("name").getAsString().toLowerCase().contains(keyword)) ids.add(p.get("id"));
+            case "GET location/city/detect": {
+                // the city nearest to the place sent (records give "_lat" and "_lon")
+                JsonObject near = null;
+                double best = Double.MAX_VALUE, lat = num(q.find("lat")), lon = num(q.find("lon"));
+                for (JsonObject c : records("json/LocationModel")) {
+                    if (!c.has("_lat") || !c.has("_lon")) continue;
+                    double d = Math.hypot(c.get("_lat").getAsDouble() - lat, c.get("_lon").getAsDouble() - lon);
+                    if (d < best) {
+                        best = d;
+                        near = c;
+                    }
                 }
+                return Reply.of(obj("data", near == null ? null : "@LocationModel#" + near.get("cityId").getAsString()));
+            }
+            case "POST discovery/v1.3/package": {
+                // ids of the products of the collections sent (or of the collections of the
+                // categories sent) whose name holds the keyword, one page of them
+                List<String> cols = q.values("collectionId"), cats = q.values("categoryId");
+                List<JsonObject> products = new ArrayList<>();
+                for (JsonObject p : records("json/ProductModel")) {
+                    boolean in = cols.isEmpty() && cats.isEmpty();
+                    for (JsonObject c : records("json/CollectionModel")) {
+                        boolean named = cols.contains(String.valueOf(c.get("collectionId"))) || cats.contains(String.valueOf(c.get("categoryId")));
+                        in |= named && c.has("records") && c.getAsJsonArray("records").contains(new JsonPrimitive("@ProductModel#" + id(p)));
+                    }
+                    if (in) products.add(p);
+                }
+                JsonArray ids = new JsonArray();
+                for (JsonElement p : pick(products, q)) ids.add(p.getAsJsonObject().get("id"));
                 return Reply.of(obj("data", ids));
             }
             case "POST package/v1.2/list/basic": {
@@ -790,15 +944,155 @@ public final class Store {
                 return Reply.of(obj("data", "@NewChannelModel#" + q.find("id")));
             }
 
+            // ---- market (products, flash sale, reviews) ----
+            case "POST discovery/v1.5/product/list/id": {
+                // ids of the products in the categories, sub-categories, kinds and collections sent
+                // whose name holds the keyword, in the order asked for
+                JsonObject f = member(q.body, "product");
+                JsonArray ids = new JsonArray();
+                for (JsonObject p : sorted(matching(f, q.find("keyword")), f.has("sortType") ? f.get("sortType").getAsInt() : 0)) ids.add(p.get("id"));
+                return Reply.of(obj("data", ids));
+            }
+            case "POST product/v1.5/list/basic": {
+                // the products of the ids sent, in their order; a flash-sale list shows them at their offer
+                JsonArray out = new JsonArray();
+                JsonElement ids = member(q.body, "").get("ids");
+                boolean flash = "true".equals(q.find("isFlashSale"));
+                for (JsonElement id : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject p = byId(records("json/ProductModel"), id.getAsString());
+                    if (p != null) out.add(flash ? onSale(p, q) : rec(p, false, q, 0));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST shared/v1.5/category/list/subtab": {
+                // the kinds (tabs) and sub-categories of the products of the category or collection sent
+                JsonObject b = member(q.body, "");
+                List<JsonObject> ps = matching(obj("categories", b.get("categoryIds"), "collectionIds", b.get("collectionIds")), null);
+                JsonArray cats = b.get("categoryIds") instanceof JsonArray ? b.getAsJsonArray("categoryIds") : new JsonArray();
+                JsonObject cat = cats.size() == 1 ? byId(records("json/CategoryProductModel"), cats.get(0).getAsString()) : null;
+                JsonArray kinds = cat != null && cat.has("productKinds") ? cat.getAsJsonArray("productKinds") : new JsonArray();
+                if (kinds.size() == 0) for (JsonObject k : records("json/KindModel")) kinds.add("@KindModel#" + id(k));
+                JsonArray tabs = new JsonArray();
+                for (JsonElement k : kinds) {
+                    int kind = Integer.parseInt(k.getAsString().substring(k.getAsString().indexOf('#') + 1));
+                    for (JsonObject p : ps) if (kind(p) == kind && !tabs.contains(k)) tabs.add(k);
+                }
+                JsonArray subs = new JsonArray();
+                for (JsonObject sc : records("json/SubCategoryModel")) {
+                    for (JsonObject p : ps) if (sc.getAsJsonArray("_products").contains(p.get("id")) && !subs.contains(sc)) subs.add(sc);
+                }
+                JsonArray shown = new JsonArray();
+                for (JsonElement sc : subs) shown.add(rec(sc.getAsJsonObject(), false, q, 0));
+                return Reply.of(obj("data", obj("recordCount", 1, "records", one(obj("categoryId", cat == null ? null : cat.get("id"), "tabs", tabs, "subCategories", shown)))));
+            }
+            case "POST shared/v1.5/subcategory/list/product": {
+                // the sub-categories of the categories sent (all without any)
+                JsonObject f = obj("categories", member(q.body, "").get("categoryIds"));
+                JsonArray out = new JsonArray();
+                for (JsonObject sc : records("json/SubCategoryModel")) {
+                    if (within(f, "categories", List.of(sc.get("_category").getAsInt()))) out.add(rec(sc, false, q, 0));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST product/v1.5/list/kind": {
+                // for the kinds sent: each category that has products of them, with their ids
+                JsonObject f = member(q.body, "");
+                JsonArray out = new JsonArray();
+                for (JsonObject c : records("json/CategoryProductModel")) {
+                    JsonObject inCategory = f.deepCopy();
+                    inCategory.add("categories", one(c.get("id")));
+                    JsonArray ids = new JsonArray();
+                    for (JsonObject p : sorted(matching(inCategory, null), f.has("sortType") ? f.get("sortType").getAsInt() : 0)) ids.add(p.get("id"));
+                    if (ids.size() > 0) out.add(obj("id", c.get("id"), "name", c.get("name"), "photos", c.get("photos"), "ids", ids, "totalCount", ids.size()));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET promotion/1.53/flash-sale": {
+                // the sale going on now (the first tab): as many of its products as asked for, and how many it has
+                JsonArray offers = records("json/FlashSaleTabModel").isEmpty() ? new JsonArray() : records("json/FlashSaleTabModel").get(0).getAsJsonArray("_offers");
+                JsonArray shown = new JsonArray();
+                for (JsonElement o : offers) {
+                    JsonObject p = byId(records("json/ProductModel"), o.getAsJsonObject().get("productId").getAsString());
+                    if (p != null && shown.size() < q.findInt(Integer.MAX_VALUE, "requestCount")) shown.add(onSale(p, q));
+                }
+                return Reply.of(obj("data", obj("recordCount", offers.size(), "records", shown)));
+            }
+            case "POST discovery/v1.5/product": {
+                // the flash-sale tabs with the ids of their products (the search with a body: the generic fill)
+                if (!"true".equals(q.query.get("isFlashSale"))) return null;
+                JsonArray tabs = new JsonArray();
+                for (JsonObject t : records("json/FlashSaleTabModel")) {
+                    JsonArray ids = new JsonArray();
+                    for (JsonElement o : t.getAsJsonArray("_offers")) ids.add(o.getAsJsonObject().get("productId"));
+                    tabs.add(obj("id", t.get("id"), "name", t.get("name"), "itemIds", ids));
+                }
+                return Reply.of(obj("data", tabs));
+            }
+            case "GET product/v1.53/list/people-just-ordered/ids": {
+                JsonArray ids = new JsonArray();
+                for (Integer id : justOrdered().keySet()) ids.add(id);
+                return Reply.of(obj("data", obj("productIds", ids)));
+            }
+            case "GET product/v1.53/people-just-ordered": {
+                // the products ordered last (by anyone), newest first, each with the time of its order; one page
+                JsonArray out = new JsonArray();
+                if (q.findInt(0, "lastId") <= 0) {
+                    for (Map.Entry<Integer, Long> e : justOrdered().entrySet()) {
+                        JsonObject p = byId(records("json/ProductModel"), String.valueOf(e.getKey()));
+                        if (p == null || out.size() >= q.findInt(Integer.MAX_VALUE, "requestCount")) continue;
+                        JsonObject r = rec(p, false, q, 0);
+                        r.addProperty("occurredOn", e.getValue());
+                        out.add(r);
+                    }
+                }
+                return Reply.of(obj("data", obj("recordCount", justOrdered().size(), "records", out, "list", out)));
+            }
+            case "GET product/v1.53/list/also-ordered": {
+                // the products ordered together with this one
+                JsonArray out = new JsonArray();
+                for (JsonObject o : records("json/OrderMarketModelNew")) {
+                    List<String> ids = new ArrayList<>();
+                    for (JsonElement it : o.getAsJsonArray("items")) ids.add(it.getAsJsonObject().get("id").getAsString());
+                    if (!ids.contains(String.valueOf(q.find("productId")))) continue;
+                    for (String id : ids) {
+                        JsonObject p = byId(records("json/ProductModel"), id);
+                        if (p != null && !same(id, q.find("productId")) && !out.contains(rec(p, false, q, 0))) out.add(rec(p, false, q, 0));
+                    }
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "GET product/v1.5/list/related/ids": {
+                // the other products of the product's categories
+                JsonObject p = byId(records("json/ProductModel"), q.find("productId"));
+                JsonArray ids = new JsonArray();
+                if (p != null) for (JsonObject x : related(p, q.findInt(Integer.MAX_VALUE, "limitCount"))) ids.add(x.get("id"));
+                return Reply.of(obj("data", obj("productIds", ids)));
+            }
+            case "GET product/v1.5/list/related": {
+                JsonObject p = byId(records("json/ProductModel"), q.find("packageId"));
+                JsonArray out = new JsonArray();
+                if (p != null) for (JsonObject x : related(p, q.findInt(Integer.MAX_VALUE, "requestCount"))) out.add(rec(x, false, q, 0));
+                return Reply.of(obj("data", out));
+            }
+            case "GET product/v1.53/{id}/option/list": {
+                JsonObject p = byId(records("json/ProductModel"), q.path.get("id"));
+                if (p == null) return Reply.of(obj("success", false, "code", 1, "message", "Sản phẩm không tồn tại"));
+                return Reply.of(obj("data", obj("productId", p.get("id"), "sellerId", p.get("sellerId"),
+                        "options", p.has("options") ? p.get("options") : new JsonArray())));
+            }
+
             // ---- Koin app/auth/notify/review APIs (JSON) ----
             case "POST api/auth/exchange_token":
                 if (uid == null) return Reply.of(obj("result", "error_user_token"));
                 return Reply.of(obj("reply", obj("user_token", token(uid), "expiry_ts", System.currentTimeMillis() / 1000 + 86400)));
             case "POST api/notify/register":
-            case "POST api/notify/update_settings":
+                // a registration is answered with the token registered (the reply is a string)
                 for (Map.Entry<String, String> e : q.leaves.entrySet()) settings.addProperty(e.getKey(), e.getValue());
-                // the register reply is free-form, the settings update answers whether it is kept
-                return Reply.of(obj("reply", q.key.endsWith("update_settings") ? new JsonPrimitive(true) : settings.deepCopy()));
+                return Reply.of(obj("reply", q.find("token")));
+            case "POST api/notify/update_settings":
+                // answers whether the setting is kept
+                for (Map.Entry<String, String> e : q.leaves.entrySet()) settings.addProperty(e.getKey(), e.getValue());
+                return Reply.of(obj("reply", true));
             case "POST api/review/submit": {
                 JsonObject r = q.body.isJsonObject() ? q.body.getAsJsonObject().deepCopy() : new JsonObject();
                 r.addProperty("id", ++seq);
@@ -817,6 +1111,8 @@ public final class Store {
                 }
                 return Reply.of(obj("reply", obj("review_ids", ids)));
             }
+            case "POST api/route/decode_url":
+                return decodeUrl(q.find("url"));
             case "POST api/review/get_infos": {
                 JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("review_ids") : null;
                 JsonArray reviews = new JsonArray();
@@ -825,6 +1121,204 @@ public final class Store {
                 }
                 return Reply.of(obj("reply", obj("reviews", reviews)));
             }
+
+            // ---- articles, videos, channels, challenges, classes, subscriptions ----
+            case "POST article/search": {
+                // the articles whose title holds the keyword, newest first (sortType 2: most viewed)
+                JsonObject page = page(titled(records("xml/ArticleModel"), q.find("Keyword"), "Title"), q, "ArticleModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("Articles", obj("articleModelList", page.get("list")));
+                return Reply.of(reply);
+            }
+            case "POST video/search": {
+                JsonObject page = page(titled(records("xml/VideoModel"), q.find("Keyword"), "Title"), q, "VideoModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("Videos", obj("videoModelList", page.get("list")));
+                return Reply.of(reply);
+            }
+            case "GET video/{id}/relatedVideo": {
+                // the other videos, most viewed first
+                List<JsonObject> others = new ArrayList<>(records("xml/VideoModel"));
+                others.remove(byId(others, q.path.get("id")));
+                q.query.put("sortType", "2");
+                JsonObject page = page(others, q, "VideoModel");
+                JsonObject reply = page.deepCopy();
+                reply.remove("list");
+                reply.add("videoModelList", page.get("list"));
+                return Reply.of(reply);
+            }
+            case "GET recipe/v1.4/list/channel":
+            case "GET product/v1.4/list/channel":
+            case "GET article/v1.4/list/channel": {
+                // ids of the channel's recipes (by its member), newest first (sortType 2: most liked), of the
+                // products made for those recipes, or of its member's articles
+                JsonObject channel = byId(records("json/NewChannelModel"), q.find("channelId"));
+                JsonArray ids = new JsonArray();
+                List<JsonObject> own = new ArrayList<>();
+                for (JsonObject r : records("json/NewRecipeModel")) {
+                    if (channel != null && r.has("creator") && r.getAsJsonObject("creator").get("id").getAsInt() == channel.get("userId").getAsInt()) own.add(r);
+                }
+                if (q.key.contains("recipe")) {
+                    String key = q.findInt(1, "sortType") == 2 ? "totalLike" : "createdOn";
+                    own.sort((a, b) -> Long.compare(b.get(key).getAsLong(), a.get(key).getAsLong()));
+                    for (JsonObject r : own) ids.add(r.get("id").getAsString());
+                } else if (q.key.contains("product")) {
+                    for (JsonObject p : records("json/ProductModel")) {
+                        for (JsonObject r : own) if (("@NewRecipeModel#" + id(r)).equals(String.valueOf(Wire.get(p, "relatedRecipe", "relatedRecipe")).replace("\"", ""))) ids.add(String.valueOf(id(p)));
+                    }
+                } else if (channel != null) {
+                    for (JsonObject a : records("xml/ArticleModel")) {
+                        if (a.get("User").getAsString().equals("@UserModel#" + channel.get("userId").getAsInt())) ids.add(String.valueOf(id(a)));
+                    }
+                }
+                return Reply.of(obj("data", obj("ids", ids)));
+            }
+            case "POST recipe/v1.4/list/basic": {
+                // the recipes of the ids sent, in their order
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
+                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    if (byId(records("json/NewRecipeModel"), i.getAsString()) != null) out.add("@NewRecipeModel#" + i.getAsString());
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST article/v1.4/list/basic": {
+                // the articles of the ids sent, as the market API lists news
+                JsonArray out = new JsonArray();
+                JsonElement ids = q.body.isJsonObject() ? q.body.getAsJsonObject().get("ids") : null;
+                for (JsonElement i : ids instanceof JsonArray ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject a = byId(records("xml/ArticleModel"), i.getAsString());
+                    if (a == null) continue;
+                    JsonObject img = a.getAsJsonObject("Photo").getAsJsonArray("img").get(0).getAsJsonObject();
+                    long on;
+                    try {
+                        on = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(a.get("Date").getAsString()).getTime();
+                    } catch (java.text.ParseException e) {
+                        on = 0;
+                    }
+                    out.add(obj("title", a.get("Title"), "submittedDate", on,
+                            "photos", one(one(obj("url", img.get("text"), "width", img.get("Width").getAsInt(), "height", img.get("Height").getAsInt())))));
+                }
+                return Reply.of(obj("data", out));
+            }
+            case "POST challenge/{id}/post/{postId}/vote": {
+                // IsVoted 1 votes for the post, 0 takes the vote back; voting is open while the post's VoteStatus is 1
+                JsonObject post = byId(records("xml/ChallengePostModel"), q.path.get("postId"));
+                if (post == null || !post.get("_parent").getAsString().equals("challenge:" + q.path.get("id"))) return Reply.error(404, "Không tìm thấy bài dự thi");
+                if (post.get("VoteStatus").getAsInt() != 1) return Reply.error(400, "Đã hết thời gian bình chọn");
+                int vote = q.findInt(0, "IsVoted") == 1 ? 1 : 0;
+                if (post.get("IsVoted").getAsInt() != vote) post.addProperty("VoteCount", Math.max(0, post.get("VoteCount").getAsInt() + (vote == 1 ? 1 : -1)));
+                post.addProperty("IsVoted", vote);
+                return Reply.of(new JsonObject());
+            }
+            case "GET voucher/list/availableV2": {
+                // the vouchers of the class asked for
+                JsonArray list = new JsonArray();
+                for (JsonObject v : records("json/VoucherModel")) {
+                    if (v.has("_classId") && same(v.get("_classId").getAsString(), String.valueOf(q.find("classId")))) list.add(rec(v, false, q, 0));
+                }
+                return Reply.of(obj("data", obj("totalCount", list.size(), "list", list)));
+            }
+            case "POST cookingclass/invoice/create": {
+                JsonObject invoice = classInvoice(q, me);
+                if (invoice.has("message")) return Reply.of(invoice);
+                return Reply.of(obj("result", invoice));
+            }
+            case "POST cookingclass/register": {
+                // the registration becomes an unpaid order of the member; a paid class is paid on the
+                // payment page (redirectUrl), except in cash
+                JsonObject invoice = classInvoice(q, me);
+                if (invoice.has("message")) return Reply.of(invoice);
+                String name = q.find("name");
+                if (name == null || name.trim().isEmpty()) return Reply.of(obj("success", false, "code", 1, "message", "Vui lòng nhập họ tên"));
+                JsonObject schedule = byId(records("json/ScheduleCookingClassModel"), q.find("classScheduleId"));
+                String classId = schedule.get("_parent").getAsString().replace("class:", "");
+                java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy"), hour = new java.text.SimpleDateFormat("HH:mm");
+                java.util.TimeZone vn = java.util.TimeZone.getTimeZone("Asia/Ho_Chi_Minh");
+                day.setTimeZone(vn);
+                hour.setTimeZone(vn);
+                int orderId = ++seq;
+                int method = q.findInt(0, "paymentMethod");
+                long total = invoice.get("total").getAsLong();
+                records("xml/OrderModel").add(0, obj("Id", orderId, "CookingClass", "@CookingClassModel#" + classId,
+                        "Schedule", obj("Id", id(schedule), "StartDate", day.format(new java.util.Date(schedule.get("startOn").getAsLong())),
+                                "StartTime", hour.format(new java.util.Date(schedule.get("startOn").getAsLong())),
+                                "EndTime", hour.format(new java.util.Date(schedule.get("endOn").getAsLong())), "Price", schedule.get("price")),
+                        "Contact", obj("Name", name.trim(), "Email", q.find("email"), "Phone", q.find("phone")),
+                        "OrderCode", "CC" + orderId, "NumberUser", invoice.get("quantity"), "PaymentStatus", 0,
+                        "PaymentOption", obj("Id", String.valueOf(method)), "Notice", q.find("note"), "Status", 1,
+                        "PaymentDesc", total > 0 ? "Chưa thanh toán " + total + " đ" : "Miễn phí", "EarnCredits", invoice.get("rewardCredit"),
+                        "_user", me, "_total", total));
+                JsonObject credit = byId(records("xml/UserModel"), String.valueOf(me));
+                if (credit != null && credit.has("Credit")) credit.addProperty("Credit", credit.get("Credit").getAsLong() - invoice.getAsJsonObject("credit").get("used").getAsLong());
+                return Reply.of(obj("result", obj("orderId", orderId, "redirectUrl", total > 0 && method != 1 ? "{base}payment/class/" + orderId : null)));
+            }
+            case "GET cookingclass/orders": {
+                // the member's class orders, newest first
+                JsonArray list = new JsonArray();
+                for (JsonObject o : records("xml/OrderModel")) {
+                    if (!o.has("_user") || o.get("_user").getAsInt() != me) continue;
+                    JsonObject sc = o.getAsJsonObject("Schedule");
+                    list.add(obj("Id", o.get("Id"), "Status", o.get("Status"), "NumberUser", o.get("NumberUser"), "StartDate", sc.get("StartDate"),
+                            "StartTime", sc.get("StartTime"), "EndTime", sc.get("EndTime"), "CookingClass", o.get("CookingClass")));
+                }
+                return Reply.of(obj("NextItemId", 0, "TotalCount", list.size(), "ResultCount", list.size(), "list", list));
+            }
+            case "GET subscription/list/registered": {
+                // the member's plan orders, each as its subscription with the plan bought
+                JsonArray list = new JsonArray();
+                for (JsonObject o : records("json/PurchasedPlanOrderModel")) {
+                    if (o.get("_user").getAsInt() != me) continue;
+                    JsonObject sub = byId(records("json/CookingClassSubscriptionModel"), o.get("_subscription").getAsString());
+                    list.add(obj("id", sub.get("id"), "refCode", o.get("refCode"), "name", sub.get("name"), "description", sub.get("description"),
+                            "registeredOn", o.get("_on"), "plans", one(o.get("plan")), "photos", sub.get("photos")));
+                }
+                return Reply.of(obj("data", obj("totalCount", list.size(), "list", list)));
+            }
+            case "POST subscription/purchase": {
+                // an unpaid order of the plan; paid on the payment page (redirectUrl), except in cash
+                JsonObject plan = byId(records("json/PlanModel"), q.find("planId"));
+                if (plan == null) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy gói"));
+                JsonObject sub = null;
+                for (JsonObject x : records("json/CookingClassSubscriptionModel")) {
+                    if (x.getAsJsonArray("plans").contains(new JsonPrimitive("@PlanModel#" + id(plan)))) sub = x;
+                }
+                int method = q.findInt(0, "paymentMethod");
+                JsonObject payment = null;
+                for (JsonElement m : routes.getAsJsonObject("GET subscription/list/payment").getAsJsonObject("data").getAsJsonArray("list")) {
+                    if (m.getAsJsonObject().get("id").getAsInt() == method) payment = m.getAsJsonObject().deepCopy();
+                }
+                if (payment == null) return Reply.of(obj("success", false, "code", 1, "message", "Vui lòng chọn phương thức thanh toán"));
+                String code = "SUB" + (++seq);
+                JsonObject order = obj("refCode", code, "plan", "@PlanModel#" + id(plan), "isSucceed", true, "hasPaid", false, "payment", payment,
+                        "paymentInstruction", method == 1 ? "Thanh toán " + plan.get("unitPrice").getAsLong() + " đ tại quầy Cooky" : "Chờ thanh toán trực tuyến",
+                        "canCancel", true, "checksum", q.find("checksum"), "_user", me, "_subscription", id(sub), "_on", System.currentTimeMillis());
+                if (method != 1) order.addProperty("redirectUrl", "{base}payment/subscription/" + code);
+                records("json/PurchasedPlanOrderModel").add(0, order);
+                plan.addProperty("hasRegistered", true);
+                return Reply.of(obj("result", "@PurchasedPlanOrderModel#" + code));
+            }
+            case "POST subscription/order": {
+                JsonObject order = byId(records("json/PurchasedPlanOrderModel"), q.find("refCode"));
+                if (order == null || order.get("_user").getAsInt() != me) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn đăng ký"));
+                return Reply.of(obj("result", "@PurchasedPlanOrderModel#" + order.get("refCode").getAsString()));
+            }
+            case "POST subscription/order/cancel": {
+                // the member's unpaid order of the plan is cancelled
+                for (JsonObject o : records("json/PurchasedPlanOrderModel")) {
+                    if (o.get("_user").getAsInt() == me && o.get("plan").getAsString().equals("@PlanModel#" + q.find("PlanId")) && !o.get("hasPaid").getAsBoolean()) {
+                        o.addProperty("canCancel", false);
+                        o.addProperty("isSucceed", false);
+                        o.remove("redirectUrl");
+                        JsonObject plan = byId(records("json/PlanModel"), q.find("PlanId"));
+                        if (plan != null) plan.addProperty("hasRegistered", false);
+                    }
+                }
+                return Reply.of(new JsonObject());
+            }
+
             // ---- account, inbox, rewards ----
             case "POST api/notify/browse": {
                 // the ids of the user's order-status notifications, newest first
@@ -940,11 +1434,13 @@ public final class Store {
             }
             case "GET user/newest":
             case "GET user/top": {
-                // members newest first (top: highest level first), a page of requestCount after nextItemId
+                // members who joined last first (top: highest level first), a page of requestCount
+                // after nextItemId
                 List<JsonObject> users = new ArrayList<>(records("xml/UserModel"));
-                java.util.Comparator<JsonObject> order = q.key.endsWith("newest") ? java.util.Comparator.comparingInt(Store::id)
-                        : java.util.Comparator.comparingInt((JsonObject x) -> x.has("Level") ? x.get("Level").getAsInt() : 0).thenComparingInt(x -> -id(x));
-                users.sort(order.reversed());
+                java.util.Comparator<JsonObject> order = q.key.endsWith("newest")
+                        ? java.util.Comparator.comparing((JsonObject x) -> x.has("JoinDate") ? x.get("JoinDate").getAsString() : "")
+                        : java.util.Comparator.comparingInt((JsonObject x) -> x.has("Level") ? x.get("Level").getAsInt() : 0);
+                users.sort(order.thenComparingInt(Store::id).reversed());
                 int after = q.findInt(0, "nextItemId"), count = q.findInt(10, "requestCount");
                 int start = 0;
                 for (int i = 0; after > 0 && i < users.size(); i++) if (id(users.get(i)) == after) start = i + 1;
@@ -1027,6 +1523,236 @@ public final class Store {
         }
     }
 
+    // ---- market (products, flash sale, reviews) ----
+
+    /** A member object of a request body ("" for the body itself), or an empty object. */
+    private static JsonObject member(JsonElement body, String name) {
+        JsonElement e = body.isJsonObject() && !name.isEmpty() ? body.getAsJsonObject().get(name) : body;
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The kind (product type) of a product. */
+    private static int kind(JsonObject p) {
+        return p.has("type") ? p.getAsJsonObject("type").get("id").getAsInt() : 0;
+    }
+
+    /** The products in each list the filter names (categories, subCategories, types or productKindIds,
+     * collectionIds) whose name holds the keyword; a sub-category's products are its category's. */
+    private List<JsonObject> matching(JsonObject f, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : records("json/ProductModel")) {
+            List<Integer> cats = categoriesOf(p), subs = new ArrayList<>(), colls = new ArrayList<>();
+            for (JsonObject sc : records("json/SubCategoryModel")) if (sc.getAsJsonArray("_products").contains(p.get("id"))) subs.add(id(sc));
+            for (JsonObject c : records("json/CollectionModel")) {
+                if (c.has("records") && c.getAsJsonArray("records").contains(new JsonPrimitive("@ProductModel#" + p.get("id")))) colls.add(c.get("collectionId").getAsInt());
+            }
+            if (!within(f, "categories", cats) || !within(f, "subCategories", subs) || !within(f, "collectionIds", colls)
+                    || !within(f, "types", List.of(kind(p))) || !within(f, "productKindIds", List.of(kind(p)))) continue;
+            if (keyword != null && !p.get("name").getAsString().toLowerCase().contains(keyword.trim().toLowerCase())) continue;
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The categories of a product: those of the sub-categories that list it. */
+    private List<Integer> categoriesOf(JsonObject p) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject sc : records("json/SubCategoryModel")) {
+            if (sc.getAsJsonArray("_products").contains(p.get("id"))) out.add(sc.get("_category").getAsInt());
+        }
+        return out;
+    }
+
+    /** The other products of a product's categories, at most this many. */
+    private List<JsonObject> related(JsonObject p, int most) {
+        JsonArray cats = new JsonArray();
+        for (Integer c : categoriesOf(p)) cats.add(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : matching(obj("categories", cats), null)) if (x != p && out.size() < most) out.add(x);
+        return out;
+    }
+
+    /** True when the filter leaves this list out (absent or empty) or names one of the values. */
+    private static boolean within(JsonObject f, String list, List<Integer> values) {
+        JsonElement e = f.get(list);
+        if (!(e instanceof JsonArray) || e.getAsJsonArray().size() == 0) return true;
+        for (JsonElement x : e.getAsJsonArray()) if (values.contains(x.getAsInt())) return true;
+        return false;
+    }
+
+    /** Products in the app's sort types: 1 ordered last first, 2 best sellers, 3 newest; else as listed. */
+    private List<JsonObject> sorted(List<JsonObject> ps, int sortType) {
+        List<Integer> ordered = new ArrayList<>(justOrdered().keySet());
+        java.util.Comparator<JsonObject> by;
+        if (sortType == 1) by = java.util.Comparator.comparingInt(p -> ordered.contains(id(p)) ? ordered.indexOf(id(p)) : ordered.size());
+        else if (sortType == 2) by = java.util.Comparator.comparingInt(p -> -p.get("totalSell").getAsInt());
+        else if (sortType == 3) by = java.util.Comparator.comparingInt(p -> -id(p));
+        else return ps;
+        List<JsonObject> out = new ArrayList<>(ps);
+        out.sort(by);
+        return out;
+    }
+
+    /** The products of all orders (anyone's), the newest order first, with the time of that order. */
+    private Map<Integer, Long> justOrdered() {
+        List<JsonObject> orders = new ArrayList<>(records("json/OrderMarketModelNew"));
+        orders.sort(java.util.Comparator.comparingLong(o -> -(o.has("createdOn") ? o.get("createdOn").getAsLong() : 0)));
+        Map<Integer, Long> out = new LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            for (JsonElement it : o.getAsJsonArray("items")) {
+                out.putIfAbsent(it.getAsJsonObject().get("id").getAsInt(), o.has("createdOn") ? o.get("createdOn").getAsLong() : 0);
+            }
+        }
+        return out;
+    }
+
+    /** A product at its flash-sale offer: price, units left, the end of its sale (the first tab ends
+     * three hours after the current hour began, each later tab three hours after the one before). */
+    private JsonObject onSale(JsonObject p, Req q) {
+        JsonObject r = rec(p, false, q, 0);
+        List<JsonObject> tabs = records("json/FlashSaleTabModel");
+        for (int i = 0; i < tabs.size(); i++) {
+            for (JsonElement e : tabs.get(i).getAsJsonArray("_offers")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!same(o.get("productId").getAsString(), p.get("id").getAsString())) continue;
+                r.add("salePrice", o.get("salePrice"));
+                r.add("promotionRemaining", o.get("remaining"));
+                r.addProperty("totalQuantity", o.get("remaining").getAsInt() + p.get("totalSell").getAsInt());
+                r.addProperty("promotionTimeEnd", (System.currentTimeMillis() / 3600000 + 3L * (i + 1)) * 3600000);
+                r.addProperty("displayType", 2);
+                return r;
+            }
+        }
+        return r;
+    }
+
+    // ---- links (api/route/decode_url) ----
+
+    /**
+     * The screen types DynamicLinksMapper opens, each with the share-link letters (AppConstants
+     * KEY_TYPE_* / KEY_DYNAMIC_LINK_ACTION_*) and the app's action names (cooky://action=..) that
+     * lead to it.
+     */
+    private static final String[][] SCREENS = {
+            {"RECIPE_DETAIL", "r", "recipe"}, {"COLLECTION_DETAIL", "c", "collection"}, {"BLOG_DETAIL", "b", "blog", "article"},
+            {"VIDEO_DETAIL", "v", "video"}, {"PRODUCT_DETAIL", "m", "marketDetail"}, {"SELLER_DETAIL", "s", "supplier"},
+            {"MARKET_HOME", "market"}, {"MARKET_COLLECTION", "mcollection", "marketCollection"},
+            {"MARKET_CATEGORY", "mcategory", "marketCategory"}, {"MARKET_PRODUCT_TYPE", "mproducttype", "marketProductType"},
+            {"MARKET_HISTORY", "marketHistory"}, {"MARKET_ORDER", "marketOrder"}, {"RECIPE_HOME", "list_recipe"},
+            {"BLOG_HOME", "list_blog"}, {"VIDEO_HOME", "list_video"}, {"TOP_MEMBER", "list_user"}, {"channel"},
+            {"list_feed"}, {"list_channel"}, {"FLASH_SALE"}, {"JUST_ORDERED"},
+    };
+
+    /**
+     * A share link .../go/<letter><id> (or .../go/<letter>/<id>) or an app link
+     * cooky://action=<action>&id=<id>[&sellerId=<id>] as the url_info the app reads; a url of
+     * neither form, or of a screen the app does not open, is answered as not decoded.
+     */
+    private static Reply decodeUrl(String url) {
+        String u = url == null ? "" : url.trim();
+        String code = null, id = null, seller = null;
+        int q = u.indexOf("action=");
+        if (q >= 0) {
+            for (String kv : u.substring(q).split("&")) {
+                String[] p = kv.replace("amp;", "").split("=", 2);
+                if (p.length < 2) continue;
+                if (p[0].equals("action")) code = p[1];
+                else if (p[0].equals("id")) id = p[1];
+                else if (p[0].equalsIgnoreCase("sellerId")) seller = p[1];
+            }
+        } else {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/go/([a-z]+)/?(\\d+)?(?:[/?#]|$)").matcher(u);
+            if (m.find()) {
+                code = m.group(1);
+                id = m.group(2);
+            }
+        }
+        String screen = null;
+        for (String[] s : SCREENS) for (String c : s) if (c.equalsIgnoreCase(code) && screen == null) screen = s[0];
+        if (screen == null) return Reply.of(obj("result", "error_url_not_supported"));
+        JsonObject info = obj("url", u, "screen_type", screen);
+        if (id != null) info.add("target", obj("target_id", id));
+        if (seller != null) info.add("seller", obj("seller_id", seller));
+        return Reply.of(obj("reply", obj("url_info", info)));
+    }
+
+    // ---- articles, videos, channels, challenges, classes, subscriptions: helpers ----
+
+    /** The records whose field holds the keyword (no case); all of them for an empty keyword. */
+    private static List<JsonObject> titled(List<JsonObject> recs, String keyword, String field) {
+        String k = keyword == null ? "" : keyword.trim().toLowerCase();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : recs) if (r.has(field) && r.get(field).getAsString().toLowerCase().contains(k)) out.add(r);
+        return out;
+    }
+
+    /**
+     * One page of records as links: newest first by Date (sortType 2: most viewed), the page after
+     * the record nextItemId (the last one of the page before), requestCount long; with the XML
+     * paging attributes (TotalCount, ResultCount: how many are listed up to this page, NextItemId).
+     */
+    private static JsonObject page(List<JsonObject> recs, Req q, String model) {
+        List<JsonObject> sorted = new ArrayList<>(recs);
+        if (q.findInt(1, "sortType") == 2) {
+            sorted.sort((a, b) -> Integer.compare(b.getAsJsonObject("Views").get("TotalCount").getAsInt(), a.getAsJsonObject("Views").get("TotalCount").getAsInt()));
+        } else {
+            sorted.sort((a, b) -> String.valueOf(Wire.get(b, "Date", "Date")).compareTo(String.valueOf(Wire.get(a, "Date", "Date"))));
+        }
+        int from = 0;
+        JsonObject after = byId(sorted, q.query.get("nextItemId"));
+        if (after != null) from = sorted.indexOf(after) + 1;
+        int to = Math.min(sorted.size(), from + Math.max(1, q.findInt(10, "requestCount")));
+        JsonArray list = new JsonArray();
+        for (JsonObject r : sorted.subList(Math.min(from, to), to)) list.add("@" + model + "#" + id(r));
+        return obj("TotalCount", sorted.size(), "ResultCount", to, "NextItemId", to > 0 ? id(sorted.get(to - 1)) : 0, "list", list);
+    }
+
+    /**
+     * A class invoice from the request: the schedule's price times the quantity, less the class's
+     * offer for that many people, the promotion code's discount and the credits used (at most the
+     * member's credits and the rest of the bill; 1 credit is 1.000 đ, meta's CreditExchangeRate);
+     * an unknown code is refused with code 3001 as the screens expect.
+     */
+    private JsonObject classInvoice(Req q, int uid) {
+        JsonObject schedule = byId(records("json/ScheduleCookingClassModel"), q.find("classScheduleId"));
+        if (schedule == null) return obj("success", false, "code", 1, "message", "Không tìm thấy lịch học");
+        JsonObject cls = byId(records("json/CookingClassModel"), schedule.get("_parent").getAsString().replace("class:", ""));
+        int quantity = Math.max(1, q.findInt(1, "quantity"));
+        long subTotal = schedule.get("price").getAsLong() * quantity;
+        JsonObject invoice = obj("quantity", quantity, "subTotal", subTotal);
+        long discount = 0;
+        for (JsonElement e : cls.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (quantity < offer.get("minimumTarget").getAsInt() || quantity > offer.get("maximumTarget").getAsInt()) continue;
+            boolean percent = offer.get("isPercent").getAsBoolean();
+            long amount = percent ? subTotal * offer.get("amount").getAsLong() / 100 : offer.get("amount").getAsLong();
+            if (amount <= discount) continue;
+            discount = amount;
+            invoice.add("offerDiscount", obj("name", offer.get("name"), "rate", percent ? offer.get("amount").getAsDouble() : 0, "amount", amount));
+        }
+        String code = q.find("promotionCode");
+        if (code != null && !code.isEmpty() && !code.equals("null")) {
+            JsonObject voucher = null;
+            for (JsonObject v : records("json/VoucherModel")) {
+                if (v.has("_classId") && same(v.get("_classId").getAsString(), String.valueOf(id(cls))) && v.get("code").getAsString().equalsIgnoreCase(code)) voucher = v;
+            }
+            if (voucher == null) return obj("success", false, "code", 3001, "message", "Mã giảm giá không hợp lệ");
+            long amount = Math.min(subTotal - discount, voucher.get("value").getAsLong());
+            discount += amount;
+            invoice.add("promotionDiscount", obj("name", voucher.get("title"), "amount", amount));
+        }
+        long tempTotal = subTotal - discount;
+        JsonObject user = byId(records("xml/UserModel"), String.valueOf(uid));
+        long available = user != null && user.has("Credit") ? user.get("Credit").getAsLong() : 0;
+        long used = Math.max(0, Math.min(q.findInt(0, "usedCredit"), Math.min(available, tempTotal / 1000)));
+        invoice.addProperty("tempTotal", tempTotal);
+        invoice.add("credit", obj("used", used, "available", available, "amount", used * 1000.0));
+        invoice.addProperty("total", tempTotal - used * 1000);
+        // a credit back for every 100.000 đ paid
+        invoice.addProperty("rewardCredit", (tempTotal - used * 1000) / 100000);
+        return invoice;
+    }
+
     /** Keeps a follow (or drops it) and the followed member's follower counts. */
     private void keepFollow(int follower, JsonObject followed, boolean on) {
         if (!(on ? follows.add(follower + ">" + id(followed)) : follows.remove(follower + ">" + id(followed)))) return;
@@ -1090,6 +1816,11 @@ public final class Store {
             if (p == null) continue;
             long unit = p.has("unitPrice") ? p.get("unitPrice").getAsLong() : 0;
             long price = p.has("salePrice") && p.get("salePrice").getAsLong() > 0 ? p.get("salePrice").getAsLong() : unit;
+            // each option chosen adds its price, as the app's option sheet counts it
+            for (JsonElement o : it.get("options") instanceof JsonArray ? it.getAsJsonArray("options") : new JsonArray()) {
+                JsonObject x = o.getAsJsonObject();
+                price += (x.has("unitPrice") ? x.get("unitPrice").getAsLong() : 0) * (x.has("quantity") ? x.get("quantity").getAsInt() : 1);
+            }
             int qty = it.get("quantity").getAsInt();
             JsonObject sup = p.has("supplier") ? p.getAsJsonObject("supplier") : obj("id", 1, "name", "Cooky");
             int sid = sup.get("id").getAsInt();
