@@ -174,7 +174,7 @@ public class MarketCheckoutTest {
         Activity reviews = RunApp.settle();
         assertTrue("on " + reviews, reviews instanceof ReviewsActivity);
         // the title tells the product's review count, handed on by the product page
-        assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains("Reviews (5)"));
+        assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains(String.format(Localization.Factory.getString(R.string.reviews_product), 5)));
         // the first tab holds the liked reviews, the second the disliked ones
         FragmentStatePagerAdapter tabs = (FragmentStatePagerAdapter) ((ViewPager) reviews.findViewById(R.id.viewPagerReviews)).getAdapter();
         List<String> liked = RunApp.texts(tabs.getItem(0).requireView());

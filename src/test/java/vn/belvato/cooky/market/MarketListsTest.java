@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.common.utils.Utils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -123,7 +124,7 @@ public class MarketListsTest {
         Activity packs = RunApp.settle();
         assertTrue("on " + packs, packs instanceof ProductTypeDetailsActivity);
         List<String> shown = RunApp.texts(packs.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("MÓN NGON NẤU SẴN (2 products)", "Cooky Pack Bún bò Huế (2 người)")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("MÓN NGON NẤU SẴN " + Utils.getHeaderTextProduct(2), "Cooky Pack Bún bò Huế (2 người)")));
     }
 
     @Test

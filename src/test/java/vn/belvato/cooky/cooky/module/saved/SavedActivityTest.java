@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -14,17 +15,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 
+import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
-import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.login.view.LoginActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * Saved items (a screen no code of the app opens): a member with nothing saved sees each tab's
- * empty message, the saved videos and articles included, and no other member's collection.
+ * empty message, the saved videos and articles included, their own collections and no other
+ * member's collection.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -42,14 +43,18 @@ public class SavedActivityTest {
 
     @Test
     public void emptyTabsShowTheirMessages() throws Exception {
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
-            in.readAllBytes();
-        }
-        SessionManagerUser.getInstance().createLoginSession();
+        // a member with their favourite and cooked collections, signed in through the app
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Activity login = RunApp.settle();
+        ((TextView) login.findViewById(R.id.metEmailLogin)).setText("member4@example.com");
+        ((TextView) login.findViewById(R.id.metPassLogin)).setText("123456");
+        RunApp.click("tvLogin");
+        RunApp.settle();
         assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), SavedActivity.class)));
         Activity saved = RunApp.settle();
         List<String> shown = RunApp.texts(saved.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Chưa có video đã lưu") && shown.contains("Chưa có blog đã lưu"));
+        assertTrue(shown.toString(), shown.contains("Yêu thích"));
         assertFalse(shown.toString(), shown.contains("Món cuối tuần"));
     }
 }

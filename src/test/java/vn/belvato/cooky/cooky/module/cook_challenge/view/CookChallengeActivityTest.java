@@ -37,6 +37,7 @@ import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.cooked_recipe.view.CookedRecipeActivity;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
 
 /**
  * A challenge tile opens the challenge page with "challengeId": it shows the challenge of the
@@ -123,6 +124,6 @@ public class CookChallengeActivityTest {
         assertTrue(RunApp.start(open));
         Activity again = RunApp.settle();
         TextView votes = again.findViewById(R.id.item_joined_challenge_list_tv_turns);
-        assertEquals("04 votes", votes.getText().toString());
+        assertEquals(String.format(Localization.Factory.getString(R.string.challenge_post_turn), "04"), votes.getText().toString());
     }
 }

@@ -30,6 +30,7 @@ import vn.belvato.cooky.cooky.module.confirm_register.view.ConfirmRegisterActivi
 import vn.belvato.cooky.cooky.module.detail_order.view.DetailOrderActivity;
 import vn.belvato.cooky.cooky.module.payment_online.view.PaymentOnlineActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
 
 /**
  * A class's link opens its page; a member picks a schedule and registers: the confirmation
@@ -74,7 +75,7 @@ public class DetailCookingClassActivityTest {
         ((EditText) confirm.findViewById(R.id.layout_type_user_info_edt_phone_number)).setText("0900000001");
         RunApp.click("llButtonRegister");
         RunApp.settle();
-        assertTrue(RunApp.texts(RunApp.topWindow()).contains(app.getString(R.string.miss_name_user)));
+        assertTrue(RunApp.texts(RunApp.topWindow()).contains(Localization.Factory.getString(R.string.miss_name_user)));
         RunApp.click("tvMainAction");
         name.setText("Lan Nguyễn");
         ((RecyclerView) confirm.findViewById(R.id.rvPaymentMethod)).findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -26,6 +26,7 @@ import vn.belvato.cooky.cooky.module.cooking_class_subscription.view.CookingClas
 import vn.belvato.cooky.cooky.module.payment_online.view.PaymentOnlineActivity;
 import vn.belvato.cooky.cooky.module.subscription_detail_register.view.PlanRegisterDetailActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
 
 /**
  * The subscription link lists the plans of the stand-in; a member buys one paying by transfer:
@@ -68,6 +69,6 @@ public class SubscriptionOrderActivityTest {
         Activity detail = RunApp.settle();
         assertTrue("on " + detail, detail instanceof PlanRegisterDetailActivity);
         List<String> shown = RunApp.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Gói 1 tháng") && shown.contains("Not paid"));
+        assertTrue(shown.toString(), shown.contains("Gói 1 tháng") && shown.contains(Localization.Factory.getString(R.string.plan_is_not_paid)));
     }
 }
