@@ -1417,7 +1417,9 @@ public final class Store {
                     boolean liked = f != null && (f.getAsJsonPrimitive().isBoolean() ? f.getAsBoolean() : "1".equals(f.getAsString()));
                     if (liked && q.findInt(0, "nextItemId") <= 0) list.add(rec(a, true, q, 0));
                 }
-                return Reply.of(article ? obj("Articles", obj("articleModelList", list)) : obj("Videos", obj("videoModelList", list)));
+                JsonObject reply = obj("TotalCount", list.size(), "ResultCount", list.size(), "NextItemId", 0);
+                reply.add(article ? "Articles" : "Videos", article ? obj("articleModelList", list) : obj("videoModelList", list));
+                return Reply.of(reply);
             }
             case "GET user/{userId}/collections": {
                 // the collections a member made (type "Saved": the ones they saved), not other
