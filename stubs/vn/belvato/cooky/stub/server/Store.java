@@ -1486,7 +1486,8 @@ public final class Store {
                 if (name == null || name.trim().isEmpty()) return Reply.of(obj("success", false, "code", 1, "message", "Vui lòng nhập họ tên"));
                 JsonObject schedule = byId(records("json/ScheduleCookingClassModel"), q.find("classScheduleId"));
                 String classId = schedule.get("_parent").getAsString().replace("class:", "");
-                java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd/MM/yyyy"), hour = new java.text.SimpleDateFormat("HH:mm");
+                // the schedule's day in ISO form: the order pages read it with Joda's DateTime (TimeHelper.getDay)
+                java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd"), hour = new java.text.SimpleDateFormat("HH:mm");
                 java.util.TimeZone vn = java.util.TimeZone.getTimeZone("Asia/Ho_Chi_Minh");
                 day.setTimeZone(vn);
                 hour.setTimeZone(vn);
