@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
@@ -87,6 +88,8 @@ public class DetailCookingClassActivityTest {
         payment.onBackPressed();
         Activity order = RunApp.settle();
         assertTrue("on " + order, order instanceof DetailOrderActivity);
-        assertTrue(RunApp.texts(order.getWindow().getDecorView()).toString(), RunApp.texts(order.getWindow().getDecorView()).contains("Chưa thanh toán"));
+        List<String> shown = RunApp.texts(order.getWindow().getDecorView());
+        // the order page fills through the class, its day and its place
+        assertTrue(shown.toString(), shown.containsAll(List.of("Chưa thanh toán", "Lớp làm bánh mì Việt Nam", "Bếp Cooky Quận 1")));
     }
 }
