@@ -10,6 +10,7 @@ import java.io.Serializable
 /**
  * A market product as the market API returns it. List screens only fill id, name, prices and
  * photos; the detail answer fills the rest. section is set locally by the lists that group products.
+ * copy() carries what a list cell shows (the product-type list keeps a copy per section).
  */
 data class ProductModel(
     @Expose
@@ -32,11 +33,32 @@ data class ProductModel(
     var photos: List<List<PhotoModel>> = emptyList(),
     @Expose
     @SerializedName("sellerId")
-    var sellerId: Int = 0
-) : BaseMultiViewTypeModel, Serializable {
+    var sellerId: Int = 0,
     @Expose
     @SerializedName("shortDescription")
-    var shortDescription: String = ""
+    var shortDescription: String = "",
+    @Expose
+    @SerializedName("totalSell")
+    var totalSell: Int = 0,
+    @Expose
+    @SerializedName("isPreOrder")
+    var isPreOrder: Boolean = false,
+    @Expose
+    @SerializedName("discount")
+    var discount: DiscountModel? = null,
+    @Expose
+    @SerializedName("promotion")
+    var promotion: PromotionProduct? = null,
+    @Expose
+    @SerializedName("review")
+    var review: TotalReviewModel? = null,
+    @Expose
+    @SerializedName("preparingTime")
+    var preparingTime: Int? = null,
+    @Expose
+    @SerializedName("weightServing")
+    var weightServing: String? = null
+) : BaseMultiViewTypeModel, Serializable {
     @Expose
     @SerializedName("promoShortDescription")
     var promoShortDescription: String? = null
@@ -53,9 +75,6 @@ data class ProductModel(
     @SerializedName("displayType")
     var displayType: Int = 0
     @Expose
-    @SerializedName("totalSell")
-    var totalSell: Int = 0
-    @Expose
     @SerializedName("totalLike")
     var totalLike: Int = 0
     @Expose
@@ -71,9 +90,6 @@ data class ProductModel(
     @SerializedName("hasVideo")
     var hasVideo: Boolean = false
     @Expose
-    @SerializedName("isPreOrder")
-    var isPreOrder: Boolean = false
-    @Expose
     @SerializedName("occurredOn")
     var occurredOn: Long = 0
     @Expose
@@ -85,15 +101,6 @@ data class ProductModel(
     @Expose
     @SerializedName("promotionTimeEnd")
     var promotionTimeEnd: Long = 0
-    @Expose
-    @SerializedName("discount")
-    var discount: DiscountModel? = null
-    @Expose
-    @SerializedName("promotion")
-    var promotion: PromotionProduct? = null
-    @Expose
-    @SerializedName("review")
-    var review: TotalReviewModel? = null
     @Expose
     @SerializedName("supplier")
     var supplier: SupplierModel? = null
@@ -133,12 +140,6 @@ data class ProductModel(
     @Expose
     @SerializedName("cookTime")
     var cookTime: CookTimeModel? = null
-    @Expose
-    @SerializedName("preparingTime")
-    var preparingTime: Int? = null
-    @Expose
-    @SerializedName("weightServing")
-    var weightServing: String? = null
     @Expose
     @SerializedName("weight")
     var weight: String = ""
