@@ -37,8 +37,8 @@ import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * The market's lists from the launcher: the Market tab lists categories, featured collections and
- * each category's products under its first kind; a category lists its sub-categories and products;
- * "Cooky Pack" lists its products by category; the home's flash sale opens its tabs; a product's
+ * each category's products under its first kind; a category lists its sub-categories side by side
+ * and its products; "Cooky Pack" lists its products by category, each with its sales count; the home's flash sale opens its tabs; a product's
  * option sheet puts the chosen option, with its price, into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class MarketListsTest {
         Activity category = RunApp.settle();
         assertTrue("on " + category, category instanceof SearchProductActivity);
         List<String> shown = RunApp.texts(category.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Đi chợ", "Rau lá", "Rau sống hỗn hợp 200g")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Đi chợ", "Rau lá", "Củ quả", "Rau sống hỗn hợp 200g")));
     }
 
     @Test
@@ -124,7 +124,7 @@ public class MarketListsTest {
         Activity packs = RunApp.settle();
         assertTrue("on " + packs, packs instanceof ProductTypeDetailsActivity);
         List<String> shown = RunApp.texts(packs.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("MÓN NGON NẤU SẴN " + Utils.getHeaderTextProduct(2), "Cooky Pack Bún bò Huế (2 người)")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("MÓN NGON NẤU SẴN " + Utils.getHeaderTextProduct(2), "Cooky Pack Bún bò Huế (2 người)", "55")));
     }
 
     @Test
