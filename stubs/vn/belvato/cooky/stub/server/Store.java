@@ -1290,6 +1290,12 @@ public final class Store {
                 }
                 return Reply.of(obj("data", ids));
             }
+            case "GET recipe/v1.3/list/similar": {
+                // the other recipes: a recipe is not similar to itself
+                List<JsonObject> others = new ArrayList<>(records("json/NewRecipeModel"));
+                others.removeIf(r -> same(r.get("id").getAsString(), String.valueOf(q.find("recipeId"))));
+                return Reply.of(obj("data", pick(others, q)));
+            }
             case "POST discovery/v1.5": {
                 // recipes and products whose name holds the keyword: all ids and the first page of
                 // each; a kind with no match is left out
@@ -1325,11 +1331,13 @@ public final class Store {
                 return Reply.of(obj("list", pick(in, q)));
             }
             case "POST recipe/v1.4/submit/ingredient": {
-                // a new ingredient line gets an id; a known one takes the text sent
+                // a new ingredient line gets an id; a known one takes the text sent, or with no
+                // text is taken off the draft
                 JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("recipeId"));
                 JsonObject line = obj("id", q.findInt(0, "id"), "recipeId", q.findInt(0, "recipeId"), "text", q.find("text"), "isSelected", false);
                 JsonObject known = d == null ? null : byId(jsonList(d.getAsJsonArray("_ingredients")), q.find("id"));
-                if (known != null) known.add("text", line.get("text"));
+                if (known != null && (q.find("text") == null || q.find("text").isEmpty())) d.getAsJsonArray("_ingredients").remove(known);
+                else if (known != null) known.add("text", line.get("text"));
                 else if (d != null) {
                     line.addProperty("id", ++seq);
                     d.getAsJsonArray("_ingredients").add(line);

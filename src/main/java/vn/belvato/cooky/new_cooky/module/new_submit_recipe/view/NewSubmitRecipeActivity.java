@@ -225,6 +225,8 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
         ingredientAdapter.setCallback(new IngredientSubmitRecipeAdapter.Callback() {
             @Override
             public void onUnFocusChange(IngredientDraftRecipeModel item, int position, ImageView ivRemove, ProgressBar pbIngredient, EditText etIngredient) {
+                // a removed row loses its focus as it goes: it is not saved again
+                if (!ingredientList.contains(item)) return;
                 item.setText(text(etIngredient));
                 saveIngredient(item);
             }
@@ -247,6 +249,8 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
                 ingredientList.remove(item);
                 ingredientAdapter.notifyDataSetChanged();
                 if (item.getId() != 0) {
+                    // a line sent again with no text is taken off the draft
+                    item.setText("");
                     presenter.removeIngredientDraftRecipe(item);
                 }
             }
@@ -486,7 +490,14 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
 
     @Override
     public void updateIngredientDraftRecipeSuccess(IngredientDraftRecipeModel ingredientDraftRecipeModel) {
-
+        // a new line takes the id the draft gave it, so a later edit or remove names it
+        if (ingredientDraftRecipeModel == null) return;
+        for (IngredientDraftRecipeModel item : ingredientList) {
+            if (item.getId() == 0 && TextUtils.equals(item.getText(), ingredientDraftRecipeModel.getText())) {
+                item.setId(ingredientDraftRecipeModel.getId());
+                break;
+            }
+        }
     }
 
     @Override

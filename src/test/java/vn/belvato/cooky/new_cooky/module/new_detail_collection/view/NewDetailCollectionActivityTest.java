@@ -25,6 +25,7 @@ import vn.belvato.cooky.cooky.module.login.view.LoginActivity;
 import vn.belvato.cooky.new_cooky.module.new_detail_recipe.view.NewDetailRecipeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.cooky.utility.Constant;
+import vn.belvato.localization.Localization;
 
 /**
  * From a recipe's save sheet a member makes a collection of their own (a nameless one is
@@ -66,7 +67,7 @@ public class NewDetailCollectionActivityTest {
         RunApp.click("tvAddCollection");
         RunApp.settle();
         Dialog warning = ShadowDialog.getLatestDialog();
-        assertTrue(RunApp.texts(warning.getWindow().getDecorView()).contains("Please enter a collection name"));
+        assertTrue(RunApp.texts(warning.getWindow().getDecorView()).contains(Localization.Factory.getString(R.string.request_type_name_collection)));
         assertEquals(collections, StubServer.store().records("xml/CollectionModel").size());
         warning.dismiss();
 
@@ -82,6 +83,7 @@ public class NewDetailCollectionActivityTest {
         made.itemView.findViewById(R.id.tvNameCollection).performClick();
         Activity page = RunApp.settle();
         assertTrue("on " + page, page instanceof NewDetailCollectionActivity);
-        assertTrue(RunApp.texts(page.findViewById(R.id.rvRecipe)).contains("Cá kho tộ"));
+        // shown once: the row shows its list layout, not the grid one beside it
+        assertEquals(1, java.util.Collections.frequency(RunApp.texts(page.findViewById(R.id.rvRecipe)), "Cá kho tộ"));
     }
 }

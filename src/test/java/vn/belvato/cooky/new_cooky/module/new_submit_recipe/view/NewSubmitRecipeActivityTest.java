@@ -79,14 +79,23 @@ public class NewSubmitRecipeActivityTest {
         assertTrue(mine.toString(), mine.indexOf("Chờ duyệt") == mine.indexOf("Bún riêu cua") + 1);
 
         // the drafts list of My recipes reopens the recipe as it was typed
+        NewSubmitRecipeActivity draft = openDraft(app);
+        assertEquals("Bún riêu cua", draft.etNameRecipe.getText().toString());
+        assertEquals("Cua đồng 500g", rowText(draft.rvIngredient, R.id.etIngredient));
+        assertEquals("Giã cua lọc lấy nước", rowText(draft.rvIntroduce, R.id.etContent));
+
+        // an ingredient removed from the draft is gone when the draft opens again
+        draft.rvIngredient.getChildAt(0).findViewById(R.id.ivRemove).performClick();
+        RunApp.settle();
+        assertEquals("", rowText(openDraft(app).rvIngredient, R.id.etIngredient));
+    }
+
+    private static NewSubmitRecipeActivity openDraft(Application app) throws InterruptedException {
         assertTrue(RunApp.start(new Intent(app, DraftActivity.class)));
         RecyclerView drafts = RunApp.settle().findViewById(R.id.rcvDraft);
         for (int i = 0; i < drafts.getChildCount(); i++) {
             if (RunApp.texts(drafts.getChildAt(i)).contains("Bún riêu cua")) drafts.getChildAt(i).performClick();
         }
-        NewSubmitRecipeActivity draft = (NewSubmitRecipeActivity) RunApp.settle();
-        assertEquals("Bún riêu cua", draft.etNameRecipe.getText().toString());
-        assertEquals("Cua đồng 500g", rowText(draft.rvIngredient, R.id.etIngredient));
-        assertEquals("Giã cua lọc lấy nước", rowText(draft.rvIntroduce, R.id.etContent));
+        return (NewSubmitRecipeActivity) RunApp.settle();
     }
 }
