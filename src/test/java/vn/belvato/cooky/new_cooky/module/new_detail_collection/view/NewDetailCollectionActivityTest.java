@@ -83,6 +83,7 @@ public class NewDetailCollectionActivityTest {
         made.itemView.findViewById(R.id.tvNameCollection).performClick();
         Activity page = RunApp.settle();
         assertTrue("on " + page, page instanceof NewDetailCollectionActivity);
-        assertTrue(RunApp.texts(page.findViewById(R.id.rvRecipe)).contains("Cá kho tộ"));
+        // shown once: the row shows its list layout, not the grid one beside it
+        assertEquals(1, java.util.Collections.frequency(RunApp.texts(page.findViewById(R.id.rvRecipe)), "Cá kho tộ"));
     }
 }
