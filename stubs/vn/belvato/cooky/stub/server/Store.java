@@ -682,6 +682,12 @@ public final class Store {
                 for (Map.Entry<String, String> e : q.leaves.entrySet()) {
                     for (String k : new ArrayList<>(u.keySet())) if (k.equalsIgnoreCase(e.getKey()) && !k.equalsIgnoreCase("Id")) u.addProperty(k, e.getValue());
                 }
+                // the update sends Birthday as MM/dd/yyyy (TimeHelper.DATE_TIME_UPDATE_PROFILE); the
+                // profile answers it as dd/MM/yyyy (TimeHelper.DATE_TIME), as the profile screen reads it
+                String birthday = q.find("Birthday");
+                if (birthday != null && birthday.matches("\\d{2}/\\d{2}/\\d{4}")) {
+                    u.addProperty("Birthday", birthday.substring(3, 5) + "/" + birthday.substring(0, 2) + birthday.substring(5));
+                }
                 return Reply.of(obj("User", "@UserModel#" + uid));
             }
             case "POST user/action": {

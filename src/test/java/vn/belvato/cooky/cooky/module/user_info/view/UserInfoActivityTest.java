@@ -17,12 +17,14 @@ import org.robolectric.annotation.Config;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * Account tab -> edit profile -> personal information: the first name saved there is the one the
- * account tab shows when the member comes back.
+ * account tab shows when the member comes back, and the birthday (sent as MM/dd/yyyy) comes back
+ * as the dd/MM/yyyy the screen reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -66,5 +68,6 @@ public class UserInfoActivityTest {
         RunApp.settle().onBackPressed();
         assertEquals(main, RunApp.settle());
         assertEquals("Minh Anh Trần", name.getText().toString());
+        assertEquals("02/11/1988", SessionManagerUser.getInstance().getUserBirthDay());
     }
 }
