@@ -755,8 +755,13 @@ public final class Store {
                 return Reply.of(obj("Collection", "@CollectionModel#" + seq, "Id", seq));
             }
             case "POST collection/{collection_id}/save": {
+                // the Action sent (save / unsave) sets the member's save; a change moves the save count
                 JsonObject c = byId(records("xml/CollectionModel"), q.path.get("collection_id"));
-                if (c != null) flag(c, null, "UserSave");
+                String before = c == null ? "" : String.valueOf(c.get("UserSave"));
+                boolean now = c != null && flag(c, !"unsave".equalsIgnoreCase(q.find("Action")), "UserSave");
+                if (c != null && !before.equals(String.valueOf(c.get("UserSave"))) && c.has("SaveCount")) {
+                    c.addProperty("SaveCount", Math.max(0, c.get("SaveCount").getAsInt() + (now ? 1 : -1)));
+                }
                 return Reply.of(new JsonObject());
             }
             case "POST collection/{id}/delete":

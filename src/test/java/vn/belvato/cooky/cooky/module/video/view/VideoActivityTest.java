@@ -2,10 +2,12 @@ package vn.belvato.cooky.cooky.module.video.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,16 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.new_cooky.module.new_detail_video.view.NewDetailVideoActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * The video link opens the videos, newest first; a video opens with its title, the other videos
- * as related ones and the player (here the stand-in that reports it is not available).
+ * as related ones and the player (here the stand-in that reports it is not available); a member's
+ * like of it shows when it opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -59,5 +65,17 @@ public class VideoActivityTest {
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvVideo)).getAdapter().getItemCount());
         List<String> shown = RunApp.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Video player not available"));
+
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        RunApp.click("ivLike");
+        RunApp.settle();
+        detail.finish();
+        RunApp.settle();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity again = RunApp.settle();
+        assertEquals(R.drawable.icon_heart_white_liked, shadowOf(((ImageView) again.findViewById(R.id.ivLike)).getDrawable()).getCreatedFromResId());
     }
 }

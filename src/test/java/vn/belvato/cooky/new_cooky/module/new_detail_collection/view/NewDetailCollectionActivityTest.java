@@ -2,11 +2,13 @@ package vn.belvato.cooky.new_cooky.module.new_detail_collection.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,8 @@ import vn.belvato.localization.Localization;
 
 /**
  * From a recipe's save sheet a member makes a collection of their own (a nameless one is
- * refused), puts the recipe into it, and the collection's page lists the recipe.
+ * refused), puts the recipe into it, and the collection's page lists the recipe. A member's save
+ * of a collection shows when its page opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -43,6 +46,11 @@ public class NewDetailCollectionActivityTest {
     @After
     public void stopApp() {
         RunApp.reset();
+    }
+
+    private static Activity openCollection(int id) throws InterruptedException {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NewDetailCollectionActivity.class).putExtra(Constant.ID, id)));
+        return RunApp.settle();
     }
 
     @Test
@@ -84,5 +92,14 @@ public class NewDetailCollectionActivityTest {
         Activity page = RunApp.settle();
         assertTrue("on " + page, page instanceof NewDetailCollectionActivity);
         assertTrue(RunApp.texts(page.findViewById(R.id.rvRecipe)).contains("Cá kho tộ"));
+
+        // a save of another member's collection shows when its page opens again
+        RunApp.reset();
+        Activity other = openCollection(2);
+        assertEquals(R.drawable.icon_heart_like, shadowOf(((ImageView) other.findViewById(R.id.ivLike)).getDrawable()).getCreatedFromResId());
+        RunApp.click("ivLike");
+        RunApp.settle();
+        RunApp.reset();
+        assertEquals(R.drawable.icon_heart_liked, shadowOf(((ImageView) openCollection(2).findViewById(R.id.ivLike)).getDrawable()).getCreatedFromResId());
     }
 }
