@@ -682,6 +682,12 @@ public final class Store {
                 for (Map.Entry<String, String> e : q.leaves.entrySet()) {
                     for (String k : new ArrayList<>(u.keySet())) if (k.equalsIgnoreCase(e.getKey()) && !k.equalsIgnoreCase("Id")) u.addProperty(k, e.getValue());
                 }
+                // the update sends Birthday as MM/dd/yyyy (TimeHelper.DATE_TIME_UPDATE_PROFILE); the
+                // profile answers it as dd/MM/yyyy (TimeHelper.DATE_TIME), as the profile screen reads it
+                String birthday = q.find("Birthday");
+                if (birthday != null && birthday.matches("\\d{2}/\\d{2}/\\d{4}")) {
+                    u.addProperty("Birthday", birthday.substring(3, 5) + "/" + birthday.substring(0, 2) + birthday.substring(5));
+                }
                 return Reply.of(obj("User", "@UserModel#" + uid));
             }
             case "POST user/action": {
@@ -749,8 +755,13 @@ public final class Store {
                 return Reply.of(obj("Collection", "@CollectionModel#" + seq, "Id", seq));
             }
             case "POST collection/{collection_id}/save": {
+                // the Action sent (save / unsave) sets the member's save; a change moves the save count
                 JsonObject c = byId(records("xml/CollectionModel"), q.path.get("collection_id"));
-                if (c != null) flag(c, null, "UserSave");
+                String before = c == null ? "" : String.valueOf(c.get("UserSave"));
+                boolean now = c != null && flag(c, !"unsave".equalsIgnoreCase(q.find("Action")), "UserSave");
+                if (c != null && !before.equals(String.valueOf(c.get("UserSave"))) && c.has("SaveCount")) {
+                    c.addProperty("SaveCount", Math.max(0, c.get("SaveCount").getAsInt() + (now ? 1 : -1)));
+                }
                 return Reply.of(new JsonObject());
             }
             case "POST collection/{id}/delete":
