@@ -152,6 +152,6 @@ public class MarketListsTest {
         RunApp.settle();
         // 45,000đ for the product and 30,000đ for its 500g option
         String cart = StubServer.store().cart(1).toString();
-        assertTrue(cart, cart.contains("\"id\":\"7-500\"") && cart.contains("\"objectId\":7") && cart.contains("\"salePrice\":75000"));
+        assertTrue(cart, cart.contains("\"id\":\"702\"") && cart.contains("\"objectId\":7") && cart.contains("\"salePrice\":75000"));
     }
 }
