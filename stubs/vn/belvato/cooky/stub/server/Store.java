@@ -1232,7 +1232,11 @@ public final class Store {
                                 "owner", obj("uid", me, "display_name", u == null ? null : u.get("Name"), "avatars", new JsonArray()), "reasons", new JsonArray(), "review_photos", new JsonArray()));
                     }
                     JsonObject o = r.has("order_id") ? byId(records("json/OrderMarketModelNew"), r.get("order_id").getAsString()) : null;
-                    if (o != null && reviewed(me, o.get("refCode").getAsString(), 1) && reviewed(me, o.get("refCode").getAsString(), 2)) o.addProperty("hasReviewed", true);
+                    // both rated: the order is reviewed and offers no rating any more (the detail's button)
+                    if (o != null && reviewed(me, o.get("refCode").getAsString(), 1) && reviewed(me, o.get("refCode").getAsString(), 2)) {
+                        o.addProperty("hasReviewed", true);
+                        o.addProperty("canFeedback", false);
+                    }
                 }
                 return Reply.of(obj("reply", obj("reviews", kept)));
             }

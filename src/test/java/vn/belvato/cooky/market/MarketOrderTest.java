@@ -260,5 +260,12 @@ public class MarketOrderTest {
                 .filter(o -> o.get("refCode").getAsString().equals("CK1001")).findFirst().get();
         assertTrue(order.get("hasReviewed").getAsBoolean());
         assertFalse(inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).isShown());
+        // kept: the order's page offers no rating, and back on the list neither does its row
+        inRow(orders.getWindow().getDecorView(), "CK1001", R.id.itemHistory).performClick();
+        Activity detail = RunApp.settle();
+        assertFalse(detail.findViewById(R.id.btnRating).isShown());
+        detail.onBackPressed();
+        RunApp.settle();
+        assertFalse(inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).isShown());
     }
 }
