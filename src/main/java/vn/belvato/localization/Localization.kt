@@ -42,7 +42,9 @@ class Localization private constructor(
     }
 
     private fun text(key: String): String {
-        return mapper.getString(key).ifBlank { key }
+        // a text the translation lacks shows as itself; a key of the translation files' own (as
+        // "tag_cooky_1") has no text of the app, so it stays "", which its callers test for
+        return mapper.getString(key).ifBlank { if (TRANSLATION_KEY.matches(key)) "" else key }
     }
 
     private fun quantityText(key: Int, quantity: Int, vararg args: Any?): String {
@@ -55,6 +57,8 @@ class Localization private constructor(
     }
 
     companion object Factory {
+
+        private val TRANSLATION_KEY = Regex("[a-z0-9]+(_[a-z0-9]+)+")
 
         /**
          * Called once by the application; the locale is the one LocaleManager keeps.
@@ -83,7 +87,7 @@ class Localization private constructor(
 
         /**
          * A text of the app (a key of the translation files) in the chosen language; the text
-         * itself when the translation has none.
+         * itself when the translation has none, "" for a translation key (snake_case) it lacks.
          */
         fun getString(key: String): String {
             return Holder.instance?.text(key) ?: ""
