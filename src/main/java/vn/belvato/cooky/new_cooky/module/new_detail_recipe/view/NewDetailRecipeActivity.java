@@ -35,8 +35,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.belvato.cooky.R;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.base.BaseActivityDispatchTouch;
 import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
+import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.cooky.util.components.ImageLoader;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.new_cooky.components.ImageSliderBannerWithDotsRatio;
@@ -218,6 +220,10 @@ public class NewDetailRecipeActivity extends BaseActivityDispatchTouch implement
             @Override
             public void onSingleClick(View v) {
                 if (recipeModel == null) return;
+                if (!SessionManagerUser.getInstance().isLoggedIn()) {
+                    showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, Localization.Factory.getString(R.string.content_request_login_like_recipe));
+                    return;
+                }
                 // The icon and count change at once; likeRecipeFail puts them back.
                 setLiked(!recipeModel.getHasLiked());
                 presenter.likeRecipe(idRecipe);
@@ -296,6 +302,16 @@ public class NewDetailRecipeActivity extends BaseActivityDispatchTouch implement
     protected void initPresenter() {
         presenter = new NewDetailRecipePresenterImpl(this);
         loadData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A review posted from the comment screen shows here on return.
+        if (AppConstants.isNewComment) {
+            AppConstants.isNewComment = false;
+            presenter.getCommentRecipe(0, idRecipe);
+        }
     }
 
     private void loadData() {

@@ -28,8 +28,9 @@ import vn.belvato.cooky.utility.Constant;
 
 /**
  * A recipe tile opens the recipe page with the id as a String: it shows the stand-in server's
- * recipe (title, every ingredient and step laid out); the heart likes it and the save sheet puts
- * it into a collection, and the page opened again shows both.
+ * recipe (title, every ingredient and step laid out); a guest's heart asks to sign in; the heart
+ * likes it, a review posted from the page shows on return, the save sheet puts it into a
+ * collection, and the page opened again shows both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -64,6 +65,14 @@ public class NewDetailRecipeActivityTest {
 
     @Test
     public void showsRecipeLikesAndSaves() throws InterruptedException {
+        // a guest's like asks to sign in and counts nothing
+        NewDetailRecipeActivity guest = open("1");
+        String guestLikes = guest.tvNumberLike.getText().toString();
+        guest.ivLike.performClick();
+        RunApp.settle();
+        assertEquals(guestLikes, guest.tvNumberLike.getText().toString());
+        RunApp.reset();
+
         // signed in (the save sheet lists the collections of the user only)
         assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
         RunApp.settle();
@@ -85,6 +94,16 @@ public class NewDetailRecipeActivityTest {
         detail.ivLike.performClick();
         RunApp.settle();
         assertEquals(String.valueOf(likes + 1), detail.tvNumberLike.getText().toString());
+
+        // a review posted from the page's form shows on the page on return
+        detail.llRecook.performClick();
+        RunApp.settle();
+        ((EditText) RunApp.top().findViewById(R.id.etComment)).setText("Lần sau thêm gừng nướng");
+        RunApp.click("tvSend");
+        RunApp.settle();
+        RunApp.click("tvMainAction");
+        RunApp.settle();
+        assertTrue(RunApp.texts(detail.rvCommentRecipes).contains("Lần sau thêm gừng nướng"));
 
         ImageView check = firstCollectionCheck(detail);
         assertEquals(R.drawable.ic_market_circle_select_default, shadowOf(check.getDrawable()).getCreatedFromResId());
