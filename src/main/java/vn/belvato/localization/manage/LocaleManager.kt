@@ -19,7 +19,7 @@ object LocaleManager {
 
     @JvmStatic
     fun setLocale(mContext: Context): Context {
-        // Callers must use the returned context; the passed one keeps its old configuration.
+        // The returned context has the language; the resources of the passed one take it too.
         return updateResources(mContext, getLanguagePref(mContext))
     }
 
@@ -60,6 +60,9 @@ object LocaleManager {
         val res = context.resources
         val config = Configuration(res.configuration)
         config.setLocale(locale)
+        // The resources the screens share take the language as well, so the screens opened after
+        // this (the language screens restart the app) read it.
+        res.updateConfiguration(config, res.displayMetrics)
         context = context.createConfigurationContext(config)
         return context
     }

@@ -46,6 +46,7 @@ import vn.belvato.cooky.new_cooky.module.action_app.ActionAppUtils;
 import vn.belvato.cooky.new_cooky.module.dialog_fragment.comment_recipe.view.CommentRecipeDialogFragment;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.localization.Localization;
+import vn.belvato.localization.manage.LocaleManager;
 
 /**
  * Shared base for the activities of the old screens, the activity twin of BaseFragment: it runs
@@ -91,6 +92,15 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     protected boolean isChangeDataLogIn = AppConstants.isChangeDataLogIn;
 
     public ActionAppUtils actionAppUtils = KoinJavaComponent.inject(ActionAppUtils.class).getValue();
+
+    /**
+     * Each screen reads the language LocaleManager keeps, so the screens the language screens
+     * restart show the new one.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleManager.setLocale(newBase));
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
