@@ -86,14 +86,14 @@ abstract class BaseActivityKt : BaseActivity() {
 
     /**
      * The toolbar shows the screen's own title once the header has scrolled away and the generic
-     * one while it is visible.
+     * one while it is visible; the header (tvTitle, filled by the binding) keeps the name.
      */
     protected fun handleVisibleTitleAppbarLayout(
         appBarLayout: AppBarLayout?, tvTitle: TextView?, defaultTitle: String?, title: String?
     ) {
         appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { abl, verticalOffset ->
             val collapsed = abl.totalScrollRange > 0 && Math.abs(verticalOffset) >= abl.totalScrollRange
-            tvTitle?.text = if (collapsed && !title.isNullOrEmpty()) title else defaultTitle
+            setTitle(if (collapsed && !title.isNullOrEmpty()) title else defaultTitle)
         })
     }
 
@@ -103,7 +103,7 @@ abstract class BaseActivityKt : BaseActivity() {
         nestedScrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             // Past the first screen-height fifth the header (video and title) is out of sight.
             val scrolledAway = scrollY > resources.displayMetrics.heightPixels / 5
-            tvTitle?.text = if (scrolledAway && !title.isNullOrEmpty()) title else defaultTitle
+            setTitle(if (scrolledAway && !title.isNullOrEmpty()) title else defaultTitle)
         })
     }
 
