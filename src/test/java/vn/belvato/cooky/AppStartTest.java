@@ -100,7 +100,7 @@ public class AppStartTest {
         // the first screen of the home tab shows what the backend stand-in serves (a flash-sale product of
         // stubs/data/json/FlashSaleTabModel.json), and the bottom navigation each tab's word
         List<String> shown = RunApp.texts(main.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bộ nguyên liệu Phở bò (2 người)", "Market", "Account")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Bộ nguyên liệu Phở bò (2 người)", "Đi chợ", "Tài khoản")));
 
         int[] tabIds = {R.id.navigation_market, R.id.navigation_history, R.id.navigation_inbox, R.id.navigation_account, R.id.navigation_home};
         String[] fragments = {"MarketHomeFragmentV15", "HistoryOrderMarketFragment", "InboxHomeFragment", "UserAccountFragment", "Home2Fragment"};
