@@ -116,6 +116,11 @@ public class NewMainActivity extends BaseActivityDispatchTouch implements NewMai
             if (navController.getCurrentDestination() != null && isInTab(navController.getCurrentDestination(), item.getItemId())) {
                 return true;
             }
+            // Home, the start destination, is shown again as it was left, not made anew
+            if (item.getItemId() == navController.getGraph().getStartDestination()) {
+                navController.popBackStack(item.getItemId(), false);
+                return true;
+            }
             NavOptions options = new NavOptions.Builder()
                     .setLaunchSingleTop(true)
                     .setPopUpTo(navController.getGraph().getStartDestination(), false)
