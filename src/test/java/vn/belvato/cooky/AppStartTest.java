@@ -97,6 +97,7 @@ public class AppStartTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertNotNull(host);
         assertEquals("Home2Fragment", shownFragment(host));
+        Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
         // the first screen of the home tab shows what the backend stand-in serves (a flash-sale product of
         // stubs/data/json/FlashSaleTabModel.json), and the bottom navigation each tab's word
         List<String> shown = RunApp.texts(main.getWindow().getDecorView());
@@ -112,6 +113,8 @@ public class AppStartTest {
             assertEquals(tabIds[i], tabs.getSelectedItemId());
             assertFalse(RunApp.texts(main.getWindow().getDecorView()).isEmpty());
         }
+        // back on the Cooky tab the home is the one left, not a new one (which would show its notice again)
+        assertSame(home, host.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
     @Test
@@ -145,7 +148,9 @@ public class AppStartTest {
         RunApp.start(new Intent(Intent.ACTION_VIEW, Uri.parse("cooky://action=market&id=0")));
         Activity market = RunApp.settle();
         assertTrue(market instanceof HomeMarketActivity);
-        RecyclerView products = market.findViewById(R.id.rvCollectionFeatured);
+        // the featured collections' list; each collection holds its products' list under the same id
+        RecyclerView collections = market.findViewById(R.id.rvCollectionFeatured);
+        RecyclerView products = collections.getChildAt(0).findViewById(R.id.rvCollectionFeatured);
         assertTrue(products.getAdapter() instanceof HomeProductAdapter);
         // (360 dp - 20) / 21 * 8 = 129.5 dp a card, at density 1: 130 px
         assertEquals(130, products.getChildAt(0).getWidth());
