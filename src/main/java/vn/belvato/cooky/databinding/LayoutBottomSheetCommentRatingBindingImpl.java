@@ -22,8 +22,8 @@ public class LayoutBottomSheetCommentRatingBindingImpl extends LayoutBottomSheet
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(vn.belvato.cooky.R.id.lnCommentContent, 3);
         sViewsWithIds.put(vn.belvato.cooky.R.id.ivClose, 4);
-        sViewsWithIds.put(vn.belvato.cooky.R.id.edtContent, 5);
-        sViewsWithIds.put(vn.belvato.cooky.R.id.rvVote, 6);
+        sViewsWithIds.put(vn.belvato.cooky.R.id.etCommentContent, 5);
+        sViewsWithIds.put(vn.belvato.cooky.R.id.rvPhotos, 6);
     }
 
     public LayoutBottomSheetCommentRatingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

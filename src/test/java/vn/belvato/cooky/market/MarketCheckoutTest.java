@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -193,6 +194,7 @@ public class MarketCheckoutTest {
         Activity checkout = RunApp.settle();
         assertTrue("on " + checkout, checkout instanceof CheckOutMarketActivity);
         assertFalse(((TextView) checkout.findViewById(R.id.tvUserAddress)).getText().toString().isEmpty());
+        assertTrue(((RecyclerView) checkout.findViewById(R.id.rvCheckOutItem)).getAdapter().getItemCount() > 0);
 
         RunApp.click("btnSubmitCheckOut");
         RunApp.settle();

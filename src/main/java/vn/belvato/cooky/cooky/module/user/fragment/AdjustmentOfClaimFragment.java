@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.widget.Toolbar;
+
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.module.base.BaseFragment;
 import vn.belvato.cooky.databinding.FragmentAdjustmentOfClaimBinding;
@@ -28,6 +30,9 @@ public class AdjustmentOfClaimFragment extends BaseFragment {
 
     @Override
     protected void setControl() {
+        Toolbar toolbar = binding.getRoot().findViewById(R.id.toolbar);
+        toolbar.setTitle(Localization.Factory.getString(R.string.adjustment_of_claim));
+        toolbar.setNavigationOnClickListener(view -> requireActivity().onBackPressed());
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -493,6 +493,7 @@ public class CheckOutMarketActivity extends BaseActivityDispatchTouch implements
             }
         }
         invoiceRequest.setItems(ids);
+        checkOutProductAdapter.setQuantityItem(checkOutItems.size());
         checkOutProductAdapter.notifyDataSetChanged();
     }
 
