@@ -250,7 +250,8 @@ public final class StubServer {
             reply = store.handle(q);
         }
         if (reply.status >= 400) {
-            String body = r.xml ? "<Response><Message>" + reply.message + "</Message></Response>"
+            // the XML API's error, as most of the app reads it (response/title, response/msg)
+            String body = r.xml ? "<response><title>" + reply.message + "</title><msg>" + reply.message + "</msg></response>"
                     : new Gson().toJson(error(reply));
             return new MockResponse().setResponseCode(reply.status).setHeader("Content-Type", r.xml ? "application/xml" : "application/json").setBody(body);
         }
