@@ -694,6 +694,12 @@ public final class Store {
                 JsonObject u = byId(records("xml/UserModel"), String.valueOf(uid));
                 String pw = q.find("NewPassword", "NewPass", "Password");
                 if (u == null) return Reply.error(401, "Phiên đăng nhập đã hết hạn");
+                // a new password is set only with the member's current one, where it is sent (the
+                // refusal is the message key the app reads)
+                String old = q.find("OldPassword");
+                if (old != null && u.has("_password") && !u.get("_password").getAsString().equals(old)) {
+                    return Reply.error(400, "Api.User_old_password_note_match");
+                }
                 if (pw != null) u.addProperty("_password", pw);
                 return Reply.of(new JsonObject());
             }

@@ -388,6 +388,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             llNoData.visibility = View.VISIBLE
             rvHistory.visibility = View.GONE
             historyController.clearData()
+            historyController.adapter.notifyDataSetChanged()
         }
         res?.contentIfNotHandled?.let {
             it.data?.let { data ->

@@ -274,7 +274,7 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
         rvItemOrderMarket.setLayoutManager(new LinearLayoutManager(this));
         rvItemOrderMarket.setAdapter(itemOrderMarketAdapter);
         statusOrderMarketAdapter = new StatusOrderMarketNewAdapter(statuses, this);
-        rvStatusOrderMarket.setLayoutManager(new LinearLayoutManager(this));
+        rvStatusOrderMarket.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvStatusOrderMarket.setAdapter(statusOrderMarketAdapter);
         // The tracking map is shown only for a shipper on the way, which this screen does not follow;
         // of the order sheet only its buttons show, the page itself holds the details.
