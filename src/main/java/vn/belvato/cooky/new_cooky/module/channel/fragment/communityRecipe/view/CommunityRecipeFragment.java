@@ -179,9 +179,7 @@ public class CommunityRecipeFragment extends BaseFragment implements View.OnClic
       newPresenter = new NewChannelRecipePresenterImpl(this);
     }
     newPresenter = new NewChannelRecipePresenterImpl(this);
-    // Set to 0 here, while showRecipe treats page 1 as the first page, so the clearing and banner
-    // branch runs only once paging reaches 1.
-    currentPage = 0;
+    currentPage = 1;
     positionBanner = 6;
     presenter.getRecipe(Constant.PAGE_SIZE_10, 0, currentPage);
 

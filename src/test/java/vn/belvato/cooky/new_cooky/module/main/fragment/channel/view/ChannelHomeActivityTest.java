@@ -28,8 +28,8 @@ import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * The channel link opens the channel directory: a channel of the stand-in opens with its member's
- * recipes, their products and its articles, and the app's own channel (Cooky) with its account's
- * profile.
+ * recipes, their products and its articles, the app's own channel (Cooky) with its account's
+ * profile, and the community with its members' recipes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -62,6 +62,11 @@ public class ChannelHomeActivityTest {
         Activity cooky = RunApp.settle();
         assertTrue("on " + cooky, cooky instanceof CookyChannelActivity);
         assertEquals("Cooky", ((TextView) cooky.findViewById(R.id.tvChannelName)).getText().toString());
+
+        cooky.finish();
+        clickText(RunApp.settle().getWindow().getDecorView(), "Cộng đồng");
+        List<String> community = RunApp.texts(RunApp.settle().getWindow().getDecorView());
+        assertTrue(community.toString(), community.contains("Phở Bò"));
     }
 
     /** Clicks the clickable view that holds this text, as a finger on it would. */
