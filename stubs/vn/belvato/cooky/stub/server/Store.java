@@ -2,8 +2,10 @@
 // server answers from and what the app sent it. Records come from stubs/data/{xml,json}/<Model>.json
 // (one JSON array per model class of the app, keyed by wire names; "@Model#id" links a record,
 // "{base}" is the server's URL, keys starting with "_" are the store's own: _parent, _password,
-// _user, _lat/_lon, and the market's rules (a payment method's _pay, a seller's _shippingFee and
-// _distance, a voucher's _minSubtotal, _discount or _freeShip); any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
+// _user, _lat/_lon, a recipe's _steps and _ingredients, a member's _followers, each member's own
+// marks on a record (_by: their like, save, follow...), and the market's rules (a payment
+// method's _pay, a seller's _shippingFee and _distance, a voucher's _minSubtotal, _discount or
+// _freeShip); any other "_<param>" key, e.g. "_type": 2 or "_collectionId": [1, 2], is what a
 // list request that sends <param> is filtered by). stubs/data/routes.json and stubs/data/routes/*.json
 // give the reply of a route ("VERB path" as in the app's interface) where the generic fill is not
 // enough. Sign-in, cart, orders, likes, saves, follows,
@@ -204,6 +206,8 @@ public final class Store {
     private final JsonObject settings = new JsonObject();
     /** Password resets under way: transaction -> user. */
     private final Map<String, Integer> resets = new HashMap<>();
+    /** Registrations waiting for their activation code: transaction -> user. */
+    private final Map<String, Integer> activations = new HashMap<>();
     /** Who follows whom: "follower>followed" user ids. */
     private final java.util.Set<String> follows = new java.util.LinkedHashSet<>();
     /** What each user viewed last, newest first: "recipe:3", "product:1". */
@@ -232,6 +236,7 @@ public final class Store {
         }
         File p = new File(dir, "placeholder.png");
         png = p.exists() ? StubServer.readAll(p) : new byte[0];
+        for (JsonObject u : new ArrayList<>(records("xml/UserModel"))) member(u);
     }
 
     void setBase(String base) {
@@ -325,6 +330,8 @@ public final class Store {
         for (JsonObject r : recs) {
             if (byParent && !(r.has("_parent") && parents.contains(r.get("_parent").getAsString()))) continue;
             if (r.has("_user") && !r.get("_user").getAsString().equals(String.valueOf(uid))) continue;
+            // a private record (Public 0, e.g. a collection) is listed to its owner alone
+            if (r.has("Public") && "0".equals(r.get("Public").getAsString()) && !String.valueOf(r.get("User")).equals("\"@UserModel#" + uid + "\"")) continue;
             if (matches(r, keys, q)) hits.add(r);
         }
         JsonArray out = new JsonArray();
@@ -362,7 +369,7 @@ public final class Store {
     }
 
     /** The store's own keys, which are not request filters. */
-    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_ingredients", "_info", "_text", "_lat", "_lon",
+    private static final List<String> OWN = List.of("_parent", "_user", "_password", "_rec", "_recipes", "_steps", "_ingredients", "_info", "_text", "_lat", "_lon", "_followers", "_by",
             "_pay", "_shippingFee", "_distance", "_minSubtotal", "_discount", "_freeShip");
 
     /** Lower case without accents: "Phở" and "pho" are the same to a search. */
@@ -424,9 +431,15 @@ public final class Store {
         }
     }
 
-    /** A copy of a record with its links resolved, marked as a record for Wire. */
+    /**
+     * A copy of a record with its links resolved and the asking member's own marks (their like,
+     * save, follow) in place of the record's, marked as a record for Wire.
+     */
     private JsonObject rec(JsonObject r, boolean xml, Req q, int depth) {
         JsonObject o = resolve(r, xml, q, depth + 1).getAsJsonObject();
+        Integer u = q == null ? lastUser : user(q);
+        JsonElement marks = o.has("_by") ? o.remove("_by").getAsJsonObject().get(String.valueOf(u == null ? 0 : u)) : null;
+        if (marks != null) for (Map.Entry<String, JsonElement> e : marks.getAsJsonObject().entrySet()) o.add(e.getKey(), e.getValue());
         o.addProperty("_rec", true);
         return o;
     }
@@ -549,15 +562,35 @@ public final class Store {
         return a;
     }
 
-    /** Sets a flag on a record under the first of these keys it already has (or the first key). */
-    private static boolean flag(JsonObject r, Boolean on, String... keys) {
-        String k = keys[0];
-        for (String x : keys) if (r.has(x)) { k = x; break; }
+    /** A member's own marks on a record (their like, save, follow...), made when absent. */
+    private static JsonObject mine(JsonObject r, int uid) {
+        if (!r.has("_by")) r.add("_by", new JsonObject());
+        JsonObject by = r.getAsJsonObject("_by");
+        if (!by.has(String.valueOf(uid))) by.add(String.valueOf(uid), new JsonObject());
+        return by.getAsJsonObject(String.valueOf(uid));
+    }
+
+    /** The first of these keys that the record has (or the first key). */
+    private static String key(JsonObject r, String... keys) {
+        for (String x : keys) if (r.has(x)) return x;
+        return keys[0];
+    }
+
+    /** Whether a member's flag on a record is on: their own mark, else the record's value. */
+    private static boolean marked(JsonObject r, int uid, String... keys) {
+        String k = key(r, keys);
+        JsonObject by = r.has("_by") ? r.getAsJsonObject("_by").getAsJsonObject(String.valueOf(uid)) : null;
+        JsonElement cur = by != null && by.has(k) ? by.get(k) : r.get(k);
+        return cur != null && (cur.getAsJsonPrimitive().isBoolean() ? cur.getAsBoolean() : "1".equals(cur.getAsString()));
+    }
+
+    /** Sets (or, with null, turns over) a member's flag on a record under the key that marked reads. */
+    private static boolean flag(JsonObject r, Boolean on, int uid, String... keys) {
+        String k = key(r, keys);
         JsonElement cur = r.get(k);
-        boolean was = cur != null && (cur.getAsJsonPrimitive().isBoolean() ? cur.getAsBoolean() : "1".equals(cur.getAsString()));
-        boolean now = on != null ? on : !was;
-        if (cur != null && cur.getAsJsonPrimitive().isBoolean() || k.startsWith("has") || k.startsWith("is")) r.addProperty(k, now);
-        else r.addProperty(k, now ? 1 : 0);
+        boolean now = on != null ? on : !marked(r, uid, k);
+        if (cur != null && cur.getAsJsonPrimitive().isBoolean() || k.startsWith("has") || k.startsWith("is")) mine(r, uid).addProperty(k, now);
+        else mine(r, uid).addProperty(k, now ? 1 : 0);
         return now;
     }
 
@@ -652,6 +685,7 @@ public final class Store {
                 if (u == null || u.has("_password") && !u.get("_password").getAsString().equals(pw)) {
                     return Reply.error(400, "Email hoặc mật khẩu không đúng");
                 }
+                if (activations.containsValue(id(u))) return Reply.error(400, "Tài khoản chưa được kích hoạt");
                 return Reply.of(loginReply(u, true));
             }
             case "POST user/register":
@@ -663,8 +697,16 @@ public final class Store {
                     u = obj("Id", ++seq, "Email", email, "Name", q.find("Name", "FullName", "FirstName") != null ? q.find("Name", "FullName", "FirstName") : email,
                             "_password", q.find("Password", "Pass"), "Photo", obj("img", one(obj("text", "{base}img/user.png"))));
                     records("xml/UserModel").add(u);
+                    member(u);
                 }
-                return Reply.of(loginReply(u, true));
+                if (q.key.endsWith("oauth/login")) return Reply.of(loginReply(u, true));
+                // a registration waits for the activation code "mailed" to the member: a new
+                // _verifyCode, which the stand-in writes to its log in place of the mail
+                u.addProperty("_verifyCode", String.format("%06d", new java.util.Random().nextInt(1000000)));
+                String t = "active" + (++seq);
+                activations.put(t, id(u));
+                System.out.println("Stand-in mail to " + email + ": activation code " + u.get("_verifyCode").getAsString());
+                return Reply.of(obj("Transaction", t, "UserName", u.get("Name")));
             }
             case "GET user/profile":
             case "GET user/checkpoint":
@@ -694,12 +736,16 @@ public final class Store {
                 JsonObject u = byId(records("xml/UserModel"), String.valueOf(uid));
                 String pw = q.find("NewPassword", "NewPass", "Password");
                 if (u == null) return Reply.error(401, "Phiên đăng nhập đã hết hạn");
+                // a member who has a password changes it with that one (the key ChangePasswordActivity maps)
+                if (pw != null && u.has("_password") && !u.get("_password").getAsString().equals(q.find("OldPassword"))) {
+                    return Reply.error(400, "Api.User_old_password_note_match");
+                }
                 if (pw != null) u.addProperty("_password", pw);
                 return Reply.of(new JsonObject());
             }
             case "POST user/{otherUserId}/action": {
                 JsonObject u = byId(records("xml/UserModel"), q.path.get("otherUserId"));
-                if (u != null) keepFollow(me, u, flag(u, null, "IsFollowed"));
+                if (u != null) keepFollow(me, u, flag(u, null, me, "IsFollowed"));
                 return Reply.of(new JsonObject());
             }
             case "GET user/{id}/recipe": {
@@ -714,17 +760,17 @@ public final class Store {
             case "POST unlike/{objectType}/{objectId}": {
                 String model = model(q.path.get("objectType"));
                 JsonObject r = byId(records("xml/" + model), q.path.get("objectId"));
-                String before = String.valueOf(r);
-                boolean now = r != null && flag(r, q.key.startsWith("POST like"), declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted"));
+                String[] keys = declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted");
+                boolean was = r != null && marked(r, me, keys);
+                boolean now = r != null && flag(r, q.key.startsWith("POST like"), me, keys);
                 // a like that changes moves the record's like count
-                if (r != null && !before.equals(String.valueOf(r)) && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
+                if (r != null && was != now && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
                     r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
                 }
                 return Reply.of(new JsonObject());
             }
             case "POST recipe/{recipeid}/collection": {
                 JsonObject r = byId(records("xml/RecipeModel"), q.path.get("recipeid"));
-                if (r != null) flag(r, null, "IsFavorite");
                 // the collection sent keeps the recipe (Action "add") or drops it
                 JsonObject c = byId(records("xml/CollectionModel"), q.find("Id"));
                 if (c != null) {
@@ -732,6 +778,15 @@ public final class Store {
                     c.getAsJsonArray("_recipes").remove(new JsonPrimitive(q.path.get("recipeid")));
                     if ("add".equals(q.find("Action"))) c.getAsJsonArray("_recipes").add(q.path.get("recipeid"));
                     c.add("Recipes", obj("TotalCount", c.getAsJsonArray("_recipes").size()));
+                }
+                // in the member's favourite collection it is their like of the recipe, which moves its like count
+                JsonObject u = byId(records("xml/UserModel"), String.valueOf(me));
+                if (r != null && c != null && u != null && id(c) == num(u, "FavoriteCollection")) {
+                    boolean was = marked(r, me, "IsFavorite");
+                    boolean now = flag(r, "add".equals(q.find("Action")), me, "IsFavorite");
+                    if (was != now && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
+                        r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
+                    }
                 }
                 return Reply.of(new JsonObject());
             }
@@ -747,28 +802,34 @@ public final class Store {
                 return Reply.of(obj("collectionModelList", list));
             }
             case "POST collection/create": {
+                // public unless the Privacy sent is "private"; the member's collection count grows
                 JsonObject c = obj("Id", ++seq, "Name", q.find("Name", "Title"), "Description", q.find("Description"),
-                        "User", "@UserModel#" + me, "_user", me, "Public", 1, "LikeCount", 0, "SaveCount", 0, "UserSave", 0,
+                        "User", "@UserModel#" + me, "Public", "private".equalsIgnoreCase(q.find("Privacy")) ? 0 : 1, "LikeCount", 0, "SaveCount", 0, "UserSave", 0,
                         "Recipes", obj("TotalCount", 0), "_recipes", new JsonArray(),
                         "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/collection.png"))));
                 records("xml/CollectionModel").add(c);
+                countCollections(byId(records("xml/UserModel"), String.valueOf(me)), 1);
                 return Reply.of(obj("Collection", "@CollectionModel#" + seq, "Id", seq));
             }
             case "POST collection/{collection_id}/save": {
                 // the Action sent (save / unsave) sets the member's save; a change moves the save count
                 JsonObject c = byId(records("xml/CollectionModel"), q.path.get("collection_id"));
-                String before = c == null ? "" : String.valueOf(c.get("UserSave"));
-                boolean now = c != null && flag(c, !"unsave".equalsIgnoreCase(q.find("Action")), "UserSave");
-                if (c != null && !before.equals(String.valueOf(c.get("UserSave"))) && c.has("SaveCount")) {
+                boolean was = c != null && marked(c, me, "UserSave");
+                boolean now = c != null && flag(c, !"unsave".equalsIgnoreCase(q.find("Action")), me, "UserSave");
+                if (c != null && was != now && c.has("SaveCount")) {
                     c.addProperty("SaveCount", Math.max(0, c.get("SaveCount").getAsInt() + (now ? 1 : -1)));
                 }
                 return Reply.of(new JsonObject());
             }
-            case "POST collection/{id}/delete":
-                records("xml/CollectionModel").remove(byId(records("xml/CollectionModel"), q.path.get("id")));
+            case "POST collection/{id}/delete": {
+                JsonObject c = byId(records("xml/CollectionModel"), q.path.get("id"));
+                JsonObject owner = c == null || !c.has("User") ? null : byId(records("xml/UserModel"), c.get("User").getAsString().replace("@UserModel#", ""));
+                if (c != null && records("xml/CollectionModel").remove(c) && !isDefault(owner, c)) countCollections(owner, -1);
                 return Reply.of(new JsonObject());
+            }
             case "POST comment/{objectType}/{objectId}": {
-                JsonObject c = obj("Id", ++seq, "Text", q.find("Text", "Content", "Comment"), "Date", new java.util.Date().toString(),
+                // dated as the data's comments are (the comment lists show the date as it is)
+                JsonObject c = obj("Id", ++seq, "Text", q.find("Text", "Content", "Comment"), "Date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
                         "User", "@UserModel#" + me, "IsLiked", 0, "TotalComments", 0,
                         "_parent", q.path.get("objectType") + ":" + q.path.get("objectId"));
                 records("xml/CommentObjectModel").add(c);
@@ -1040,13 +1101,16 @@ public final class Store {
             case "POST package/v1.3/like":
             case "POST product/v1.5/like": {
                 JsonObject p = byId(records("json/ProductModel"), q.find("id"));
-                if (p != null) flag(p, null, "hasLiked", "isLiked");
+                if (p != null) flag(p, null, me, "hasLiked", "isLiked");
                 return Reply.of(new JsonObject());
             }
             case "POST recipe/v1.42/like": {
+                // the member's like (each member has their own), which moves the like count; a
+                // guest is refused
+                if (uid == null) return Reply.of(obj("success", false, "code", 401, "message", "Đăng nhập để thích công thức"));
                 JsonObject r = byId(records("json/NewRecipeModel"), q.find("id"));
                 if (r != null) {
-                    boolean liked = flag(r, null, "hasLiked");
+                    boolean liked = flag(r, null, me, "hasLiked");
                     if (r.has("totalLike")) r.addProperty("totalLike", Math.max(0, r.get("totalLike").getAsInt() + (liked ? 1 : -1)));
                 }
                 return Reply.of(new JsonObject());
@@ -1071,7 +1135,7 @@ public final class Store {
             }
             case "POST channel/v1.4/subscribe": {
                 JsonObject c = byId(records("json/NewChannelModel"), q.find("id"));
-                if (c != null) flag(c, null, "hasSubscribed", "isSubscribed");
+                if (c != null) flag(c, null, me, "hasSubscribed", "isSubscribed");
                 return Reply.of(obj("data", "@NewChannelModel#" + q.find("id")));
             }
 
@@ -1388,6 +1452,17 @@ public final class Store {
                 r.addProperty("RecipeStatus", 2);
                 return Reply.of(obj("data", id(d)));
             }
+            case "GET recipe/{id}/steps": {
+                // the recipe's own steps (preparation, cooking); none for a recipe without them
+                JsonObject r = byId(records("xml/RecipeModel"), q.path.get("id"));
+                JsonObject steps = r != null && r.has("_steps") ? r.getAsJsonObject("_steps").deepCopy() : new JsonObject();
+                steps.addProperty("_rec", true);
+                return Reply.of(steps);
+            }
+            case "GET recipe/{id}/ingredient/default":
+            case "GET recipe/{id}/ingredient":
+                // the recipe's own ingredients, for the servings asked
+                return Reply.of(obj("Ingredients", ingredients(byId(records("xml/RecipeModel"), q.path.get("id")), q.query.get("servings")), "_rec", true));
             case "GET user/recipe/created": {
                 // the signed-in member's recipes, newest first
                 List<JsonObject> own = new ArrayList<>();
@@ -1483,8 +1558,8 @@ public final class Store {
                 if (post == null || !post.get("_parent").getAsString().equals("challenge:" + q.path.get("id"))) return Reply.error(404, "Không tìm thấy bài dự thi");
                 if (post.get("VoteStatus").getAsInt() != 1) return Reply.error(400, "Đã hết thời gian bình chọn");
                 int vote = q.findInt(0, "IsVoted") == 1 ? 1 : 0;
-                if (post.get("IsVoted").getAsInt() != vote) post.addProperty("VoteCount", Math.max(0, post.get("VoteCount").getAsInt() + (vote == 1 ? 1 : -1)));
-                post.addProperty("IsVoted", vote);
+                if (marked(post, me, "IsVoted") != (vote == 1)) post.addProperty("VoteCount", Math.max(0, post.get("VoteCount").getAsInt() + (vote == 1 ? 1 : -1)));
+                mine(post, me).addProperty("IsVoted", vote);
                 return Reply.of(new JsonObject());
             }
             case "GET voucher/list/availableV2": {
@@ -1630,16 +1705,23 @@ public final class Store {
                 resets.put(t, id(u));
                 return Reply.of(obj("Transaction", t));
             }
-            case "POST user/verifyCode/resend":
-                if (!resets.containsKey(String.valueOf(q.find("Transaction")))) return null;
-                return Reply.of(obj("Transaction", q.find("Transaction")));
-            case "POST user/verifyCode": {
-                Integer u = resets.get(String.valueOf(q.find("Transaction")));
+            case "POST user/verifyCode/resend": {
+                String t = String.valueOf(q.find("Transaction"));
+                if (!resets.containsKey(t) && !activations.containsKey(t)) return Reply.error(400, "Yêu cầu đã hết hạn");
+                return Reply.of(obj("Transaction", t));
+            }
+            case "POST user/verifyCode":
+            case "POST user/verifyCode/active": {
+                // the code of a password reset or of a registration (which it activates)
+                boolean active = q.key.endsWith("active");
+                String t = String.valueOf(q.find("Transaction"));
+                Integer u = (active ? activations : resets).get(t);
                 JsonObject user = u == null ? null : byId(records("xml/UserModel"), String.valueOf(u));
                 if (user == null || !user.has("_verifyCode") || !user.get("_verifyCode").getAsString().equals(q.find("VerifyCode"))) {
                     return Reply.error(400, "Mã xác nhận không đúng");
                 }
-                return Reply.of(obj("Transaction", q.find("Transaction"), "UserName", user.get("Name")));
+                if (active) activations.remove(t);
+                return Reply.of(obj("Transaction", t, "UserName", user.get("Name")));
             }
             case "POST user/newPass": {
                 Integer u = resets.remove(String.valueOf(q.find("Transaction")));
@@ -1663,8 +1745,8 @@ public final class Store {
                 if (cp) u.addProperty(field, String.format(java.util.Locale.US, "%.2f", have - cost));
                 else u.addProperty(field, (int) (have - cost));
                 r.addProperty("TotalRedeem", redeemed + 1);
-                records("xml/UserPointModel").add(0, obj("Id", ++seq, "_user", me, "Type", 2, "Name", "Đổi quà: " + r.get("Name").getAsString(),
-                        "Date", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new java.util.Date()),
+                records("xml/UserPointModel").add(0, obj("Id", ++seq, "_user", me, "Type", "Đổi quà", "Name", "Đổi quà: " + r.get("Name").getAsString(),
+                        "Date", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.US).format(new java.util.Date()),
                         "Point", -cost, "PointType", cp ? 1 : 2, "Status", cp ? 2 : 4));
                 return Reply.of(new JsonObject());
             }
@@ -1688,25 +1770,28 @@ public final class Store {
                 boolean article = q.key.contains("article");
                 JsonArray list = new JsonArray();
                 for (JsonObject a : records("xml/" + (article ? "ArticleModel" : "VideoModel"))) {
-                    JsonElement f = a.get("UserLike");
-                    boolean liked = f != null && (f.getAsJsonPrimitive().isBoolean() ? f.getAsBoolean() : "1".equals(f.getAsString()));
-                    if (liked && q.findInt(0, "nextItemId") <= 0) list.add(rec(a, true, q, 0));
+                    if (marked(a, me, "UserLike") && q.findInt(0, "nextItemId") <= 0) list.add(rec(a, true, q, 0));
                 }
                 JsonObject reply = obj("TotalCount", list.size(), "ResultCount", list.size(), "NextItemId", 0);
                 reply.add(article ? "Articles" : "Videos", article ? obj("articleModelList", list) : obj("videoModelList", list));
                 return Reply.of(reply);
             }
             case "GET user/{userId}/collections": {
-                // the collections a member made (type "Saved": the ones they saved), not other
-                // members' ones, on one page
-                JsonArray list = new JsonArray();
+                // the collections a member made, newest first, but for their favourite and cooked
+                // ones (the screens show those apart) and, to others, their private ones (type
+                // "Saved": the other members' ones they saved), on one page
+                List<JsonObject> picked = new ArrayList<>();
                 String owner = q.path.get("userId");
+                JsonObject u = byId(records("xml/UserModel"), owner);
                 boolean saved = "Saved".equalsIgnoreCase(q.query.get("type"));
                 for (JsonObject c : records("xml/CollectionModel")) {
-                    boolean made = c.has("User") && c.get("User").getAsString().equals("@UserModel#" + owner) || c.has("_user") && c.get("_user").getAsString().equals(owner);
-                    boolean kept = c.has("UserSave") && "1".equals(c.get("UserSave").getAsString());
-                    if ((saved ? kept && !made : made) && q.findInt(0, "nextItemId") <= 0) list.add(rec(c, true, q, 0));
+                    boolean made = c.has("User") && c.get("User").getAsString().equals("@UserModel#" + owner);
+                    boolean kept = marked(c, (int) num(owner), "UserSave");
+                    boolean shown = made && !isDefault(u, c) && (c.has("Public") && "1".equals(c.get("Public").getAsString()) || owner.equals(String.valueOf(me)));
+                    if ((saved ? kept && !made : shown) && q.findInt(0, "nextItemId") <= 0) picked.add(0, c);
                 }
+                JsonArray list = new JsonArray();
+                for (JsonObject c : picked) list.add(rec(c, true, q, 0));
                 return Reply.of(obj("collectionModelList", list));
             }
             case "GET user/newest":
@@ -1996,7 +2081,8 @@ public final class Store {
         JsonObject cls = byId(records("json/CookingClassModel"), schedule.get("_parent").getAsString().replace("class:", ""));
         int quantity = Math.max(1, q.findInt(1, "quantity"));
         long subTotal = schedule.get("price").getAsLong() * quantity;
-        JsonObject invoice = obj("quantity", quantity, "subTotal", subTotal);
+        // as computed here: an offer or promotion that does not apply is left out, not filled in
+        JsonObject invoice = obj("quantity", quantity, "subTotal", subTotal, "_rec", true);
         long discount = 0;
         for (JsonElement e : cls.getAsJsonArray("offers")) {
             JsonObject offer = e.getAsJsonObject();
@@ -2028,6 +2114,63 @@ public final class Store {
         // a credit back for every 100.000 đ paid
         invoice.addProperty("rewardCredit", (tempTotal - used * 1000) / 100000);
         return invoice;
+    }
+
+    /**
+     * A member as the app takes them: with a favourite ("Yêu thích") and a cooked ("Đã nấu")
+     * collection, private and empty where their record names none; their favourites are their
+     * likes (IsFavorite) and their followers (_followers) follow them.
+     */
+    private void member(JsonObject u) {
+        String[][] own = {{"FavoriteCollection", "Yêu thích"}, {"CookedCollection", "Đã nấu"}};
+        for (String[] k : own) {
+            if (num(u, k[0]) > 0) continue;
+            records("xml/CollectionModel").add(obj("Id", ++seq, "Name", k[1], "User", "@UserModel#" + id(u), "Public", 0, "LikeCount", 0, "SaveCount", 0,
+                    "UserSave", 0, "Recipes", obj("TotalCount", 0), "_recipes", new JsonArray(),
+                    "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/collection.png")))));
+            u.addProperty(k[0], seq);
+        }
+        JsonObject fav = byId(records("xml/CollectionModel"), u.get("FavoriteCollection").getAsString());
+        for (JsonElement r : fav != null && fav.has("_recipes") ? fav.getAsJsonArray("_recipes") : new JsonArray()) {
+            JsonObject recipe = byId(records("xml/RecipeModel"), r.getAsString());
+            if (recipe != null) mine(recipe, id(u)).addProperty("IsFavorite", 1);
+        }
+        for (JsonElement f : u.has("_followers") ? u.getAsJsonArray("_followers") : new JsonArray()) {
+            follows.add(f.getAsInt() + ">" + id(u));
+            mine(u, f.getAsInt()).addProperty("IsFollowed", 1);
+        }
+    }
+
+    /** Whether a collection is the member's favourite or cooked one. */
+    private static boolean isDefault(JsonObject u, JsonObject c) {
+        return u != null && (id(c) == num(u, "FavoriteCollection") || id(c) == num(u, "CookedCollection"));
+    }
+
+    /** Moves a member's count of collections (their Collections). */
+    private static void countCollections(JsonObject u, int by) {
+        if (u == null) return;
+        JsonObject count = u.has("Collections") && u.get("Collections").isJsonObject() ? u.getAsJsonObject("Collections") : obj("TotalCount", 0);
+        count.addProperty("TotalCount", Math.max(0, count.get("TotalCount").getAsInt() + by));
+        u.add("Collections", count);
+    }
+
+    /**
+     * A recipe's ingredients (its _ingredients, none without them) for these servings: each
+     * amount that starts with a number (or a fraction, 1/2) in proportion to the recipe's own.
+     */
+    private static JsonObject ingredients(JsonObject recipe, String servings) {
+        JsonObject ing = recipe != null && recipe.has("_ingredients") ? recipe.getAsJsonObject("_ingredients").deepCopy() : obj("ingredientModelList", new JsonArray());
+        int want = (int) num(servings), own = num(ing, "Servings");
+        if (want <= 0 || own <= 0 || want == own) return ing;
+        for (JsonElement e : ing.getAsJsonArray("ingredientModelList")) {
+            JsonObject line = e.getAsJsonObject();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)(?:/(\\d+))?(.*)").matcher(line.has("Formatted") ? line.get("Formatted").getAsString() : "");
+            if (!m.matches()) continue;
+            double v = Double.parseDouble(m.group(1)) / (m.group(2) == null ? 1 : Double.parseDouble(m.group(2))) * want / own;
+            line.addProperty("Formatted", java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + m.group(3));
+        }
+        ing.addProperty("Servings", want);
+        return ing;
     }
 
     /** Keeps a follow (or drops it) and the followed member's follower counts. */
@@ -2067,8 +2210,7 @@ public final class Store {
             if (e.get("_user").getAsInt() == uid && same(e.get("_recipe").getAsString(), String.valueOf(recipeId))) return e;
         }
         if (!create || recipeId == null) return null;
-        JsonElement t = routes.get("GET recipe/{id}/ingredient/default");
-        JsonObject ing = t == null ? new JsonObject() : t.getAsJsonObject().getAsJsonObject("Ingredients");
+        JsonObject ing = ingredients(byId(records("xml/RecipeModel"), recipeId), null);
         JsonObject e = obj("_user", uid, "_recipe", recipeId, "Status", 0, "Servings", ing.has("Servings") ? ing.get("Servings") : new JsonPrimitive(4),
                 "_all", ing.has("ingredientModelList") ? ing.get("ingredientModelList").deepCopy() : new JsonArray(), "_ingredients", new JsonArray());
         records("xml/ShoppingListModel").add(e);

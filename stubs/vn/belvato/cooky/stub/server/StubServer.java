@@ -250,8 +250,12 @@ public final class StubServer {
             reply = store.handle(q);
         }
         if (reply.status >= 400) {
-            String body = r.xml ? "<Response><Message>" + reply.message + "</Message></Response>"
-                    : new Gson().toJson(error(reply));
+            // the XML API's callers read the message as response/title or response/msg; the
+            // sign-in's two callers read Response/Msg
+            String m = Wire.esc(reply.message);
+            String body = !r.xml ? new Gson().toJson(error(reply))
+                    : "POST user/login".equals(q.key) ? "<Response><Msg>" + m + "</Msg></Response>"
+                    : "<response><title>" + m + "</title><msg>" + m + "</msg></response>";
             return new MockResponse().setResponseCode(reply.status).setHeader("Content-Type", r.xml ? "application/xml" : "application/json").setBody(body);
         }
         if (Wire.raw(r.reply) == Void.class) return new MockResponse().setResponseCode(200);
