@@ -97,6 +97,7 @@ public class AppStartTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertNotNull(host);
         assertEquals("Home2Fragment", shownFragment(host));
+        Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
         // the first screen of the home tab shows what the backend stand-in serves (a flash-sale product of
         // stubs/data/json/FlashSaleTabModel.json), and the bottom navigation each tab's word
         List<String> shown = RunApp.texts(main.getWindow().getDecorView());
@@ -112,6 +113,8 @@ public class AppStartTest {
             assertEquals(tabIds[i], tabs.getSelectedItemId());
             assertFalse(RunApp.texts(main.getWindow().getDecorView()).isEmpty());
         }
+        // back on the home tab, the home is the one made at the start
+        assertSame(home, host.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
     @Test

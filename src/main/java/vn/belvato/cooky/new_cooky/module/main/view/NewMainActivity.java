@@ -116,6 +116,10 @@ public class NewMainActivity extends BaseActivityDispatchTouch implements NewMai
             if (navController.getCurrentDestination() != null && isInTab(navController.getCurrentDestination(), item.getItemId())) {
                 return true;
             }
+            // the home (start destination) stays under the other tabs: back to that one
+            if (item.getItemId() == navController.getGraph().getStartDestination()) {
+                return navController.popBackStack(item.getItemId(), false);
+            }
             NavOptions options = new NavOptions.Builder()
                     .setLaunchSingleTop(true)
                     .setPopUpTo(navController.getGraph().getStartDestination(), false)
