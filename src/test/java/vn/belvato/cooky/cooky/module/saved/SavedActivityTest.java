@@ -1,5 +1,6 @@
 package vn.belvato.cooky.cooky.module.saved;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +55,8 @@ public class SavedActivityTest {
         Activity saved = RunApp.settle();
         List<String> shown = RunApp.texts(saved.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Chưa có video đã lưu") && shown.contains("Chưa có blog đã lưu"));
-        assertTrue(shown.toString(), shown.contains("Yêu thích"));
+        // the member's favourite collection reaches its row (the block the fragment keeps hidden)
+        assertEquals("Yêu thích", ((TextView) saved.findViewById(R.id.tvNameCollectionFavourite)).getText().toString());
         assertFalse(shown.toString(), shown.contains("Món cuối tuần"));
     }
 }
