@@ -2125,10 +2125,13 @@ public final class Store {
         String[][] own = {{"FavoriteCollection", "Yêu thích"}, {"CookedCollection", "Đã nấu"}};
         for (String[] k : own) {
             if (num(u, k[0]) > 0) continue;
-            records("xml/CollectionModel").add(obj("Id", ++seq, "Name", k[1], "User", "@UserModel#" + id(u), "Public", 0, "LikeCount", 0, "SaveCount", 0,
+            // numbered after the collections there are, so ids handed out later (orders, codes) stay as they were
+            int cid = 0;
+            for (JsonObject c : records("xml/CollectionModel")) cid = Math.max(cid, num(c, "Id"));
+            records("xml/CollectionModel").add(obj("Id", ++cid, "Name", k[1], "User", "@UserModel#" + id(u), "Public", 0, "LikeCount", 0, "SaveCount", 0,
                     "UserSave", 0, "Recipes", obj("TotalCount", 0), "_recipes", new JsonArray(),
                     "Photo", obj("img", one(obj("Width", "640", "Height", "480", "text", "{base}img/collection.png")))));
-            u.addProperty(k[0], seq);
+            u.addProperty(k[0], cid);
         }
         JsonObject fav = byId(records("xml/CollectionModel"), u.get("FavoriteCollection").getAsString());
         for (JsonElement r : fav != null && fav.has("_recipes") ? fav.getAsJsonArray("_recipes") : new JsonArray()) {

@@ -121,8 +121,8 @@ public class LoginActivity extends BaseActivityDispatchTouch implements LoginGen
     private GoogleSignInClient googleSignInClient;
 
     /**
-     * Opened from a screen inside the app (sign-in prompts send "fromMain", the account and inbox
-     * tabs send "mTab"): after signing in the user goes back there.
+     * Opened from a sign-in prompt ("fromMain") the user goes back there after signing in; the
+     * account tab sends "mTab", the tab the main screen opens on again.
      */
     private boolean fromMain;
     private int mTab;
@@ -306,11 +306,13 @@ public class LoginActivity extends BaseActivityDispatchTouch implements LoginGen
     }
 
     /**
-     * Back where the user came from when opened inside the app; else on to the main screen.
+     * Back where the user came from when opened from a sign-in prompt; else the main screen starts
+     * again as the member sees it, on the tab "mTab" when a tab opened the sign-in.
      */
     private void goOn() {
-        if (!fromMain && mTab == -1) {
+        if (!fromMain) {
             Intent intent = new Intent(this, NewMainActivity.class);
+            intent.putExtra("mTab", mTab);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }

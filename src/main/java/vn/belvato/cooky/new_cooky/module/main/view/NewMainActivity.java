@@ -65,7 +65,7 @@ import io.reactivex.disposables.Disposable;
  * account) in the nav host of nav_graph_main with the count of ongoing orders on the order
  * history, the change log of this version once (and for the settings screen), the home promo
  * overlay, the exchange of the market token for the new APIs' token and the push registration.
- * The int extra "mTab" = 1 opens it on the order history.
+ * The int extra "mTab" = 1 opens it on the order history, 3 on the account.
  */
 public class NewMainActivity extends BaseActivityDispatchTouch implements NewMainGeneral.NewMainView {
 
@@ -95,6 +95,8 @@ public class NewMainActivity extends BaseActivityDispatchTouch implements NewMai
         initNavigation();
         if (getIntent().getIntExtra("mTab", 0) == 1) {
             binding.bnveHome.setSelectedItemId(R.id.navigation_history);
+        } else if (getIntent().getIntExtra("mTab", 0) == 3) {
+            binding.bnveHome.setSelectedItemId(R.id.navigation_account);
         }
     }
 

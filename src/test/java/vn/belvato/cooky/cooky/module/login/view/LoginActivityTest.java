@@ -2,7 +2,6 @@ package vn.belvato.cooky.cooky.module.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,7 +70,10 @@ public class LoginActivityTest {
 
         login.metPassLogin.setText("123456");
         RunApp.click("tvLogin");
-        assertSame(main, RunApp.settle());
+        // the main screen starts again on the account tab, as the member sees it
+        Activity after = RunApp.settle();
+        assertTrue("on " + after, after instanceof NewMainActivity && after != main);
+        main = (NewMainActivity) after;
         assertTrue(SessionManagerUser.getInstance().isLoggedIn());
         TextView name = main.findViewById(R.id.tvUserDisplayName);
         assertEquals(View.VISIBLE, name.getVisibility());

@@ -52,7 +52,7 @@ public class UserInfoActivityTest {
         ((TextView) login.findViewById(R.id.metEmailLogin)).setText("minh@example.com");
         ((TextView) login.findViewById(R.id.metPassLogin)).setText("123456");
         RunApp.click("tvLogin");
-        RunApp.settle();
+        main = (NewMainActivity) RunApp.settle();
         TextView name = main.findViewById(R.id.tvUserDisplayName);
         assertEquals("Minh Trần", name.getText().toString());
 
