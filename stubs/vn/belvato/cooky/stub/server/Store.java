@@ -763,10 +763,7 @@ public final class Store {
                 String[] keys = declared(model, "IsLiked", "UserLike", "IsFavorite", "IsVoted");
                 boolean was = r != null && marked(r, me, keys);
                 boolean now = r != null && flag(r, q.key.startsWith("POST like"), me, keys);
-                // a like that changes moves the record's like count
-                if (r != null && was != now && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
-                    r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
-                }
+                if (r != null) moveLikes(r, was, now);
                 return Reply.of(new JsonObject());
             }
             case "POST recipe/{recipeid}/collection": {
@@ -783,10 +780,7 @@ public final class Store {
                 JsonObject u = byId(records("xml/UserModel"), String.valueOf(me));
                 if (r != null && c != null && u != null && id(c) == num(u, "FavoriteCollection")) {
                     boolean was = marked(r, me, "IsFavorite");
-                    boolean now = flag(r, "add".equals(q.find("Action")), me, "IsFavorite");
-                    if (was != now && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
-                        r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
-                    }
+                    moveLikes(r, was, flag(r, "add".equals(q.find("Action")), me, "IsFavorite"));
                 }
                 return Reply.of(new JsonObject());
             }
@@ -2141,6 +2135,13 @@ public final class Store {
         for (JsonElement f : u.has("_followers") ? u.getAsJsonArray("_followers") : new JsonArray()) {
             follows.add(f.getAsInt() + ">" + id(u));
             mine(u, f.getAsInt()).addProperty("IsFollowed", 1);
+        }
+    }
+
+    /** A like that changes moves the record's like count. */
+    private static void moveLikes(JsonObject r, boolean was, boolean now) {
+        if (was != now && r.get("Likes") instanceof JsonObject && r.getAsJsonObject("Likes").has("TotalCount")) {
+            r.getAsJsonObject("Likes").addProperty("TotalCount", Math.max(0, r.getAsJsonObject("Likes").get("TotalCount").getAsInt() + (now ? 1 : -1)));
         }
     }
 

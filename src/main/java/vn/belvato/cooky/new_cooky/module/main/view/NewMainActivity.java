@@ -93,9 +93,10 @@ public class NewMainActivity extends BaseActivityDispatchTouch implements NewMai
         binding = ActivityNewMain2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initNavigation();
-        if (getIntent().getIntExtra("mTab", 0) == 1) {
+        int tab = getIntent().getIntExtra("mTab", 0);
+        if (tab == 1) {
             binding.bnveHome.setSelectedItemId(R.id.navigation_history);
-        } else if (getIntent().getIntExtra("mTab", 0) == 3) {
+        } else if (tab == 3) {
             binding.bnveHome.setSelectedItemId(R.id.navigation_account);
         }
     }

@@ -42,6 +42,7 @@ import vn.belvato.cooky.new_cooky.module.new_submit_recipe.adapter.IntroduceSubm
 import vn.belvato.cooky.new_cooky.module.new_submit_recipe.adapter.PhotoDraftRecipeAdapter;
 import vn.belvato.cooky.new_cooky.module.new_submit_recipe.adapter.ServingsAdapter;
 import vn.belvato.cooky.new_cooky.module.new_submit_recipe.presenter.NewSubmitRecipePresenterImpl;
+import vn.belvato.localization.Localization;
 
 /**
  * Posting a recipe. "recipeId" opens a saved draft (0 or absent starts a new one). The information
@@ -378,7 +379,7 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
         switch (view.getId()) {
             case R.id.tvDone:
                 if (TextUtils.isEmpty(text(etNameRecipe))) {
-                    edtNameRecipe.setError(getString(R.string.empty_name_recipe));
+                    edtNameRecipe.setError(Localization.Factory.getString(R.string.empty_name_recipe));
                     return;
                 }
                 edtNameRecipe.setError(null);
