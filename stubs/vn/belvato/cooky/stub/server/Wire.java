@@ -112,7 +112,7 @@ final class Wire {
                 String name = sn != null ? sn.value() : f.getName();
                 if (out.has(name)) continue;
                 JsonElement v = get(in, name, f.getName());
-                if (v != null && v.isJsonNull()) continue; // a key the data give as null stays null
+                if (top && v != null && v.isJsonNull()) continue; // a key a reply gives as null stays null
                 if (isNull(v) && (name.endsWith("Count") || name.equals("nextItemId") || name.equals("lastId"))) counts.add(name);
                 JsonElement w = json(f.getGenericType(), v, inner, depth + 1, top);
                 if (!w.isJsonNull()) out.add(name, w);
