@@ -1578,11 +1578,9 @@ public final class Store {
                 if (name == null || name.trim().isEmpty()) return Reply.of(obj("success", false, "code", 1, "message", "Vui lòng nhập họ tên"));
                 JsonObject schedule = byId(records("json/ScheduleCookingClassModel"), q.find("classScheduleId"));
                 String classId = schedule.get("_parent").getAsString().replace("class:", "");
-                // the schedule's day in ISO form: the order pages read it with Joda's DateTime (TimeHelper.getDay)
+                // the schedule's day in ISO form: the order pages read it with Joda's DateTime (TimeHelper.getDay);
+                // day and hours in the zone the class pages show startOn in (the device's), so the order agrees with them
                 java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd"), hour = new java.text.SimpleDateFormat("HH:mm");
-                java.util.TimeZone vn = java.util.TimeZone.getTimeZone("Asia/Ho_Chi_Minh");
-                day.setTimeZone(vn);
-                hour.setTimeZone(vn);
                 int orderId = ++seq;
                 int method = q.findInt(0, "paymentMethod");
                 long total = invoice.get("total").getAsLong();
