@@ -1647,7 +1647,14 @@ public final class Store {
             case "POST subscription/order": {
                 JsonObject order = byId(records("json/PurchasedPlanOrderModel"), q.find("refCode"));
                 if (order == null || order.get("_user").getAsInt() != me) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy đơn đăng ký"));
-                return Reply.of(obj("result", "@PurchasedPlanOrderModel#" + order.get("refCode").getAsString()));
+                // the plan as bought runs its period (in months) from the order's date
+                JsonObject reply = rec(order, false, q, 0);
+                JsonObject plan = reply.getAsJsonObject("plan");
+                java.util.Calendar end = java.util.Calendar.getInstance();
+                end.setTimeInMillis(order.get("_on").getAsLong());
+                end.add(java.util.Calendar.MONTH, plan.get("period").getAsInt());
+                plan.addProperty("expireOn", end.getTimeInMillis());
+                return Reply.of(obj("result", reply));
             }
             case "POST subscription/order/cancel": {
                 // the member's unpaid order of the plan is cancelled
