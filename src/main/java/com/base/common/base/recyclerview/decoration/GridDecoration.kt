@@ -42,9 +42,8 @@ class GridDecoration(private val gridSpacingPx: Int, private val gridSize: Int) 
             itemPosition % gridSize == 0 -> {
                 outRect.left = 0
                 outRect.right = padding
-                // State carried to the next call, so the column after the first takes
-                // gridSpacingPx - padding on its left; it depends on items being measured in
-                // order.
+                // The column after the first takes gridSpacingPx - padding on its left; it is
+                // found from its position, so the measuring order does not matter.
                 mNeedLeftSpacing = true
             }
             // 上面判断是最后一列，设置右边间距为0，根据padding设置左边间距
@@ -54,7 +53,7 @@ class GridDecoration(private val gridSpacingPx: Int, private val gridSize: Int) 
                 outRect.left = padding
             }
             // 上面判断是不是应该设置左边间距
-            mNeedLeftSpacing -> {
+            itemPosition % gridSize == 1 -> {
                 mNeedLeftSpacing = false
                 // The first column kept 0 on the left and padding on the right, so this column's
                 // left plus that right fill one gutter.
