@@ -309,7 +309,11 @@ fun RecyclerView.setLayoutManager(viewType: RecyclerViewType?) {
 
 @BindingAdapter("setLineBetweenText")
 fun TextView.setLineBetweenText(isLine: Boolean) {
-    this.paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    this.paintFlags = if (isLine) {
+        this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        this.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
 }
 
 @BindingAdapter("checkContentForVisible")
