@@ -33,16 +33,23 @@ fun Activity.showKeyboard() {
 
 fun Context.showKeyboard(view: View) {
     val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // The view argument is ignored; toggling hides the keyboard if it is already shown.
-    manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    manager.showSoftInput(view, InputMethodManager.SHOW_FORCED)
 }
 fun Context.showKeyboard() {
     val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    if (this is Activity) {
+        this.showKeyboard()
+        return
+    }
     manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
 fun Context.hideKeyboard() {
     val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    if (this is Activity) {
+        this.hideKeyboard()
+        return
+    }
     // HIDE_IMPLICIT_ONLY means a keyboard opened explicitly may stay up.
     manager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
 }
