@@ -26,7 +26,7 @@ fun View.addStatusBarHeight() {
 
 fun View.removeStatusBarHeight() {
     val paddingTop = statusBarHeight(resources)
-    setPadding(0, -paddingTop, 0, 0)
+    setPadding(0, (getPaddingTop() - paddingTop).coerceAtLeast(0), 0, 0)
 }
 
 fun View.gone() {
