@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 class DateTimeHelper {
 
     companion object {
-        const val TIME_MUSIC = "HH:ss"
+        const val TIME_MUSIC = "mm:ss"
         const val DATE_TIME_RANGE_HISTORY_MARKET = "dd/MM/yy"
         const val DATE_TIME_TO_CLIENT_MARKET = "HH:mm • dd-MM-yyyy"
         const val DATE_OF_WEEK_FORMAT = "EEE, MMM d, yyyy"
@@ -20,7 +20,7 @@ class DateTimeHelper {
         const val DATE_TIME_CHALLENGE_FROM_SERVER = "dd/MM/yyyy HH:mm"
         const val DATE_TIME_CHALLENGE_SHOW = "dd/MM"
         const val DATE_TIME = "dd/MM/yyyy"
-        const val DATE_TIME_FROM_SERVER = "yyyy-MM-dd hh:mm:ss"
+        const val DATE_TIME_FROM_SERVER = "yyyy-MM-dd HH:mm:ss"
         const val DATE_NORMAL_FORMAT = "yyyy/MM/dd"
         const val DATE_TIME_FROM_CLIENT = "dd/MM/yyyy HH:mm"
         const val ISO_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
