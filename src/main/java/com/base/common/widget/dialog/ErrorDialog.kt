@@ -39,7 +39,7 @@ class ErrorDialog private constructor() {
 
         private fun show(context: Context, message: String, title: String, onClick: () -> Unit) {
             if (context is Activity && (context.isFinishing || context.isDestroyed)) return
-            dialog?.takeIf { it.isShowing }?.dismiss()
+            dialog?.takeIf { it.isShowing }?.let { runCatching { it.dismiss() } }
             dialog = AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
