@@ -27,7 +27,7 @@ fun BaseResponseRemote<OrderMarketModelEntity>.mapToDoMain(): BaseResponse<Order
 }
 
 /**
- * The list data must be non-null, or the cast in the mapping helper throws.
+ * Null list data is mapped to an empty list.
  */
 fun BaseListResponseRemote<OrderMarketModelEntity>.mapToDoMainList(): BaseListResponse<OrderMarketModel> {
     return BaseListResponse(
@@ -67,10 +67,10 @@ fun DataListResponseRemote<OrderMarketModelEntity>.mapToDoMainDataList(): DataLi
     )
 }
 
-// A null list fails the cast to a non-null mutable list
+// A null list maps to an empty mutable list
 private fun List<OrderMarketModelEntity>?.getListOrderMarketModelMapping(): MutableList<OrderMarketModel> {
-    // Relies on map returning an ArrayList at runtime; a null receiver throws on the cast.
-    return this?.map { it.mapToDomain() } as MutableList<OrderMarketModel>
+    // A null receiver yields an empty list.
+    return this?.map { it.mapToDomain() }?.toMutableList() ?: mutableListOf()
 }
 
 /**
