@@ -44,9 +44,9 @@ class LocationUtil constructor(private val context: Context) {
         )
     }
 
-    // Only the latitude is kept; the longitude argument is not stored.
+    // Holds both the latitude and the longitude.
     class LocationModel(
         var lat: Double,
-        long: Double
+        var long: Double
     )
 }
