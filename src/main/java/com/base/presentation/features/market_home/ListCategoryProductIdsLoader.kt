@@ -16,14 +16,14 @@ class ListCategoryProductIdsLoader(
     suspend fun load() = withContext(Dispatchers.IO) {
         val listRequest = ArrayList<SearchDataRequest>()
         // Counting starts at the current adapter size, so each category maps to the adapter slot
-        // it will occupy after the existing items; it advances for every category, even ones whose
-        // first product kind is null.
+        // it will occupy after the existing items; it advances only for categories whose first
+        // product kind is present, as only those are added.
         var indexOfCategoryInAdapterItems = viewModel.listAdapterItems.size
 
         listCategory?.forEach { model ->
             Utils.ifNotNull(model, model.productKinds?.getOrNull(0),
                 ListCategoryItemAction(this@ListCategoryProductIdsLoader, indexOfCategoryInAdapterItems, listRequest))
-            indexOfCategoryInAdapterItems++
+            if (model.productKinds?.getOrNull(0) != null) indexOfCategoryInAdapterItems++
         } ?: return@withContext
 
         // Call hết tất cả các request, chỉ trả về khi tất cả request đã đc call

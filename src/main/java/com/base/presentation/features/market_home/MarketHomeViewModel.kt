@@ -267,11 +267,11 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
         val searchRequests = mutableListOf<SearchDataRequest>()
         listCategoryProductModelLoading.clear()
         var index = listAdapterItems.size
-        // The pending counter starts at the full page size, but categories without a product kind
-        // send no request. Such a page can then never count down to zero, and the finish flag
-        // stays false.
-        numberItemCategoryProductModelLoading = listItemIdsToLoadMore.size
-        _isFinishLoadCategoryProduct.value = false
+        // The pending counter starts at the number of categories with a product kind, since only
+        // those send a request.
+        numberItemCategoryProductModelLoading =
+            listItemIdsToLoadMore.count { (it as CategoryProductModel).productKinds?.getOrNull(0) != null }
+        _isFinishLoadCategoryProduct.value = numberItemCategoryProductModelLoading <= 0
         listItemIdsToLoadMore.forEach {
             val categoryProductModel = it as CategoryProductModel
             categoryProductModel.productKinds?.getOrNull(0)?.let { kindModel
@@ -281,8 +281,8 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                 Utils.log(
                     "MarketHomeViewModel-processGetListCategoryProductResponse-add(categoryProductModel)-notifyObserver: ${categoryProductModel.name}")
                 listCategoryProductModelLoading.add(categoryProductModel)
-                // index starts at the adapter list size and goes up for every category in the
-                // page, even skipped ones. It is carried in the request so that single-tab
+                // index starts at the adapter list size and goes up for every category added to
+                // the adapter. It is carried in the request so that single-tab
                 // responses can index listAdapterItems directly.
                 categoryProductModel.indexOfCategory = index
                 categoryProductModel.indexOfOpeningTab = 0
@@ -299,8 +299,8 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                     0
                 )
                 searchRequests.add(searchDataRequest)
+                index = index.inc()
             }
-            index = index.inc()
         }
 
         viewModelScope.launch {
@@ -478,7 +478,7 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
                     } else {
                         processWhenGetListProductIdOrListProductNoneData(requestContainIndex)
                     }
-                })
+                }) ?: processWhenGetListProductIdOrListProductNoneData(requestContainIndex)
             }
             is Resource.Error -> {
                 Utils.log("----------->>>>>>>>>processGetListProductIdsResponse: Error")
@@ -545,15 +545,14 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
         response: Resource<BaseListResponse<ProductModel>>
     ) {
         cancelLoading()
-        // Every product response lowers the pending counter once, success or error. An empty list
-        // or error then goes on to the no-data handler, which lowers it again when both indexes
-        // are present. One request can count twice, so the counter can go below zero, and the
-        // finish check uses <= 0.
-        numberItemCategoryProductModelLoading = numberItemCategoryProductModelLoading.dec()
+        // A product response with products lowers the pending counter here. An empty list or
+        // error goes on to the no-data handler, which lowers it instead when both indexes are
+        // present. The finish check uses <= 0.
         when (response) {
             is Resource.Success -> {
                 val listProducts = response.data.data
                 if (!listProducts.isNullOrEmpty()) {
+                    numberItemCategoryProductModelLoading = numberItemCategoryProductModelLoading.dec()
                     Utils.log("MarketHomeViewModel-processGetListProductsResponse: ${listProducts.size}")
                     Utils.ifNotNull(
                         requestContainIndex.indexOfCategory,
