@@ -120,6 +120,8 @@ class OrderDetailViewModel : BaseViewModel(), KoinComponent {
                                 _errorResponse.postValue(exchangeTokenResponse.errorResponse)
                             }
                         }
+                    } else {
+                        listReviewStatusSource.postValue(response)
                     }
                 }
             }
