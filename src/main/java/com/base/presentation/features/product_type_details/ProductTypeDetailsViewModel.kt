@@ -201,6 +201,9 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                         _listKind.value = Event(it.data)
                     }
                 }
+                if (it.data.data.isNullOrEmpty()) {
+                    cancelLoading()
+                }
             }
             is Resource.Error -> {
                 if (it.errorResponse?.type != ErrorType.SUCCESS_NO_DATA) {
@@ -258,7 +261,8 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                                 createListSectionToMapping(
                                     lstProductFirstTimeLoad
                                 )
-                                // The LoadMoreItem is always the last element of the section.
+                                // The LoadMoreItem is the last element of the section, or the
+                                // one before the end marker in the last section.
                                 // addLoadMoreProductToListData relies on that when it removes the
                                 // tail.
                                 lstProductFirstTimeLoad.add(
@@ -476,14 +480,17 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
     }
 
     /**
-     * The whole page is assumed to belong to the section of its first product. Only that product's
-     * pairs are consumed.
+     * The whole page is assumed to belong to the section of its first product. The pairs of every
+     * product in the page are consumed.
      */
     private fun addLoadMoreProductToListData(lstProducts: MutableList<ProductModel>) {
         val listSectionOfItem = if (lstProducts.isNotEmpty()) {
             checkSectionOfProduct(lstProducts[0].id)
         } else {
             mutableListOf()
+        }
+        for (i in 1 until lstProducts.size) {
+            checkSectionOfProduct(lstProducts[i].id)
         }
 
         if (listSectionOfItem.size != 0) {
@@ -493,8 +500,13 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
 
             for (sectionModel in listSectionOfItem) {
                 _listAdapterData.value?.get(sectionModel.second)?.let {
-                    // Drops the trailing LoadMoreItem before appending, then adds it back only
-                    // while the section can still load more.
+                    // Drops the LoadMoreItem, and any end marker after it, before appending, then
+                    // adds it back only while the section can still load more, followed by the
+                    // end marker.
+                    val endMarker = it.lstProduct.lastOrNull()?.takeIf { tail -> tail is NoMoreItem }
+                    if (endMarker != null) {
+                        it.lstProduct.removeAt(it.lstProduct.size - 1)
+                    }
                     it.lstProduct.removeAt(it.lstProduct.size - 1)
                     it.lstProduct.addAll(lstProducts)
                     if (it.isCanLoadMore) {
@@ -504,6 +516,7 @@ class ProductTypeDetailsViewModel:BaseViewModel(),
                             )
                         }
                     }
+                    endMarker?.let { marker -> it.lstProduct.add(marker) }
                 }
             }
         }
