@@ -226,7 +226,7 @@ class ProductsReviewSheetViewModel : BaseViewModel(), KoinComponent {
      */
     private fun processUpLoadCommentPhotos(listReviewSubmitResponse: List<ReviewSubmitModel>?) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            val reviewsResponse = listReviewSubmitResponse ?: return@withContext
+            val reviewsResponse = listReviewSubmitResponse.orEmpty()
             val listUploadPhoto: MutableList<ReviewUpLoadPhotoRequest> = mutableListOf()
             listReviewSubmits.filter { !it.listCommentPhotos.isNullOrEmpty() }.forEach { submitModel ->
                 val reviewResponse = reviewsResponse.firstOrNull { it.objectId == submitModel.objectId } ?: return@forEach
