@@ -65,6 +65,8 @@ class ContentLoadingProgressBar @JvmOverloads constructor(
         super.onDetachedFromWindow()
         removeCallbacks(delayedShow)
         removeCallbacks(delayedHide)
+        postedShow = false
+        postedHide = false
     }
 
     companion object {
