@@ -30,18 +30,26 @@ fun Activity.showKeyboard() {
 
 fun Context.showKeyboard(view: View) {
     val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    // SHOW_FORCED toggles the keyboard for the whole window; the view argument is not used.
-    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    // SHOW_FORCED shows the keyboard for the given view.
+    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED)
 }
 
 
 fun Context.showKeyboard() {
     val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    if (this is Activity) {
+        inputMethodManager.showSoftInput(currentFocus ?: window.decorView, InputMethodManager.SHOW_FORCED)
+        return
+    }
     inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
 fun Context.hideKeyboard() {
     val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    if (this is Activity) {
+        inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+        return
+    }
     // HIDE_IMPLICIT_ONLY will not close a keyboard that was opened with SHOW_FORCED.
     inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
 }
