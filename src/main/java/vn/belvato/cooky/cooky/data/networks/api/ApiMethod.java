@@ -4353,7 +4353,7 @@ public class ApiMethod {
                         mApiListener.onResponseListener(ApiFunction.GET_DETAIL_SHOPPING_LIST, ApiStatus.CALL_API_RESULT_NO_SUCCESS, R.string.error_504);
                     }
                 } else {
-                    mApiListener.onResponseListener(ApiFunction.GET_SHOPPING_LIST_USER, ApiStatus.CALL_API_RESULT_FAILURE, notifyErrorFromServer(response.code()));
+                    mApiListener.onResponseListener(ApiFunction.GET_DETAIL_SHOPPING_LIST, ApiStatus.CALL_API_RESULT_FAILURE, notifyErrorFromServer(response.code()));
                 }
             }
 
