@@ -24,8 +24,8 @@ public class SessionManagerMetaData {
     SharedPreferences.Editor editor;
 
     /**
-     * The cache is static and shared by every instance; once set, it is never cleared in this
-     * class.
+     * The cache is static and shared by every instance; it is cleared whenever the stored data is
+     * created, updated or cleared.
      */
     private static MetaDataModel mMetaDataModel;
 
@@ -68,6 +68,7 @@ public class SessionManagerMetaData {
      * Sets the presence flag and the JSON in the same commit.
      */
     public void createMetaData(MetaDataResponse mModel) {
+        mMetaDataModel = null;
 
         String json = new Gson().toJson(mModel);
         // Storing meta data in pref
@@ -87,6 +88,7 @@ public class SessionManagerMetaData {
      * checkMetaData returning false.
      */
     public void updateMetaData(MetaDataResponse mModel) {
+        mMetaDataModel = null;
         String json = new Gson().toJson(mModel);
         // Storing meta data in pref
         editor.putString(META_DATA, json);
@@ -96,8 +98,7 @@ public class SessionManagerMetaData {
 
     /**
      * Returns null when nothing is stored or parsing fails. After the first successful parse it
-     * returns the cached model, so later updateMetaData or clearMetaData calls are not seen while
-     * stored JSON remains.
+     * returns the cached model until the stored data is created, updated or cleared.
      */
     public MetaDataModel getMetaData() {
         MetaDataResponse mUserModel = null;
@@ -152,6 +153,7 @@ public class SessionManagerMetaData {
      * Clear session details
      */
     public void clearMetaData() {
+        mMetaDataModel = null;
         // Clearing all data from Shared Preferences
         editor.clear();
         editor.commit(); 
