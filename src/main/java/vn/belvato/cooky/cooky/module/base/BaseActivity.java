@@ -338,6 +338,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     @Override
     public void showProgressDialog() {
+        hideProgressDialog();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(Localization.Factory.getString(R.string.loading));
         progressDialog.setCancelable(false);

@@ -300,6 +300,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     @Override
     public void showProgressDialog() {
+        hideProgressDialog();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(Localization.Factory.getString(R.string.loading));
         progressDialog.setCancelable(false);
