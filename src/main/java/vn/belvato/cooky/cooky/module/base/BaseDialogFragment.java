@@ -144,8 +144,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
             // Any failure while detaching is only printed, and the cached view is still returned.
             ViewGroup parent = null;
             try {
-                if (container != null) {
-                    parent = (ViewGroup) container.getParent();
+                if (rootView.getParent() != null) {
+                    parent = (ViewGroup) rootView.getParent();
                 }
                 if (parent != null) {
                     parent.removeView(rootView);
@@ -323,15 +323,17 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
     public void showDialogError(int error) {
         try {
 
-            // The flag is set again after the inner call, so it ends up true even when the inner
-            // call showed nothing because the activity was absent.
+            // The flag is set again after the inner call only when the activity can show a dialog,
+            // so it stays false when the inner call showed nothing because the activity was absent.
             if (!AppConstants.DIALOG_ERROR) {
                 if (error == R.string.error_401) {
                     showDialogError(DIALOG_TOKEN_ERROR, Localization.Factory.getString(error));
                 } else {
                     showDialogError(DIALOG_ERROR, Localization.Factory.getString(error));
                 }
-                AppConstants.DIALOG_ERROR = true;
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    AppConstants.DIALOG_ERROR = true;
+                }
             }
         } catch (Exception ex) {
 
@@ -433,10 +435,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
     }
 
     /**
-     * Each call creates a new ProgressDialog and replaces the field; hideProgress dismisses only
-     * the latest one.
+     * Each call creates a new ProgressDialog and replaces the field; any earlier one is closed
+     * first.
      */
     protected void showProgress() {
+        hideProgress();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(Localization.Factory.getString(R.string.loading));
         progressDialog.setCancelable(false);
