@@ -134,11 +134,11 @@ public abstract class BaseFragment extends Fragment implements IBaseView, View.O
         } else {
             // Reuse the cached view: detach it from its previous parent first
             try {
-                // A view can have only one parent, so the cached view is detached before being
-                // returned again. The detach uses the container's parent, not the container
-                // itself; any failure is only logged, and the cached view is still returned.
+                // A view can have only one parent, so the cached view is detached from its own
+                // parent before being returned again; any failure is only logged, and the cached
+                // view is still returned.
                 ViewGroup parent = null;
-                if (container != null) parent = (ViewGroup) container.getParent();
+                if (rootView.getParent() != null) parent = (ViewGroup) rootView.getParent();
                 if (parent != null) parent.removeView(rootView);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -305,7 +305,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView, View.O
                 } else {
                     showDialogError(DIALOG_TOKEN_ERROR, Localization.Factory.getString(mess));
                 }
-                AppConstants.DIALOG_ERROR = true;
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    AppConstants.DIALOG_ERROR = true;
+                }
             }
 
         } catch (Exception ignored) {
@@ -394,8 +396,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView, View.O
     }
 
     protected void showProgress() {
-        // A new ProgressDialog is created on each call and replaces the stored reference, so
-        // hideProgress only closes the most recent one.
+        // A new ProgressDialog is created on each call and replaces the stored reference; any
+        // earlier one is closed first.
+        hideProgress();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(Localization.Factory.getString(R.string.loading));
         // Not cancelable, so the user cannot dismiss it with back; hideProgress is the only way
