@@ -39,8 +39,8 @@ public abstract class BaseViewStubFragment extends BaseFragment {
 
             ViewGroup viewGroup = null;
             try {
-                if (container != null) {
-                    viewGroup = (ViewGroup)container.getParent();
+                if (rootView.getParent() != null) {
+                    viewGroup = (ViewGroup)rootView.getParent();
                 }
                 if (viewGroup != null) {
                     viewGroup.removeView(rootView);
@@ -96,7 +96,7 @@ public abstract class BaseViewStubFragment extends BaseFragment {
     protected void afterViewStubInflated(View v) {
         mHasInflated = true;
         if (v != null) {
-            unbinder = ButterKnife.bind(v);
+            unbinder = ButterKnife.bind(this, v);
             setControl();
             setEvent();
             initPresenter();
