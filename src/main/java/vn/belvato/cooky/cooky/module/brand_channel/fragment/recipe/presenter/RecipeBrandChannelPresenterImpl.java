@@ -51,8 +51,7 @@ public class RecipeBrandChannelPresenterImpl extends BasePresenter<RecipeBrandCh
                         getView().getRecipeBrandChannelFail();
                         getView().showDialogError(error);
                         break;
-                    // No data only stops the refresh spinner. getRecipeBrandChannelFail is not
-                    // called, so the touch listener is not reset here.
+                    // No data stops the refresh spinner and lets touches through again.
                     case CALL_API_RESULT_NO_DATA:
                         getView().noData();
                         break;

@@ -223,7 +223,8 @@ public class RecipeBrandChannelFragment extends BaseFragment implements RecipeBr
             // Only one scroll listener is active at a time. Each new one captures the latest
             // response for its paging checks.
             recyclerView.removeOnScrollListener(scrollListener);
-            // An empty page leaves the list, the touch listener and the scroll listener untouched.
+            // An empty later page leaves the list, the touch listener and the scroll listener
+            // untouched. An empty first page empties the list and lets touches through again.
             if (response.getList().size() != 0) {
                 if (currentPage == 1) {
                     recipeModelList.clear();
@@ -277,6 +278,12 @@ public class RecipeBrandChannelFragment extends BaseFragment implements RecipeBr
                     }
                 };
                 recyclerView.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                recipeModelList.clear();
+                recipeBrandChannelAdapter.clearLoadMore();
+                recipeBrandChannelAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                recyclerView.setOnTouchListener(null);
             }
         } catch (Exception e) {}
     }
@@ -313,6 +320,7 @@ public class RecipeBrandChannelFragment extends BaseFragment implements RecipeBr
     public void noData() {
         try {
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception e) {}
     }
 
