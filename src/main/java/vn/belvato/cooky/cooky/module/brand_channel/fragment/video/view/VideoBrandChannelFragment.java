@@ -237,6 +237,12 @@ public class VideoBrandChannelFragment extends BaseFragment implements VideoBran
                 }
             };
             recyclerView.addOnScrollListener(scrollListener);
+        } else {
+            try {
+                swipeRefreshLayout.setRefreshing(false);
+                recyclerView.setOnTouchListener(null);
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -258,6 +264,7 @@ public class VideoBrandChannelFragment extends BaseFragment implements VideoBran
     public void noData() {
         try {
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception e) {
         }
     }
