@@ -145,13 +145,13 @@ public class ChangeLanguageActivity extends BaseActivityDispatchTouch implements
     }
 
     /**
-     * The copied configuration with the new locale is never applied to any Resources, so the text
-     * comes from Localization.Factory.
+     * The copied configuration with the new locale is applied through a configuration context,
+     * and the text is read from its Resources.
      */
     private static String getStringByLocalPlus17(Activity activity, int id, String languageKey) {
         Configuration configuration = new Configuration(activity.getResources().getConfiguration());
-        configuration.setLocale(new Locale(languageKey));
-        return Localization.Factory.getString(id);
+        configuration.setLocale(new Locale(LocaleManager.LANGUAGE_KEY_VI_VN.equals(languageKey) ? LocaleManager.LANGUAGE_KEY_VN : languageKey));
+        return activity.createConfigurationContext(configuration).getResources().getString(id);
     }
 
     /**
