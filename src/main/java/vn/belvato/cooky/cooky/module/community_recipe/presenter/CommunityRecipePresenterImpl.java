@@ -73,10 +73,11 @@ public class CommunityRecipePresenterImpl extends BasePresenter<CommunityRecipeG
                         }
                         break;
                     }
-                    // A timeout does not call getRecipeFail, so the view only clears its loading
-                    // state here when the dialog condition holds.
+                    // A timeout calls getRecipeFail like a failure, so the view clears its loading
+                    // state even when no dialog appears.
                     case CALL_API_RESULT_TIMEOUT: {
                         int errorCode = (int) data;
+                        getView().getRecipeFail();
                         if (AppConstants.SCREEN_STAYING.equals(AppConstants.KEY_IS_RECIPE) &&
                                 AppConstants.TAB_RECIPE_STAYING.equals(AppConstants.KEY_IS_TAB_RECIPE)) {
                             getView().showDialogError(errorCode);

@@ -45,9 +45,10 @@ public class  CommunityRecipePresenterImpl extends BasePresenter<CommunityRecipe
           case CALL_API_RESULT_NO_SUCCESS:
             getView().getRecipeFail();
             break;
-          // Timeout does not call getRecipeFail, so the view keeps whatever loading state it had.
+          // Timeout calls getRecipeFail like a failure, so the view leaves its loading state.
           case CALL_API_RESULT_TIMEOUT:
             int messTimeOut = (int) data;
+            getView().getRecipeFail();
             if (AppConstants.SCREEN_STAYING.equals(AppConstants.KEY_IS_RECIPE) &&
                 AppConstants.TAB_RECIPE_STAYING.equals(AppConstants.KEY_IS_TAB_RECIPE)) {
               getView().showDialogError(messTimeOut);
