@@ -105,9 +105,15 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.RecyclerVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same minimum-order test as the dimming above, but here outside the try, so a
-                // minOrder that will not parse as an integer throws in the click handler.
-                if (callback != null && totalPrice>=Integer.parseInt(item.getMinOrder())) {
+                // Same minimum-order test as the dimming above; a minOrder that will not parse
+                // as an integer does not forward the click.
+                int minOrder;
+                try {
+                    minOrder = Integer.parseInt(item.getMinOrder());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (callback != null && totalPrice>=minOrder) {
                     // position is the bound position, captured when the row was bound.
                     callback.onItemClick(position);
                 }
