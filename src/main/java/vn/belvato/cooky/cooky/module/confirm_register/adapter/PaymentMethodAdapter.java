@@ -27,6 +27,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
     private List<ItemModel> listData;
     private ImageView imageView;
     private Callback callback;
+    private int selectedPosition = 0;
 
     public interface Callback {
         void onItemClick( int position);
@@ -54,11 +55,13 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
         final ItemModel itemModel = listData.get(position);
         try {
             holder.tvNamePaymentMethod.setText(itemModel.getName());
-            // Only the first row is marked at bind time, and imageView is set only when that row
+            // Only the selected row is marked at bind time, and imageView is set only when that row
             // is bound.
-            if (position == 0) {
+            if (position == selectedPosition) {
                 holder.ivPaymentMethod.setBackground(activity.getResources().getDrawable(R.drawable.ic_checked_green_24));
                 imageView = holder.ivPaymentMethod;
+            } else {
+                holder.ivPaymentMethod.setBackground(activity.getResources().getDrawable(R.mipmap.icon_circle_grey_line));
             }
         } catch (Exception e) {
         }
@@ -71,6 +74,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
                     imageView.setBackground(activity.getResources().getDrawable(R.mipmap.icon_circle_grey_line));
                     holder.ivPaymentMethod.setBackground(activity.getResources().getDrawable(R.drawable.ic_checked_green_24));
                     imageView = holder.ivPaymentMethod;
+                    selectedPosition = position;
                     // The callback receives the row position, not an item id.
                     callback.onItemClick(position);
                 }
@@ -80,9 +84,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
 
     @Override
     public int getItemCount() {
-        // Reports one row fewer than the list holds, so the last entry is never shown; an empty
-        // list gives -1.
-        return listData.size()-1;
+        // Reports one row for each entry in the list.
+        return listData.size();
     }
 
     class RecyclerViewHolder extends RecyclerView.ViewHolder {
