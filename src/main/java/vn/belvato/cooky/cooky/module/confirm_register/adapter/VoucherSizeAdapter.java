@@ -128,11 +128,10 @@ public class VoucherSizeAdapter extends RecyclerView.Adapter<VoucherSizeAdapter.
 
     @Override
     public int getItemCount() {
-        // Once the list reaches size items only two rows are shown, whatever size is; below it
-        // every item is shown. With size 0 an empty list still reports two rows, and binding them
-        // fails in listData.get.
+        // Once the list reaches size items at most two rows are shown, whatever size is; below it
+        // every item is shown. The row count never exceeds the list size.
         if (listData.size() >= size) {
-            return 2;
+            return Math.min(2, listData.size());
         } else {
             return listData.size();
         }
