@@ -537,6 +537,7 @@ public class ConfirmRegisterActivity extends BaseActivityDispatchTouch implement
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (invoiceModel == null
+                        || invoiceModel.getCredit() == null
                         || edtCredit == null
                         || edtCredit.getText().toString().trim().length() != String.valueOf(invoiceModel.getCredit().getAvailable()).length()) {
                     return;
@@ -688,9 +689,11 @@ public class ConfirmRegisterActivity extends BaseActivityDispatchTouch implement
             tvPriceUseCredit.setText(String.format("-%s %s", NumberFormat.getNumberInstance(Locale.GERMANY).format(0), "đ"));
             edtCredit.setText(String.valueOf(0));
         }
-        tvNumberPointMyCredit.setText(String.format("%s %s", NumberFormat.getNumberInstance(Locale.GERMANY).format(invoiceModel.getCredit().getAvailable()), Localization.Factory.getString(R.string.credits).toLowerCase()));
-        tvCredit.setText(String.format(Localization.Factory.getString(R.string.your_credits), NumberFormat.getNumberInstance(Locale.GERMANY).format(invoiceModel.getCredit().getAvailable())));
-        edtCredit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(String.valueOf(invoiceModel.getCredit().getAvailable()).length())});
+        if (invoiceModel.getCredit() != null) {
+            tvNumberPointMyCredit.setText(String.format("%s %s", NumberFormat.getNumberInstance(Locale.GERMANY).format(invoiceModel.getCredit().getAvailable()), Localization.Factory.getString(R.string.credits).toLowerCase()));
+            tvCredit.setText(String.format(Localization.Factory.getString(R.string.your_credits), NumberFormat.getNumberInstance(Locale.GERMANY).format(invoiceModel.getCredit().getAvailable())));
+            edtCredit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(String.valueOf(invoiceModel.getCredit().getAvailable()).length())});
+        }
 
         if (invoiceModel.getTotal() == 0) {
             llPaymentMethod.setVisibility(View.GONE);
