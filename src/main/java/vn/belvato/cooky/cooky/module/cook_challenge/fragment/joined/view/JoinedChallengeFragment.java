@@ -455,6 +455,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
         startActivityForResult(intent, 5);
     }
 
+    private int currentType() {
+        return challengeModel != null ? challengeModel.getType() : challengeType;
+    }
+
     @Override
     protected void initPresenter() {
         presenter = new JoinedChallengePresenterImpl(JoinedChallengeFragment.this);
@@ -507,12 +511,11 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     // The grid listener is not removed here. Both listeners can stay attached
                     // until the next load result removes both.
                     rvList.addOnScrollListener(scrollListListener);
-                    // challengeModel is read without a null check, unlike setControl and
-                    // initValue.
-                    if (challengeModel.getType() == 4) {
+                    // The type comes from the model, or from the arguments when no model arrived.
+                    if (currentType() == 4) {
                         rvList.setAdapter(challengeListAdapter);
                     }
-                    else if (challengeModel.getType() == 5) {
+                    else if (currentType() == 5) {
                         rvList.setAdapter(challengeRecipeListAdapter);
                     }
                 }
@@ -527,10 +530,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                         ivList.setImageTintList(ColorStateList.valueOf(getActivity().getResources().getColor(R.color.theme_text_light_gray_color)));
                     rvList.setLayoutManager(gridLayoutManager);
                     rvList.addOnScrollListener(scrollGridListener);
-                    if (challengeModel.getType() == 4) {
+                    if (currentType() == 4) {
                         rvList.setAdapter(challengeGridAdapter);
                     }
-                    else if (challengeModel.getType() == 5) {
+                    else if (currentType() == 5) {
                         rvList.setAdapter(challengeRecipeGridAdapter);
                     }
                 }
@@ -545,15 +548,16 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     currentPage = 1;
                     showProgressLoading();
                     tvNoPost.setVisibility(View.GONE);
-                    // The new sort is only requested when a model is present. Without one, the
-                    // loading state stays until something hides it.
-                    if (challengeModel != null) {
-                        if (challengeModel.getType() == 4) {
+                    // The new sort is requested with the model's type, or with the type from the
+                    // arguments when no model arrived; as in initValue, other types load posts.
+                    if (challengeModel != null || challengeId > -1) {
+                        if (currentType() == 4) {
                             presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
-                        else if (challengeModel.getType() == 5) {
+                        else if (currentType() == 5) {
                             presenter.getChallengePostRecipe(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
+                        else presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                     }
                     tvNewest.setTextColor(getResources().getColor(R.color.color_light_red_new));
                     tvMostVotes.setTextColor(getResources().getColor(R.color.color_tab_selector_recook));
@@ -568,13 +572,14 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     currentPage = 1;
                     showProgressLoading();
                     tvNoPost.setVisibility(View.GONE);
-                    if (challengeModel != null) {
-                        if (challengeModel.getType() == 4) {
+                    if (challengeModel != null || challengeId > -1) {
+                        if (currentType() == 4) {
                             presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
-                        else if (challengeModel.getType() == 5) {
+                        else if (currentType() == 5) {
                             presenter.getChallengePostRecipe(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
+                        else presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                     }
                     tvMostVotes.setTextColor(getResources().getColor(R.color.color_light_red_new));
                     tvNewest.setTextColor(getResources().getColor(R.color.color_tab_selector_recook));
@@ -1012,22 +1017,21 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     if (challengeModel.getType() == 4) {
                         if (challengePosts.get(votePosition).getIsVoted() != result) {
                             challengePosts.get(votePosition).setIsVoted(result);
-                        }
-                        // The count is adjusted from the final vote state, not from whether the
-                        // state changed. An unchanged state of 1 still adds one vote, and an
-                        // unchanged state of 0 still removes one.
-                        if (challengePosts.get(votePosition).getIsVoted() == 1) {
-                            // increase
-                            challengePosts.get(votePosition).setVoteCount(
-                                    challengePosts.get(votePosition).getVoteCount() + 1);
-                        } else {
-                            // The vote count is floored at 0. For example, a count of 0 with the
-                            // vote now off stays 0 instead of becoming -1.
-                            if (challengePosts.get(votePosition).getVoteCount() - 1 < 0)
-                                challengePosts.get(votePosition).setVoteCount(0);
-                            else
+                            // The count is adjusted only when the state changed, in the direction
+                            // of the new vote state.
+                            if (challengePosts.get(votePosition).getIsVoted() == 1) {
+                                // increase
                                 challengePosts.get(votePosition).setVoteCount(
-                                        challengePosts.get(votePosition).getVoteCount() - 1);
+                                        challengePosts.get(votePosition).getVoteCount() + 1);
+                            } else {
+                                // The vote count is floored at 0. For example, a count of 0 with the
+                                // vote now off stays 0 instead of becoming -1.
+                                if (challengePosts.get(votePosition).getVoteCount() - 1 < 0)
+                                    challengePosts.get(votePosition).setVoteCount(0);
+                                else
+                                    challengePosts.get(votePosition).setVoteCount(
+                                            challengePosts.get(votePosition).getVoteCount() - 1);
+                            }
                         }
                         challengeListAdapter.notifyItemChanged(votePosition);
                         challengeGridAdapter.notifyItemChanged(votePosition);
@@ -1035,17 +1039,17 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     else if (challengeModel.getType() == 5) {
                         if (result != challengePostRecipes.get(votePosition).getIsVoted()) {
                             challengePostRecipes.get(votePosition).setIsVoted(result);
-                        }
-                        if (challengePostRecipes.get(votePosition).getIsVoted() == 1) {
-                            // increase
-                            challengePostRecipes.get(votePosition).setVoteCount(
-                                    challengePostRecipes.get(votePosition).getVoteCount() + 1);
-                        } else {
-                            if (challengePostRecipes.get(votePosition).getVoteCount() - 1 < 0)
-                                challengePostRecipes.get(votePosition).setVoteCount(0);
-                            else
+                            if (challengePostRecipes.get(votePosition).getIsVoted() == 1) {
+                                // increase
                                 challengePostRecipes.get(votePosition).setVoteCount(
-                                        challengePostRecipes.get(votePosition).getVoteCount() - 1);
+                                        challengePostRecipes.get(votePosition).getVoteCount() + 1);
+                            } else {
+                                if (challengePostRecipes.get(votePosition).getVoteCount() - 1 < 0)
+                                    challengePostRecipes.get(votePosition).setVoteCount(0);
+                                else
+                                    challengePostRecipes.get(votePosition).setVoteCount(
+                                            challengePostRecipes.get(votePosition).getVoteCount() - 1);
+                            }
                         }
                         challengeRecipeListAdapter.notifyItemChanged(votePosition);
                         challengeRecipeGridAdapter.notifyItemChanged(votePosition);
