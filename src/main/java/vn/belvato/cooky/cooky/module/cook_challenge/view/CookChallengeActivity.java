@@ -224,7 +224,7 @@ public class CookChallengeActivity extends BaseActivityDispatchTouch implements 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ChallengeModel model) {
-        if (challengeModel == null) challengeModel = model;
+        if (challengeModel == null && (challengeId == 0 || (model.getId() != null && model.getId() == challengeId))) challengeModel = model;
     }
 
     @Override

@@ -160,11 +160,12 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
     /**
      * Sticky delivery means a ChallengeModel posted before this fragment registered is still
      * handed over during register() in onAttach. That happens before setControl and initValue read
-     * challengeModel.
+     * challengeModel. A model of another challenge than the one in the arguments is ignored.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ChallengeModel challengeModel) {
-        this.challengeModel = challengeModel;
+        int id = getArguments() != null ? getArguments().getInt("challengeId") : 0;
+        if (id == 0 || (challengeModel.getId() != null && challengeModel.getId() == id)) this.challengeModel = challengeModel;
     }
 
     @Override
