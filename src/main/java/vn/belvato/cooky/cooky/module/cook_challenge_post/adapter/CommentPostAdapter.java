@@ -61,9 +61,11 @@ public class CommentPostAdapter extends RecyclerView.Adapter<CommentPostAdapter.
         holder.tvContentComment.setText(item.getText());
         // Reset first because rows are recycled; a row that showed the reply bar must not keep it.
         holder.llReply.setVisibility(View.GONE);
-        // Reply bar appears only when no replies are loaded yet and the total leaves at least one
-        // more to fetch, e.g. total 3 with an empty list shows it, total 1 does not.
-        if (item.getCommentObjectModelList().size() == 0 && item.getTotalComments() - 1 > 0) {
+        // Reply bar appears only when no replies beyond the seeded embedded one are loaded yet and
+        // the total leaves at least one more to fetch, e.g. total 3 with an empty list shows it, total 1 does not.
+        if ((item.getCommentObjectModelList().size() == 0 || (item.getCommentObjectModelList().size() == 1
+                && item.getCommentObjectModelList().get(0) == item.getCommentObjectModel()))
+                && item.getTotalComments() - 1 > 0) {
             holder.llReply.setVisibility(View.VISIBLE);
         }
 
@@ -78,7 +80,7 @@ public class CommentPostAdapter extends RecyclerView.Adapter<CommentPostAdapter.
         }
 
         // Seeds an empty reply list with the single embedded reply; this mutates the model, so the
-        // list stays non-empty on later binds and the check above no longer shows the bar.
+        // list stays non-empty on later binds; the check above treats the lone seeded reply as none loaded.
         if (item.getCommentObjectModel() != null && item.getCommentObjectModelList().size() == 0) {
             item.getCommentObjectModelList().add(item.getCommentObjectModel());
         }
