@@ -233,10 +233,11 @@ public class CookChallengePostActivity extends BaseActivity implements CookChall
     private Integer isLike = 0;
     private CommentObjectModel commentModel;
     /**
-     * Shared by all reply threads, so opening replies under a second comment continues the first
-     * one's page count unless a refresh resets it.
+     * Shared by all reply threads. It is reset to 1 when replies are opened under a different
+     * comment, and on refresh.
      */
     private int currentPageSub = 1;
+    private int subCommentParentId = -1;
     private List<CommentObjectModel> subCommentObjectModelList;
     private LinearLayout llSubReply;
     private ChallengePostModel challengePostModel;
@@ -475,6 +476,11 @@ public class CookChallengePostActivity extends BaseActivity implements CookChall
                 llReply.setVisibility(View.VISIBLE);
                 // The first reply page starts from the id embedded in the parent comment. Later
                 // pages use nextIdSub from the previous reply response.
+                int replyParentId = commentModelList.get(position).getId();
+                if (replyParentId != subCommentParentId) {
+                    currentPageSub = 1;
+                    subCommentParentId = replyParentId;
+                }
                 if (currentPageSub == 1)
                     nextIdSub = commentModelList.get(position).getCommentObjectModel().getNextCommentIdModel().getId();
                 // Keeps the adapter's own list, so replies appended in
@@ -759,7 +765,7 @@ public class CookChallengePostActivity extends BaseActivity implements CookChall
                     final VoteChallengePostRequest request = new VoteChallengePostRequest();
                     // Voting is handled only for challenge type 4. Other types ignore the tap
                     // without a message.
-                    if (challengeModel.getType() == 4) {
+                    if (challengeModel != null && challengeModel.getType() == 4) {
                         // Vote status 1 allows voting, 2 means voting has not started and 3 means
                         // it has ended. Other values do nothing.
                         if (challengePostModel.getVoteStatus() == 1) {
@@ -812,10 +818,12 @@ public class CookChallengePostActivity extends BaseActivity implements CookChall
             case R.id.rlRecipe:
                 // The recipe goes out as a sticky event for the detail screen, and its id is also
                 // put in the intent. Both need challengeModel to be loaded.
-                EventBus.getDefault().postSticky(challengeModel.getRecipe());
-                intent = new Intent(CookChallengePostActivity.this, NewDetailRecipeActivity.class);
-                intent.putExtra(Constant.ID, challengeModel.getRecipe().getId().toString());
-                startActivity(intent);
+                if (challengeModel != null && challengeModel.getRecipe() != null) {
+                    EventBus.getDefault().postSticky(challengeModel.getRecipe());
+                    intent = new Intent(CookChallengePostActivity.this, NewDetailRecipeActivity.class);
+                    intent.putExtra(Constant.ID, challengeModel.getRecipe().getId().toString());
+                    startActivity(intent);
+                }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 break;
             case R.id.showedtComment:
