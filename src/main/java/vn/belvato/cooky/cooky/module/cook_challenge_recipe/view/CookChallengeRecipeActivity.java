@@ -194,6 +194,7 @@ public class CookChallengeRecipeActivity extends BaseActivity implements CookCha
     private Integer positionDeleteComment = -1, positionEditComment = -1, parentId = 0, isLike = 0;
     private Boolean subComment = false;
     private int currentPageSub = 1, idReport;
+    private int subPageParentId = -1;
     private String text;
     private boolean isLogin = false;
 
@@ -334,9 +335,10 @@ public class CookChallengeRecipeActivity extends BaseActivity implements CookCha
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         try {
-                            // Paging and selection state for comments is reset so the first page
-                            // clears and replaces the list instead of appending to it.
+                            // Paging and selection state for comments and photos is reset so the
+                            // first page clears and replaces the list instead of appending to it.
                             currentPageMain = 1;
+                            currentPageImage = 1;
                             nextIdMain = -1;
                             nextIdSub = 0;
                             positionComment = -1;
@@ -508,6 +510,10 @@ public class CookChallengeRecipeActivity extends BaseActivity implements CookCha
                 llShowReply.setVisibility(View.VISIBLE);
                 // On the first reply page the cursor comes from the preview reply embedded in the
                 // parent comment; later pages use the next id the server returned.
+                if (commentModelList.get(position).getId() != subPageParentId) {
+                    currentPageSub = 1;
+                    subPageParentId = commentModelList.get(position).getId();
+                }
                 if (currentPageSub == 1) {
                     nextIdSub = commentModelList.get(position).getCommentObjectModel().getNextCommentIdModel().getId();
                 }
