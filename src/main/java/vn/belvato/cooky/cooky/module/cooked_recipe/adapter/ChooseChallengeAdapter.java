@@ -76,14 +76,16 @@ public class ChooseChallengeAdapter extends RecyclerView.Adapter<ChooseChallenge
         try {
             // Asks for an image at screen width and width/2.22 height; a 360 dp screen gives about
             // 162 dp.
-            String url = ImageLoader.getInstance().getBestURLForSize(challengeModel.getCoverPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, (float) (Utility.SCREEN_DP_WIDTH_SIZE/2.22)));
-            ImageLoader.getInstance().loadImageNoCenterCrop(activity, url, holder.rivChallenge);
+            if (challengeModel.getCoverPhoto() != null) {
+                String url = ImageLoader.getInstance().getBestURLForSize(challengeModel.getCoverPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, (float) (Utility.SCREEN_DP_WIDTH_SIZE/2.22)));
+                ImageLoader.getInstance().loadImageNoCenterCrop(activity, url, holder.rivChallenge);
+            } else {
+                holder.rivChallenge.setImageDrawable(null);
+            }
 
             holder.tvNameChallenge.setText(challengeModel.getName());
             String time = TimeHelper.getTimeChallenge(challengeModel.getStartDate(), challengeModel.getEndDate());
             holder.tvTimeChallenge.setText(String.format(Localization.Factory.getString(R.string.until), time));
-            // getChecked may return a boxed Boolean; a null value unboxes with a throw that the
-            // catch below swallows.
             if (challengeModel.getChecked()) {
                 holder.ivCheckedChallenge.setImageResource(R.drawable.icon_checked_choose_challenge);
             } else {
