@@ -167,6 +167,7 @@ public class ActiveCookingClassFragment extends BaseFragment implements ActiveCo
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent);
 
         activeCookingClassAdapter = new ActiveCookingClassAdapter(getActivity(), list, 0, type);
+        setNewUrlSubscriptionBanner();
         linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(activeCookingClassAdapter);

@@ -143,6 +143,7 @@ public class ExpiredCookingClassFragment extends BaseFragment implements Expired
         // The adapter is created here, so setControl must run before setEvent, which attaches the
         // adapter callback.
         expiredCookingClassAdapter = new ExpiredCookingClassAdapter(getActivity(), list, 0);
+        setNewUrlSubscriptionBanner();
         linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(expiredCookingClassAdapter);
