@@ -298,8 +298,8 @@ public class CookingClassSubscription extends BaseFragment implements CookingCla
                     recyclerView.setVisibility(View.VISIBLE);
                     llNoItemSubs.setVisibility(View.GONE);
                 }else{
-                    recyclerView.setVisibility(View.GONE);
-                    llNoItemSubs.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    llNoItemSubs.setVisibility(View.GONE);
                 }
 
                 // Example: 10 rows shown and 10 arrive, so notifyItemRangeInserted(10, 10).
@@ -325,9 +325,9 @@ public class CookingClassSubscription extends BaseFragment implements CookingCla
 
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                        // Compares this response's list size with its totalCount and passes this
+                        // Compares the number of rows loaded so far with this response's totalCount and passes this
                         // response's last item id as lastId for the next page.
-                        if (data.getList().size() > 0 && data.getList().size() < data.getTotalCount()) {
+                        if (data.getList().size() > 0 && list.size() < data.getTotalCount()) {
                             currentPage += 1;
                             presenter.getCookingClassSubscription(statusId, Constant.PAGE_SIZE_10, data.getList().get(data.getList().size() - 1).getId(), currentPage);
                         }
