@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -39,6 +40,7 @@ public class CookingClassSubscriptionFragment extends BaseFragment {
     public static PublishSubject<Integer> selectIndex = PublishSubject.create();
 
     private long mLastClickTime = 0;
+    private Disposable selectIndexDisposable;
 
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -105,13 +107,22 @@ public class CookingClassSubscriptionFragment extends BaseFragment {
     protected void setEvent() {
         // The side effect is in doOnNext and the subscriber is empty. Because observeOn comes
         // after it, setCurrentItem runs on the emitting thread, not the main thread. The
-        // subscription is never disposed, so it outlives this fragment.
-        selectIndex.doOnNext(new Consumer<Integer>() {
+        // subscription is disposed when the fragment is destroyed.
+        selectIndexDisposable = selectIndex.doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer index) throws Exception {
                 vpCookingClassSubs.setCurrentItem(index);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (selectIndexDisposable != null) {
+            selectIndexDisposable.dispose();
+            selectIndexDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override
