@@ -519,12 +519,12 @@ public class InformationFragment extends BaseFragment implements InformationGene
                 } catch (Exception e) {
 
                 }
-                // The upload uses the id from the edited recipe, so recipeModel must already have
-                // arrived by sticky event when a photo is picked.
+                // The upload uses the id from the edited recipe, or 0 when no recipe was brought
+                // in by sticky event.
                 informationPresenter.uploadImageRecipe(
                         AppConstants.KEY_IS_RECIPE,
                         AppConstants.KEY_UPLOAD_PHOTO_OBJECT_TYPE_RECIPE,
-                        recipeModel.getId(),
+                        idRecipe,
                         0, builder.build()
                 );
             }
