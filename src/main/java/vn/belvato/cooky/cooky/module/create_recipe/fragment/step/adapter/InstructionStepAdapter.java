@@ -141,6 +141,7 @@ public class InstructionStepAdapter extends RecyclerView.Adapter<InstructionStep
 
         holder.llMoreInfo.setVisibility(View.GONE);
         isExpand[0] = false;
+        holder.tvTime.setText("");
 
         // The extra panel opens only when name, tip or time holds data; otherwise it stays
         // collapsed.
