@@ -421,7 +421,7 @@ public class DetailArticleActivity extends BaseActivityDispatchTouch implements 
         Intent intent = null;
         // A section not listed here leaves intent null and falls through to the external viewer
         // below. A site link can therefore still open outside the app.
-        switch (arrUrl[0]){
+        switch (arrUrl.length > 1 ? arrUrl[0] : ""){
             case "cong-thuc":
                 intent = new Intent(this, NewDetailRecipeActivity.class);
                 intent.putExtra(Constant.ID, getIdFromLinkWebView(arrUrl[1]));
@@ -433,8 +433,13 @@ public class DetailArticleActivity extends BaseActivityDispatchTouch implements 
             case "bo-suu-tap":
                 intent = new Intent(this, NewDetailCollectionActivity.class);
                 // The collection screen takes its id as an int, unlike the other screens, which
-                // get the string. A slug whose tail is not numeric throws here.
-                intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrUrl[1])));
+                // get the string. A slug whose tail is not numeric leaves intent null, so the link
+                // opens in the external viewer.
+                try {
+                    intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrUrl[1])));
+                } catch (NumberFormatException e) {
+                    intent = null;
+                }
                 break;
             case "video":
                 intent = new Intent(this, NewDetailVideoActivity.class);
@@ -596,6 +601,8 @@ public class DetailArticleActivity extends BaseActivityDispatchTouch implements 
                 if (SessionManagerUser.getInstance().isLoggedIn()) {
                     // The icon is switched before the request, as a guess at the result. likeFail
                     // and unlikeFail put the previous icon back when the request fails.
+                    if (articleModel == null)
+                        break;
                     if (articleModel.getUserLike() == 0) {
                         ivSave.setBackground(getResources().getDrawable(R.mipmap.icon_saved_red));
                         detailArticlePresenter.likeArticle(AppConstants.KEY_LIKE_BLOG, articleModel.getId());
