@@ -57,7 +57,14 @@ public class RecipeCollectionAdapter extends RecyclerView.Adapter<RecipeCollecti
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
         final RecipeModel model = listData.get(position);
         // Exceptions from missing nested model data are swallowed, leaving the remaining fields of
-        // the row unset.
+        // the row cleared.
+        holder.rivRecipe.setImageDrawable(null);
+        holder.tvNameRecipe.setText("");
+        holder.tvNameRecipe.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        holder.tvViewTime.setText("");
+        holder.ivLike.setBackground(activity.getResources().getDrawable(R.mipmap.icon_heart_white));
+        holder.ivHasVideo.setVisibility(View.GONE);
+        holder.tvNumberLike.setText("");
         try {
             ImgSize imgSize = new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE);
             String imageUrl = ImageLoader.getInstance().getBestURLForSize(model.getPhoto().getImg(), imgSize);
