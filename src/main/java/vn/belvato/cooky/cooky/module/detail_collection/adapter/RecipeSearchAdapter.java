@@ -74,10 +74,12 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeSearchAdapte
             holder.tvRecipeViewCount.setText(Utility.roundedViewCount(item.getViews().getTotalCount()));
             holder.tvRecipeTime.setText(TimeHelper.corvertTimeRecipe(item.getTime().getUnit(), item.getTime().getText()));
             holder.tvRecipeDiff.setText(item.getDifficult().getText());
-            // A zero average leaves the old text in place, so a recycled row can show a rating
-            // from another recipe.
+            // A zero average clears the text, so a recycled row does not show a rating from
+            // another recipe.
             if (!item.getRatings().getAvg().equals("0")) {
                 holder.tvRecipeRating.setText(Utility.formattedRatingPoint(item.getRatings().getAvg()));
+            } else {
+                holder.tvRecipeRating.setText("");
             }
             holder.tvNumberRating.setText(String.format("%s %s", item.getRatings().getTotalCount(), Localization.Factory.getString(R.string.rating)));
 

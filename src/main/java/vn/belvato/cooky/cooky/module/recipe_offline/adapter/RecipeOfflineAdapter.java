@@ -74,10 +74,11 @@ public class RecipeOfflineAdapter extends RecyclerView.Adapter<RecipeOfflineAdap
             holder.tvRecipeTime.setText(TimeHelper.corvertTimeRecipe(item.getRecipeModel().getTime().getUnit(),
                     item.getRecipeModel().getTime().getText()));
             holder.tvRecipeDiff.setText(item.getRecipeModel().getDifficult().getText());
-            // A rating of "0" leaves the rating text alone, so a recycled row can keep the rating
+            // A rating of "0" clears the rating text, so a recycled row does not keep the rating
             // of the recipe it showed before.
             if (!item.getRecipeModel().getRatings().getAvg().equals("0"))
                 holder.tvRecipeRating.setText(Utility.formattedRatingPoint(item.getRecipeModel().getRatings().getAvg()));
+            else holder.tvRecipeRating.setText("");
             holder.tvNumberRating.setText(String.format("%s %s", item.getRecipeModel().getRatings().getTotalCount(), Localization.Factory.getString(R.string.rating)));
             // The image is sized for one fifth of the screen width in dp, made square.
             String url = ImageLoader.getInstance().getBestURLForSize(item.getRecipeModel().getPhoto().getImg(), Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 5.0F));
