@@ -87,9 +87,11 @@ public class CommentCommunityAdapter extends RecyclerView.Adapter<CommentCommuni
     // comment's reply bar.
     holder.llReply.setVisibility(View.GONE);
 
-    // The reply bar shows only while no replies are loaded and the total is above 1, e.g. total 3
-    // with an empty list shows it, total 1 does not.
-    if (data.getCommentObjectModelList().size() == 0 && data.getTotalComments() - 1 > 0) {
+    // The reply bar shows only while no replies beyond the preview are loaded and the total is
+    // above 1, e.g. total 3 with an empty list shows it, total 1 does not.
+    List<CommentObjectModel> loadedReplies = data.getCommentObjectModelList();
+    boolean onlyPreviewLoaded = loadedReplies.size() == 1 && loadedReplies.get(0) == data.getCommentObjectModel();
+    if ((loadedReplies.size() == 0 || onlyPreviewLoaded) && data.getTotalComments() - 1 > 0) {
       holder.llReply.setVisibility(View.VISIBLE);
     }
     // Any nonzero value counts as liked.
