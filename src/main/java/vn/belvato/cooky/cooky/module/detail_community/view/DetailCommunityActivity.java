@@ -418,7 +418,16 @@ public class DetailCommunityActivity extends BaseActivityDispatchTouch implement
         // The reply carries the new id; the text and date shown are the ones just sent.
         data.setDate(Localization.Factory.getString(R.string.just_done));
         data.setText(etComment.getText().toString().trim());
-        commentObjectModelList.add(data);
+        if (parentId == null) {
+            commentObjectModelList.add(data);
+        } else {
+            // A reply goes under the comment it answers, not into the top-level list.
+            for (CommentObjectModel comment : commentObjectModelList) {
+                if (parentId.equals(comment.getId())) {
+                    comment.getCommentObjectModelList().add(data);
+                }
+            }
+        }
         commentCommunityAdapter.notifyDataSetChanged();
         etComment.setText("");
         parentId = null;
