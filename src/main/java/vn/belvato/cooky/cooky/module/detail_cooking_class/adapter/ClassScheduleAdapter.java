@@ -29,7 +29,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
     private List<ScheduleCookingClassModel> listData;
     private Activity activity;
     /**
-     * Id of the entry to pre-select; 0 means the first entry that has not passed is checked
+     * Id of the checked entry; 0 means the first entry that has not passed is checked
      * instead.
      */
     private Integer idChoose;
@@ -67,6 +67,11 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
         this.callback = callback;
     }
 
+    /** Checks the entry with this id on the next bind, e.g. the one a reloaded list starts with. */
+    public void setIdChoose(Integer idChoose) {
+        this.idChoose = idChoose;
+    }
+
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         // Uses listData directly, so changes to the caller's list show up only after a notify
@@ -78,6 +83,8 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
             holder.tvDayClassSchedule.setText(String.format("%s, %s", WordUtils.capitalizeFully(DateUtils.formatDateTime(activity, item.getStartDateTimeSpan(), DateUtils.FORMAT_SHOW_WEEKDAY)), DateUtils.formatDateTime(activity, item.getStartDateTimeSpan(), DateUtils.FORMAT_NUMERIC_DATE).replaceAll("-", "/")));
             // The start and end times both come from millisecond values in the model.
             holder.tvTimeClass.setText(String.format("%s - %s", DateUtils.formatDateTime(activity, item.getStartDateTimeSpan(), DateUtils.FORMAT_SHOW_TIME), DateUtils.formatDateTime(activity, item.getEndHourTimeSpan(), DateUtils.FORMAT_SHOW_TIME)));
+
+            holder.ivClassSchedule.setBackground(activity.getResources().getDrawable(R.mipmap.icon_circle_grey_line));
 
             // Passed entries are dimmed and can never be chosen; the click handler checks the same
             // flag.
@@ -95,6 +102,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
                         holder.ivClassSchedule.setBackground(activity.getResources().getDrawable(R.mipmap.icon_checked_green));
                         imageView = holder.ivClassSchedule;
 
+                        idChoose = (int) item.getId();
                         isFirst = false;
                     }
                 } else {
@@ -117,6 +125,8 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
 
                     holder.ivClassSchedule.setBackground(activity.getResources().getDrawable(R.mipmap.icon_checked_green));
                     imageView = holder.ivClassSchedule;
+
+                    idChoose = (int) item.getId();
 
                     // Passes the position captured at bind time, which can be stale if items move
                     // without a rebind.

@@ -1537,6 +1537,7 @@ public class DetailCookingClassActivity extends BaseActivityDispatchTouch implem
                         }
                     }
                     idClassSchedule = scheduleCookingClassModelList.get(firstPositionSchedule).getId();
+                    classScheduleAdapter.setIdChoose(idClassSchedule);
                     scheduleCookingClassModel = scheduleCookingClassModelList.get(firstPositionSchedule);
                     if (SessionManagerUser.getInstance().isLoggedIn()) {
                         if (idCookingClass != 0 && idClassSchedule != 0) {
