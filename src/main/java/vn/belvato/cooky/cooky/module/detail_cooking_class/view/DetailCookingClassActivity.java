@@ -588,6 +588,9 @@ public class DetailCookingClassActivity extends BaseActivityDispatchTouch implem
                 if (scheduleCookingClassModelList.get(position).getPrice() != 0 && scheduleCookingClassModelList.get(position).getPrice() > 0) {
                     price = scheduleCookingClassModelList.get(position).getPrice();
                     calculatePrice();
+                } else if (cookingClassModel != null) {
+                    price = cookingClassModel.getDiscountPrice();
+                    calculatePrice();
                 }
                 idClassSchedule = scheduleCookingClassModelList.get(position).getId();
                 scheduleCookingClassModel = scheduleCookingClassModelList.get(position);
