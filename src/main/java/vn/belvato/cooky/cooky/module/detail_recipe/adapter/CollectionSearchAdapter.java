@@ -55,15 +55,16 @@ public class CollectionSearchAdapter extends RecyclerView.Adapter<CollectionSear
         holder.tvNameCollection.setText(collectionModel.getName());
 
         // Any non-null added value counts as a member, whatever its value.
+        holder.sCheck.setOnCheckedChangeListener(null);
         if (collectionModel.getAdded() != null) {
             holder.ivCheck.setBackground(activity.getResources().getDrawable(R.drawable.ic_check_circle_green_24dp));
-            // setChecked fires the listener. Until updatePosition runs below, it still holds the
-            // previous position, or null views on the first bind.
+            // The listener is detached while the bound state is set, so no add or remove is reported.
             holder.sCheck.setChecked(true);
         } else {
             holder.ivCheck.setBackground(activity.getResources().getDrawable(R.drawable.icon_circle_grey_line));
             holder.sCheck.setChecked(false);
         }
+        holder.sCheck.setOnCheckedChangeListener(holder.myCustomSwitchListener);
 
         // Must run after setChecked so later user toggles report this row's adapter position.
         holder.myCustomSwitchListener.updatePosition(holder.getAdapterPosition(), holder.ivCheck, holder.sCheck);
