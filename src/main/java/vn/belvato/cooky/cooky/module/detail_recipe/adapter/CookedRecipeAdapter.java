@@ -97,24 +97,29 @@ public class CookedRecipeAdapter extends RecyclerView.Adapter<CookedRecipeAdapte
 
 
         CookedRecipeModel cookedRecipeModel = listData.get(position);
-        // Any exception in binding, such as a missing user or photo list, is swallowed, so the
-        // card keeps whatever the earlier steps set and the click listener below is still
-        // attached.
+        // Any other exception in binding is swallowed, so the card keeps whatever the earlier
+        // steps set and the click listener below is still attached.
         try {
             //img cooked recipe
-            if (cookedRecipeModel.getPhotos().getImg() != null) {
+            if (cookedRecipeModel.getPhotos().getImg() != null && !cookedRecipeModel.getPhotos().getImg().isEmpty()) {
                 // Only the first photo is shown, requested at two fifths of the screen width
-                // square, e.g. 144 dp on a 360 dp screen; an empty photo list throws here and the
-                // rest of the binding is skipped.
+                // square, e.g. 144 dp on a 360 dp screen; an empty photo list clears the image.
                 String urlRecipe = ImageLoader.getInstance().getBestURLForSize(cookedRecipeModel.getPhotos().getImg().get(0).getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE / 5.0F * 2.0F, Utility.SCREEN_DP_WIDTH_SIZE / 5.0F * 2.0F));
                 ImageLoader.getInstance().loadImageCenterCrop(activity, urlRecipe, holder.rivCookedRecipe);
+            } else {
+                holder.rivCookedRecipe.setImageDrawable(null);
             }
             //img user
             String UrlUser = null;
-            // The avatar is requested for a 50 x 50 dp view.
-            UrlUser = ImageLoader.getInstance().getBestURLForSize(cookedRecipeModel.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50, 50));
-            ImageLoader.getInstance().loadImageAvatar(activity, UrlUser, holder.civUser);
-            holder.tvNameUser.setText(cookedRecipeModel.getUser().getName());
+            if (cookedRecipeModel.getUser() != null) {
+                // The avatar is requested for a 50 x 50 dp view.
+                UrlUser = ImageLoader.getInstance().getBestURLForSize(cookedRecipeModel.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50, 50));
+                ImageLoader.getInstance().loadImageAvatar(activity, UrlUser, holder.civUser);
+                holder.tvNameUser.setText(cookedRecipeModel.getUser().getName());
+            } else {
+                holder.civUser.setImageDrawable(null);
+                holder.tvNameUser.setText("");
+            }
             holder.tvContentCookedRecipe.setText(cookedRecipeModel.getDesc());
 
             //price
@@ -149,10 +154,11 @@ public class CookedRecipeAdapter extends RecyclerView.Adapter<CookedRecipeAdapte
                 holder.llDifficult.setVisibility(View.GONE);
             }
 
-            // The info block is hidden only when all three values are null, and nothing here sets
-            // it visible again, so a recycled holder that hid it stays hidden.
+            // The info block is hidden only when all three values are null, and shown otherwise.
             if (cookedRecipeModel.getCost() == null && cookedRecipeModel.getServing() == null && cookedRecipeModel.getDifficult() == null) {
                 holder.llInfoOther.setVisibility(View.GONE);
+            } else {
+                holder.llInfoOther.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
