@@ -653,7 +653,7 @@ public class DetailRecipePresenterImpl extends BasePresenter<DetailRecipeGeneral
         if (getView().isNetworkConnect()) {
             mApiMethod.likeRecipe(recipeId, request, ApiFunction.COOKED_RECIPE);
         } else {
-            getView().likeRecipeFail();
+            getView().cookedRecipeFail();
             getView().networkConnectError();
         }
     }
@@ -663,7 +663,7 @@ public class DetailRecipePresenterImpl extends BasePresenter<DetailRecipeGeneral
         if (getView().isNetworkConnect()) {
             mApiMethod.likeRecipe(recipeId, request, ApiFunction.ADD_COLLECTION_RECIPE);
         } else {
-            getView().likeRecipeFail();
+            getView().addCollectionRecipeFail();
             getView().networkConnectError();
         }
     }
