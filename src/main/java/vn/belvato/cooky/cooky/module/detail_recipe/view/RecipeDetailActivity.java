@@ -291,7 +291,8 @@ public class RecipeDetailActivity extends BaseActivityDispatchTouch implements D
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(RecipeModel recipeModel) {
-        if (this.recipeModel == null) {
+        if (this.recipeModel == null
+                && (idRecipe == null || idRecipe <= 0 || idRecipe.equals(recipeModel.getId()))) {
             this.recipeModel = recipeModel;
             idRecipe = recipeModel.getId();
         }
