@@ -857,6 +857,9 @@ public class CookChallengePostActivity extends BaseActivity implements CookChall
                     if (SessionManagerUser.getInstance().isLoggedIn()) {
                         switch (typeComment) {
                             case "COMMENT_NORMAL":
+                                // parentId decides whether this becomes a top-level comment or a
+                                // reply.
+                                subComment = parentId != null && parentId != 0;
                                 presenter.comment(AppConstants.KEY_COMMENT_CHALLENGE, challengePostModel.getId(),
                                         new CommentObjectRequest(parentId, text, 4));
                                 break;

@@ -34,7 +34,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -215,6 +217,9 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
      */
     private Integer nextIdMain = -1;
     private Integer nextIdSub = 0;
+    private Integer idCommentSub = 0;
+    private Map<Integer, Integer> pageSubByComment = new HashMap<>();
+    private Map<Integer, Integer> nextIdSubByComment = new HashMap<>();
 
     /**
      * Set before a like or unlike request so the result callbacks know whether the post or a
@@ -254,28 +259,6 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
 
         // Bound views are touched only after this point.
         setContentView(R.layout.activity_detail_community);
-        if (addReplyComment) {
-            subComment = true;
-            parentId = cookedRecipeModel.getFirstComment().getId();
-            showNoteComment("COMMENT_NORMAL", cookedRecipeModel.getFirstComment().getUser().getName());
-            // Posted so it runs after layout, when comment rows have measured positions.
-            nsvDetailCommunity.post(new Runnable() {
-                @Override
-                public void run() {
-                    for (int i = 0; i < commentObjectModelList.size(); i++) {
-                        if (commentObjectModelList.get(i).getId().equals(parentId)) {
-                            // Target offset is the list's top inside the scroll view plus the
-                            // row's top, e.g. list at 800 px and row at 240 px scrolls to 1040.
-                            // Row i is taken to be the child at index i.
-                            float y = rvComment.getY() + rvComment.getChildAt(i).getY();
-                            nsvDetailCommunity.smoothScrollTo(0, (int) y);
-                        }
-                    }
-
-
-                }
-            });
-        }
 
     }
 
@@ -373,6 +356,7 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                                                 // Remembered so the edit branch of tvSend and
                                                 // editCommentSuccess target this row.
                                                 positionEditComment = position;
+                                                subComment = false;
                                                 showNoteComment("COMMENT_EDIT", "");
 
                                                 break;
@@ -389,6 +373,7 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                                                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                                                 // Stored only on confirmation; deleteCommentSuccess
                                                                 // removes the row at this index.
+                                                                subComment = false;
                                                                 positionDeleteComment = position;
                                                                 detailReviewRecipePresenter.deleteComment(commentObjectModelList.get(position).getId());
                                                             }
@@ -411,9 +396,13 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                 commentModel = (CommentObjectModel) commentObjectModelList.get(position);
                 // The first reply page starts from the id embedded in the parent comment; later
                 // pages use the cursor returned by the previous response.
+                idCommentSub = commentObjectModelList.get(position).getId();
+                currentPageSub = pageSubByComment.containsKey(idCommentSub) ? pageSubByComment.get(idCommentSub) : 1;
                 if (currentPageSub == 1) {
                     nextIdSub = commentObjectModelList.get(position).getCommentObjectModel().getNextCommentIdModel().getId();
 
+                } else {
+                    nextIdSub = nextIdSubByComment.get(idCommentSub);
                 }
                 subCommentObjectModelList = subCommentObjectModels;
 
@@ -714,6 +703,7 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                             case "COMMENT_NORMAL":
                                 // parentId decides whether this becomes a top-level comment or a
                                 // reply.
+                                subComment = parentId != null && parentId != 0;
                                 detailReviewRecipePresenter.comment(AppConstants.KEY_LIKE_POST, idReviewRecipe, new CommentObjectRequest(parentId, text));
                                 break;
                             case "COMMENT_EDIT":
@@ -991,6 +981,29 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
 
         }
 
+        if (addReplyComment) {
+            subComment = true;
+            parentId = cookedRecipeModel.getFirstComment().getId();
+            showNoteComment("COMMENT_NORMAL", cookedRecipeModel.getFirstComment().getUser().getName());
+            // Posted so it runs after layout, when comment rows have measured positions.
+            nsvDetailCommunity.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (int i = 0; i < commentObjectModelList.size(); i++) {
+                        if (commentObjectModelList.get(i).getId().equals(parentId)) {
+                            // Target offset is the list's top inside the scroll view plus the
+                            // row's top, e.g. list at 800 px and row at 240 px scrolls to 1040.
+                            // Row i is taken to be the child at index i.
+                            float y = rvComment.getY() + rvComment.getChildAt(i).getY();
+                            nsvDetailCommunity.smoothScrollTo(0, (int) y);
+                        }
+                    }
+
+
+                }
+            });
+        }
+
     }
 
     @Override
@@ -1161,6 +1174,8 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                     llReplyThis.setVisibility(View.VISIBLE);
                     currentPageSub += 1;
                     nextIdSub = commentObjectResponse.getNextItemId();
+                    pageSubByComment.put(idCommentSub, currentPageSub);
+                    nextIdSubByComment.put(idCommentSub, nextIdSub);
                 }
             }
         } catch (Exception ex) {
