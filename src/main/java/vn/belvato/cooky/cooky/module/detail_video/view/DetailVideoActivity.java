@@ -740,6 +740,7 @@ public class DetailVideoActivity extends YouTubeBaseActivity implements View.OnC
         videoModel = detailVideoResponse.getVideoModel();
         videoModelList.add(videoModel);
         positionPauseList.add(0);
+        detailVideoAdapter.notifyItemInserted(videoModelList.size() - 1);
         detailVideoPresenter.getRelatedVideo(videoModel.getId(), Constant.PAGE_SIZE_10);
         trackScreen(Utility.formatLinkForAnalytic("video",videoModel.getTitle(), String.valueOf(videoModel.getId())));
     }
@@ -1010,6 +1011,7 @@ public class DetailVideoActivity extends YouTubeBaseActivity implements View.OnC
         super.onResume();
         if (requireLogin) {
             if (SessionManagerUser.getInstance().isLoggedIn()) {
+                requireLogin = false;
                 if (youTubePlayerViewThis != null && ivVideoThis != null && ivHasVideoThis != null && viewThis != null) {
                     rvVideo.setOnTouchListener(new View.OnTouchListener() {
                         @Override
@@ -1061,48 +1063,6 @@ public class DetailVideoActivity extends YouTubeBaseActivity implements View.OnC
                         viewThis.animate().alpha(1.0f).setDuration(500).start();
                         viewThis.setVisibility(View.VISIBLE);
                     }
-                    ivVideoThis.setVisibility(View.GONE);
-                    ivHasVideoThis.setVisibility(View.GONE);
-                    viewThis.setVisibility(View.GONE);
-                    youTubePlayerViewThis.initialize(AppConstants.YOUTUBE_DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener() {
-                        @Override
-                        public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                            youTubePlayerThis = youTubePlayer;
-                            youTubePlayerThis.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-                            if (!positionPauseList.get(positionBefore).equals(0)) {
-                                youTubePlayerThis.loadVideo(videoModelList.get(positionBefore).getuRI().split("=")[1], positionPauseList.get(positionBefore));
-                            } else {
-                                youTubePlayerThis.loadVideo(videoModelList.get(positionBefore).getuRI().split("=")[1]);
-                            }
-                            youTubePlayerThis.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
-                                @Override
-                                public void onFullscreen(boolean b) {
-                                    isFullScreen = b;
-
-                                }
-                            });
-                            rvVideo.setOnTouchListener(new View.OnTouchListener() {
-                                @Override
-                                public boolean onTouch(View v, MotionEvent event) {
-                                    return false;
-                                }
-                            });
-                            if (detailVideoPresenter != null) {
-                                detailVideoPresenter.upViewVideo(videoModelList.get(positionBefore).getId());
-                                trackScreen(Utility.formatLinkForAnalytic("video", videoModelList.get(positionBefore).getTitle(), String.valueOf(videoModelList.get(positionBefore).getId())));
-                            }
-                        }
-
-                        @Override
-                        public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
-                            rvVideo.setOnTouchListener(new View.OnTouchListener() {
-                                @Override
-                                public boolean onTouch(View v, MotionEvent event) {
-                                    return false;
-                                }
-                            });
-                        }
-                    });
                     ivVideoThis.setVisibility(View.GONE);
                     ivHasVideoThis.setVisibility(View.GONE);
                     viewThis.setVisibility(View.GONE);
