@@ -45,20 +45,20 @@ public class DraftCookedAdapter extends RecyclerView.Adapter<DraftCookedAdapter.
 
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
-        // A missing recipe, photo or other value inside the try block is swallowed, leaving the
-        // holder with whatever it showed before.
+        // A missing recipe, photo or other value inside the try block is swallowed; the image is
+        // then cleared, and the name and time are set before the photo is read.
         RecipeModel recipe = listData.get(position).getRecipe();
         try {
-            // The image is requested as a square sized to the screen width in dp.
-            String finalUrl = ImageLoader.getInstance().getBestURLForSize(recipe.getPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
-            ImageLoader.getInstance().loadImageRoundedCenterCrop(activity, finalUrl, holder.rivRecipe);
             if (recipe.getName() != null) {
                 holder.tvNameRecipe.setText(recipe.getName());
             } else
                 holder.tvNameRecipe.setText("...");
             holder.tvTime.setText(recipe.getDate());
+            // The image is requested as a square sized to the screen width in dp.
+            String finalUrl = ImageLoader.getInstance().getBestURLForSize(recipe.getPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+            ImageLoader.getInstance().loadImageRoundedCenterCrop(activity, finalUrl, holder.rivRecipe);
         } catch (Exception e) {
-
+            holder.rivRecipe.setImageDrawable(null);
         }
 
         // The listener is set outside the try block, so a row is clickable even if binding its
