@@ -110,8 +110,8 @@ public class DraftCookedFragment extends BaseFragment implements DraftCookedGene
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Touches on the list are swallowed during refresh. They are only released in
-                // getDraftCookedSuccess when a non-empty page arrives.
+                // Touches on the list are swallowed during refresh. They are released in
+                // hideProgressDialog, which runs on every list response.
                 recyclerView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -287,6 +287,7 @@ public class DraftCookedFragment extends BaseFragment implements DraftCookedGene
             // The pull-to-refresh spinner also stops here, because the presenter calls this on
             // every list response, failures included.
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception ex) {
 
         }
