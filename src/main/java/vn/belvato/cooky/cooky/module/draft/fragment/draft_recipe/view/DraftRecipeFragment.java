@@ -261,6 +261,7 @@ public class DraftRecipeFragment extends BaseFragment implements DraftRecipeGene
             progress_bar.setVisibility(View.GONE);
             // Also ends the pull-to-refresh animation started by onRefresh.
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception e){}
     }
 
