@@ -50,9 +50,18 @@ public class DraftRecipeAdapter extends RecyclerView.Adapter<DraftRecipeAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
-        // The photo, name and date are filled inside one try block, so a missing photo silently
-        // leaves the name and date of a recycled row unchanged.
+        // The name and date are filled before the photo, and a missing photo clears the image
+        // of a recycled row.
         final RecipeModel data = listData.get(position);
+
+        if (data.getName() != null) {
+            holder.tvNameRecipe.setText(data.getName());
+        } else {
+            // A draft may have no name yet, so a localized placeholder title is shown.
+            holder.tvNameRecipe.setText(Localization.Factory.getString(R.string.no_title));
+        }
+
+        holder.tvTime.setText(data.getDate());
 
         try {
             // Asks for an image sized to half the screen width in dp on both sides, e.g. 360 dp
@@ -60,17 +69,8 @@ public class DraftRecipeAdapter extends RecyclerView.Adapter<DraftRecipeAdapter.
             String url = ImageLoader.getInstance().getBestURLForSize(data.getPhoto().getImg(),
                     new ImgSize((float) Utility.SCREEN_DP_WIDTH_SIZE / 2, (float) Utility.SCREEN_DP_WIDTH_SIZE / 2));
             ImageLoader.getInstance().loadImageRoundedCenterCrop(activity, url, holder.ivRecipe);
-
-            if (data.getName() != null) {
-                holder.tvNameRecipe.setText(data.getName());
-            } else {
-                // A draft may have no name yet, so a localized placeholder title is shown.
-                holder.tvNameRecipe.setText(Localization.Factory.getString(R.string.no_title));
-            }
-
-            holder.tvTime.setText(data.getDate());
         } catch (Exception e) {
-            //NOP
+            holder.ivRecipe.setImageDrawable(null);
         }
 
         //Every item onclick.
