@@ -29,6 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -156,6 +157,7 @@ public class DraftRecipeActivity extends BaseActivityDispatchTouch implements Dr
 
             @Override
             public void onDeleteClick(int position) {
+                final RecipeModel recipeDelete = recipeModelList.get(position);
                 new MaterialDialog.Builder(DraftRecipeActivity.this)
                         .content(Localization.Factory.getString(R.string.delete_draft_recipe))
                         .positiveText(Localization.Factory.getString(R.string.agree))
@@ -166,8 +168,14 @@ public class DraftRecipeActivity extends BaseActivityDispatchTouch implements Dr
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // Kept until the server confirms, then that row is dropped.
-                                positionDelete = position;
-                                draftRecipePresenter.removeDraftRecipe(recipeModelList.get(position).getId());
+                                positionDelete = -1;
+                                for (int i = 0; i < recipeModelList.size(); i++) {
+                                    if (Objects.equals(recipeModelList.get(i).getId(), recipeDelete.getId())) {
+                                        positionDelete = i;
+                                        break;
+                                    }
+                                }
+                                draftRecipePresenter.removeDraftRecipe(recipeDelete.getId());
                             }
                         })
                         .show();
