@@ -237,8 +237,8 @@ public class EditRegisterActivity extends BaseActivityDispatchTouch implements V
     }
 
     /**
-     * Also stores the undiscounted total in totalPrice as a side effect; that stored value, not
-     * the returned discounted one, is what is returned to the caller on success.
+     * Also stores the total, discounted when an offer applies, in totalPrice as a side effect;
+     * that stored value is what is returned to the caller on success.
      */
     private Integer setTotalPrice(Integer numberUser, Integer price, Integer discount, Integer discountType) {
         totalPrice = numberUser * price;
@@ -247,10 +247,10 @@ public class EditRegisterActivity extends BaseActivityDispatchTouch implements V
                 // Integer division happens before the percent is applied. For example, 3 people at
                 // 150 each with 10% gives 450 - (450/100)*10 = 450 - 40 = 410. The products can
                 // overflow int for large prices.
-                return numberUser * price - (numberUser * price / 100) * discount;
+                return totalPrice = numberUser * price - (numberUser * price / 100) * discount;
             } else {
                 // A flat discount is taken once from the whole total, not once per person.
-                return (numberUser * price - discount);
+                return totalPrice = (numberUser * price - discount);
             }
         }
         return totalPrice;
