@@ -90,10 +90,10 @@ public class FollowUserActivity extends BaseActivityDispatchTouch {
         followUserFragment.setArguments(bundleFollowing);
 
         followUserPagerFragment = new FollowUserPagerFragment(getSupportFragmentManager());
-        // The KEY_TYPE_FOLLOWER list is added under the "following" title and the
-        // KEY_TYPE_FOLLOWING list under "follower"; tab order follows the order of these calls.
-        followUserPagerFragment.addFragment(followerUserFragment, Localization.Factory.getString(R.string.following));
-        followUserPagerFragment.addFragment(followUserFragment, Localization.Factory.getString(R.string.follower));
+        // The KEY_TYPE_FOLLOWER list is added under the "follower" title and the
+        // KEY_TYPE_FOLLOWING list under "following"; tab order follows the order of these calls.
+        followUserPagerFragment.addFragment(followerUserFragment, Localization.Factory.getString(R.string.follower));
+        followUserPagerFragment.addFragment(followUserFragment, Localization.Factory.getString(R.string.following));
 
         // With two pages, a limit of 2 keeps both fragments alive while swiping.
         vpFollowUser.setOffscreenPageLimit(2);
