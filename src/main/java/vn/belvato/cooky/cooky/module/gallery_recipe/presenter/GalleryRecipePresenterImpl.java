@@ -48,11 +48,11 @@ public class GalleryRecipePresenterImpl extends BasePresenter<GalleryRecipeGener
                         getView().showDialogError(errorCode);
                         break;
                     }
-                    // A timeout shows the error but does not call getGalleryRecipeFail, so the
-                    // refresh spinner and the touch block set by a pull-to-refresh stay as they
-                    // are.
+                    // A timeout shows the error and calls getGalleryRecipeFail, so the refresh
+                    // spinner and the touch block set by a pull-to-refresh are cleared.
                     case CALL_API_RESULT_TIMEOUT: {
                         int errorCode = (int) data;
+                        getView().getGalleryRecipeFail();
                         getView().showDialogError(errorCode);
                         break;
                     }
@@ -70,6 +70,7 @@ public class GalleryRecipePresenterImpl extends BasePresenter<GalleryRecipeGener
                 getView().showDialogLoading();
             mApiMethod.getListGalleryPhoto(recipeId, pageSize, lastItemId, page);
         } else {
+            getView().getGalleryRecipeFail();
             getView().networkConnectError();
         }
     }

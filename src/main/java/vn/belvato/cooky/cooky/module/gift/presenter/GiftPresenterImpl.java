@@ -68,6 +68,7 @@ public class GiftPresenterImpl extends BasePresenter<GiftGeneral.GiftView> imple
         if (getView().isNetworkConnect()) {
             mApiMethod.getListGift(sortType, pageSize, nextItemId, page);
         } else {
+            getView().getListGiftFail();
             getView().networkConnectError();
         }
     }

@@ -99,6 +99,7 @@ public class NewestUserPresenterImpl extends BasePresenter<NewestUserGeneral.New
         if (getView().isNetworkConnect()) {
             mApiMethod.getListNewestUser(page, limit, type);
         } else {
+            getView().getListNewestUserFail();
             getView().networkConnectError();
         }
     }
