@@ -197,14 +197,13 @@ public class GalleryRecipeActivity extends BaseActivityDispatchTouch implements 
             // The old listener is removed before a new one is added, so each response leaves
             // exactly one listener and a stale listener never requests the same next page twice.
             rvPhoto.removeOnScrollListener(scrollListener);
-            // An empty page changes nothing: the list is kept, touches stay as they were, and no
-            // further paging is attached.
+            // An empty page attaches no further paging; an empty first page clears the list, stops
+            // the spinner and lifts the touch block.
             if (galleryRecipeResponse.getPhotosModel().getImg().size() != 0) {
                 if (currentPage == 1) {
                     photoModelList.clear();
                     recycleViewImageStepAdapter.notifyDataSetChanged();
-                    // The spinner is only stopped on a non-empty first page; an empty refresh
-                    // leaves it running.
+                    // The spinner is stopped once the first page arrives.
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 photoModelList.addAll(galleryRecipeResponse.getPhotosModel().getImg());
@@ -229,6 +228,11 @@ public class GalleryRecipeActivity extends BaseActivityDispatchTouch implements 
                 };
 
                 rvPhoto.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                photoModelList.clear();
+                recycleViewImageStepAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                rvPhoto.setOnTouchListener(null);
             }
         } catch (Exception ex) {
 
