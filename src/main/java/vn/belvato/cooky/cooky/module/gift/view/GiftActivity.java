@@ -213,7 +213,8 @@ public class GiftActivity extends BaseActivityDispatchTouch implements GiftGener
             // The old listener is dropped before a new one is added, so only one load-more trigger
             // is active per response.
             recyclerView.removeOnScrollListener(scrollListener);
-            // An empty page changes nothing and leaves no scroll listener, so paging stops.
+            // An empty page leaves no scroll listener, so paging stops; an empty first page clears
+            // the list, stops the spinner and lifts the touch block.
             if (giftResponse.getList().size() != 0) {
                 // On page 1 the old rows are cleared first and the total count label is refreshed.
                 if (currentPage == 1) {
@@ -260,6 +261,12 @@ public class GiftActivity extends BaseActivityDispatchTouch implements GiftGener
                     }
                 };
                 recyclerView.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                rewardModelList.clear();
+                giftAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                recyclerView.setOnTouchListener(null);
+                tvTotalGift.setText(String.format("%s %s", String.valueOf(giftResponse.getTotalResult()), Localization.Factory.getString(R.string.gift)));
             }
         } catch (Exception e) {
         }
@@ -283,6 +290,7 @@ public class GiftActivity extends BaseActivityDispatchTouch implements GiftGener
     public void noData() {
         try {
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception e) {
         }
     }
