@@ -72,8 +72,22 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.Recy
         // Boxed copy captured by the photo-grid callback so a tap on any thumbnail reports the
         // post's position, not the thumbnail's.
         Integer positionCommunity = position;
-        // Any exception from a null nested model or a missing key is swallowed, leaving the rest
-        // of the row as it was from its previous binding; the click listeners below are still set.
+        // The row is cleared first, so nothing from its previous binding remains. Any exception
+        // from a null nested model or a missing key is swallowed, leaving the rest of the row
+        // empty; the click listeners below are still set.
+        holder.civUser.setImageDrawable(null);
+        holder.rlIsVerify.setVisibility(View.GONE);
+        holder.tvNameUser.setText("");
+        holder.ivTypePost.setImageDrawable(null);
+        holder.tvLike.setText("");
+        holder.ivLike.setBackground(null);
+        holder.tvNumberRecipe.setText("");
+        holder.tvFollow.setText("");
+        holder.llRecipe.setVisibility(View.GONE);
+        holder.tvDescriptionCommunity.setVisibility(View.GONE);
+        holder.tvViewComment.setText("");
+        holder.rvStepImage.setVisibility(View.GONE);
+        holder.llInfoOther.setVisibility(View.GONE);
         try {
             String urlAvatar = ImageLoader.getInstance().getBestURLForSize(item.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50.0F, 50.0F));
             ImageLoader.getInstance().loadImageAvatar(activity, urlAvatar, holder.civUser);
@@ -85,8 +99,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.Recy
             }
 
             holder.tvNameUser.setText(item.getUser().getName());
-            // Ids "0", "1" and "5" share the web icon. An id not listed leaves whatever icon the
-            // recycled view last showed.
+            // Ids "0", "1" and "5" share the web icon. An id not listed shows no icon.
             switch (item.getPostDeviceType().getId()) {
                 case "0":
                     holder.ivTypePost.setImageResource(R.mipmap.icon_web_grey);
