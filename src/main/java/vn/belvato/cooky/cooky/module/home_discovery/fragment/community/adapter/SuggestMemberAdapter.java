@@ -53,16 +53,20 @@ public class SuggestMemberAdapter extends RecyclerView.Adapter<SuggestMemberAdap
             lp.setMargins(0, 0, 30, 0);
         }
         holder.itemView.setLayoutParams(lp);
-        // Any missing nested model (photo, recipes) throws here and is swallowed, leaving the rest
-        // of the card as the recycled view showed it.
+        // A missing nested model (photo, recipes) leaves that part of the card empty; any other
+        // failure here is swallowed, leaving the rest of the card as the recycled view showed it.
         try {
             // Reset visibility first, because a recycled holder may still have the follow button
             // hidden from the current user's own card.
             holder.tvAddFollow.setVisibility(View.VISIBLE);
             holder.tvNameMember.setVisibility(View.VISIBLE);
             UserModel data = listData.get(position);
-            String urlImage = ImageLoader.getInstance().getBestURLForSize(data.getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(90, 90));
-            ImageLoader.getInstance().loadImageAvatar(activity, urlImage, holder.rivAvatarMember);
+            if (data.getPhotoModel() != null) {
+                String urlImage = ImageLoader.getInstance().getBestURLForSize(data.getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(90, 90));
+                ImageLoader.getInstance().loadImageAvatar(activity, urlImage, holder.rivAvatarMember);
+            } else {
+                holder.rivAvatarMember.setImageDrawable(null);
+            }
             holder.tvNameMember.setText(data.getName());
             if (SessionManagerUser.getInstance().isLoggedIn()) {
                 // Session user id is a string, so the member id is converted before comparing; the
@@ -83,7 +87,11 @@ public class SuggestMemberAdapter extends RecyclerView.Adapter<SuggestMemberAdap
                 holder.tvAddFollow.setTextColor(activity.getResources().getColor(R.color.color_text_follow));
                 holder.tvAddFollow.setBackground(activity.getResources().getDrawable(R.drawable.background_follow));
             }
-            holder.tvNumberRecipeMember.setText(String.format("%s %s", data.getRecipes().getTotalCount(), Localization.Factory.getString(R.string.recipe_text)));
+            if (data.getRecipes() != null) {
+                holder.tvNumberRecipeMember.setText(String.format("%s %s", data.getRecipes().getTotalCount(), Localization.Factory.getString(R.string.recipe_text)));
+            } else {
+                holder.tvNumberRecipeMember.setText("");
+            }
 
         } catch (Exception e) {
 
