@@ -75,17 +75,16 @@ public class CommunitySubFragment extends BaseFragment implements CommunitySubGe
     TextView tvTopMember;
     private CookedRecipeUserAdapter communityAdapter;
     /**
-     * Static, so every instance of this fragment shares one presenter, and the last instance to
-     * run initPresenter owns it. Presenter callbacks reach only that instance.
+     * Each instance of this fragment owns its presenter, created in initPresenter. Presenter
+     * callbacks reach only that instance.
      */
-    public static CommunitySubGeneral.CommunityPresenter communityPresenter;
+    public CommunitySubGeneral.CommunityPresenter communityPresenter;
     private LinearLayoutManager layoutManager;
     private List<CookedRecipeModel> communityModelList = new ArrayList<>();
     /**
-     * Static and shared by all instances, like the presenter. A refresh in one tab resets paging
-     * for the others, and a reload always starts from whatever value was left here.
+     * Page of the post list for this instance; starts at 1 and is reset to 1 by a refresh.
      */
-    public static int currentPage = 1;
+    public int currentPage = 1;
     private Integer sortType = 0;
     private EndlessRecyclerViewScrollListener scrollListener = null;
     private List<ItemModel> listRankUser = new ArrayList<>();
@@ -433,8 +432,8 @@ public class CommunitySubFragment extends BaseFragment implements CommunitySubGe
     }
 
     /**
-     * Loads all three lists on start. currentPage and nextIdUserList are static, so they keep
-     * whatever values an earlier instance left.
+     * Loads all three lists on start. nextIdUserList is static, so it keeps whatever value an
+     * earlier instance left.
      */
     @Override
     protected void initPresenter() {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -214,27 +215,34 @@ public class CommunityFragment extends BaseFragment
                         try {
                             communityPresenter.getListTopCookedUser(AppConstants.KEY_SORT_BY_COOKED, 0,
                                     AppConstants.PAGE_SIZE_20, 0, 1);
-                            // Only the visible tab is reloaded, through the static presenter and
-                            // page fields of that tab's fragment. A null presenter means that
-                            // fragment has not set itself up yet, so nothing is reloaded for it.
+                            // Only the visible tab is reloaded, through the presenter and page
+                            // fields of that tab's fragment, found among this fragment's pages. A
+                            // null presenter means that fragment has not set itself up yet, so
+                            // nothing is reloaded for it.
                             if (vpCommunity.getCurrentItem() == 0) {
-                                if (CommunitySubFragment.communityPresenter != null) {
+                                CommunitySubFragment sub = null;
+                                for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                                    if (fragment instanceof CommunitySubFragment) {
+                                        sub = (CommunitySubFragment) fragment;
+                                    }
+                                }
+                                if (sub != null && sub.communityPresenter != null) {
                                     // The page counter is reset to 1 before the request, so the
                                     // list reloads from the first page instead of continuing from
                                     // where it was.
-                                    CommunitySubFragment.currentPage = 1;
+                                    sub.currentPage = 1;
 
-                                    CommunitySubFragment.communityPresenter.getListCommunity(AppConstants.KEY_POST_REVIEW_OBJECT_TYPE_COMMUNITY, AppConstants.KEY_POST_REVIEW_SUB_TYPE_COMMUNITY, sortType,
-                                            AppConstants.PAGE_SIZE_20, 0, CommunitySubFragment.currentPage);
+                                    sub.communityPresenter.getListCommunity(AppConstants.KEY_POST_REVIEW_OBJECT_TYPE_COMMUNITY, AppConstants.KEY_POST_REVIEW_SUB_TYPE_COMMUNITY, sortType,
+                                            AppConstants.PAGE_SIZE_20, 0, sub.currentPage);
 
-                                    CommunitySubFragment.communityPresenter.getListChallenge();
+                                    sub.communityPresenter.getListChallenge();
 
                                     // The suggested members cursor is reset so the suggestion list
                                     // starts over. Suggestions are only requested for a logged-in
                                     // user.
                                     CommunitySubFragment.nextIdUserList = 0;
                                     if (SessionManagerUser.getInstance().isLoggedIn()) {
-                                        CommunitySubFragment.communityPresenter.getListSuggestMember(AppConstants.PAGE_SIZE_15, CommunitySubFragment.nextIdUserList, 1);
+                                        sub.communityPresenter.getListSuggestMember(AppConstants.PAGE_SIZE_15, CommunitySubFragment.nextIdUserList, 1);
                                     }
                                 }
                             } else if (vpCommunity.getCurrentItem() == 1) {
