@@ -171,7 +171,7 @@ public class CommunityFragment extends BaseFragment
 
         }
 
-        CommunityPagerFragment communityPagerFragment = new CommunityPagerFragment(getActivity().getSupportFragmentManager());
+        CommunityPagerFragment communityPagerFragment = new CommunityPagerFragment(getChildFragmentManager());
 
         // The "new cooked" tab is added only when sort type metadata was loaded, and it sorts by
         // the first entry. When the metadata is missing there is one tab fewer, so the recipe tab
