@@ -58,8 +58,8 @@ public class PromoCollectionAdapter extends RecyclerView.Adapter<PromoCollection
 
             holder.tvTitlePromo.setText(itemData.getName());
 
-            // A null recipe container throws here, leaving the section cleared but with the inner
-            // adapter not yet notified.
+            // A null recipe container throws here, leaving the section cleared; the catch below
+            // then notifies the inner adapter.
             holder.promoCollection1RecipeList.addAll(itemData.getRecipesModel().getRecipeModels());
             // Needed because the inner adapter reads the same list object that was just refilled.
             holder.promoCollection1RecipeAdapter.notifyDataSetChanged();
@@ -85,6 +85,7 @@ public class PromoCollectionAdapter extends RecyclerView.Adapter<PromoCollection
             });
 
         } catch (Exception e) {
+            holder.promoCollection1RecipeAdapter.notifyDataSetChanged();
         }
         // Set outside the try block, so "more" clicks work even when the promo data failed to
         // load.
