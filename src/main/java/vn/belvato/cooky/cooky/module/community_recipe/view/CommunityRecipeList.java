@@ -213,7 +213,7 @@ public abstract class CommunityRecipeList implements CommunityRecipeGeneral.Comm
                     communityRecipePresenter.getRecipe(Constant.PAGE_SIZE_10, recipeResponse.getNextItemId(), getCurrentPage());
                 } else {
                     recipeAdapter.clearLoadMore();
-                    recipeAdapter.notifyItemChanged(recipeModelList.size());
+                    recipeAdapter.notifyItemChanged(recipeAdapter.getItemCount() - 1);
                 }
             }
 
@@ -270,11 +270,13 @@ public abstract class CommunityRecipeList implements CommunityRecipeGeneral.Comm
     @Override
     public void noData() {
         recipeAdapter.setIsHaveChallenge(false);
+        recipeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void getListChallengeFail() {
         recipeAdapter.setIsHaveChallenge(false);
+        recipeAdapter.notifyDataSetChanged();
     }
 
     @Override

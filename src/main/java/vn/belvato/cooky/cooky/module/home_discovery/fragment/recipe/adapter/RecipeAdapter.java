@@ -215,7 +215,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
         try {
             // The last adapter position is the footer. The spinner shows only while more pages are
             // expected and at least one recipe is already listed.
-            if (position == listData.size()) {
+            if (position == getItemCount() - 1) {
                 if (isLoadMore && listData.size() > 0) {
                     holder.pbLoadMore.setVisibility(View.VISIBLE);
                 } else {
@@ -413,7 +413,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         // The position captured here is the one from this bind. It stays valid
                         // only while the data is not shifted without a rebind.
                         Integer positionTemp = null;
@@ -439,7 +439,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
@@ -461,7 +461,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
@@ -483,7 +483,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
@@ -495,8 +495,8 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
                             }
                         }
                         if (positionTemp != null) {
-                            // The save callback receives the like views, not tvSave and ivSave.
-                            callback.onSaveClick(positionTemp, holder.tvLike, holder.ivLike);
+                            // The save callback receives tvSave and ivSave.
+                            callback.onSaveClick(positionTemp, holder.tvSave, holder.ivSave);
                         }
                     }
                 }
@@ -506,7 +506,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
@@ -528,7 +528,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
@@ -550,12 +550,12 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
-                        } else if (position != 1) {
-                            if (position < 1) {
+                        } else if (position != positionChallengeInList) {
+                            if (position < positionChallengeInList) {
                                 positionTemp = position;
                             } else {
                                 positionTemp = position - 1;
@@ -572,12 +572,12 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position != listData.size()) {
+                    if (position != getItemCount() - 1) {
                         Integer positionTemp = null;
                         if (!isHaveChallenge) {
                             positionTemp = position;
-                        } else if (position != 1) {
-                            if (position < 1) {
+                        } else if (position != positionChallengeInList) {
+                            if (position < positionChallengeInList) {
                                 positionTemp = position;
                             } else {
                                 positionTemp = position - 1;
@@ -593,12 +593,12 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
         holder.rlContentComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (callback != null && position != listData.size()) {
+                if (callback != null && position != getItemCount() - 1) {
                     Integer positionTemp = null;
                     if (!isHaveChallenge) {
                         positionTemp = position;
-                    } else if (position != 1) {
-                        if (position < 1) {
+                    } else if (position != positionChallengeInList) {
+                        if (position < positionChallengeInList) {
                             positionTemp = position;
                         } else {
                             positionTemp = position - 1;
@@ -619,8 +619,9 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecyclerVi
 
     @Override
     public int getItemCount() {
-        // One extra row past the data is always added as the load-more footer, so the count is
-        // never zero, even for an empty list.
-        return listData.size() + 1;
+        // The challenge strip adds a row once the list reaches its position. One extra row past
+        // the data is always added as the load-more footer, so the count is never zero, even for
+        // an empty list.
+        return listData.size() + (isHaveChallenge && listData.size() >= positionChallengeInList ? 1 : 0) + 1;
     }
 }
