@@ -1,6 +1,7 @@
 package vn.belvato.cooky.cooky.module.home_discovery.fragment.recipe.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,8 +128,8 @@ public class TopMemberAdapter extends RecyclerView.Adapter<TopMemberAdapter.Recy
             holder.tvFollow.setText(String.valueOf(userModel.getCooked().getTotalCount()));
             // The rank shown is 1-based. For example, position 0 shows "1".
             holder.tvNumberRank.setText(String.valueOf(position + 1));
-            // Only the first five positions get a coloured badge. A holder recycled to position 5
-            // or beyond keeps its old background.
+            // Only the first five positions get a coloured badge. Position 5 or beyond gets the
+            // background the layout gave the holder.
             switch (position) {
                 case 0:
                     holder.tvNumberRank.setBackground(activity.getResources().getDrawable(R.drawable.background_dot_red_light));
@@ -145,7 +146,9 @@ public class TopMemberAdapter extends RecyclerView.Adapter<TopMemberAdapter.Recy
                 case 4:
                     holder.tvNumberRank.setBackground(activity.getResources().getDrawable(R.drawable.background_dot_grey_member));
                     break;
-
+                default:
+                    holder.tvNumberRank.setBackground(holder.defaultRankBackground);
+                    break;
             }
             // The separator line is hidden only under the last row.
             if (position == listData.size() - 1) {
@@ -222,10 +225,12 @@ public class TopMemberAdapter extends RecyclerView.Adapter<TopMemberAdapter.Recy
         View vLine;
         @BindView(R.id.civTitle)
         CircleImageView civTitle;
+        Drawable defaultRankBackground;
 
         public RecyclerViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultRankBackground = tvNumberRank.getBackground();
         }
     }
 }
