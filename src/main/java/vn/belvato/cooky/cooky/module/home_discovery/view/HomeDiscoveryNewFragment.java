@@ -116,9 +116,8 @@ public class HomeDiscoveryNewFragment extends BaseFragment implements ViewPager.
         // reference to this fragment's view after the view is gone.
         AppConstants.mAppBarLayoutRecipe = appBarLayout;
         communityFragment = new CommunityFragment();
-        // Built on the activity's fragment manager, not the child manager, so the pages it holds
-        // are owned by the activity.
-        homePagerFragment = new HomePagerFragment(getActivity().getSupportFragmentManager());
+        // Built on the child fragment manager, so the pages it holds are owned by this fragment.
+        homePagerFragment = new HomePagerFragment(getChildFragmentManager());
         homePagerFragment.addFragment(communityFragment, "");
         // With a limit of 1 the page on each side of the current one stays alive instead of being
         // rebuilt.
