@@ -305,10 +305,11 @@ public class MyRecipeActivity extends BaseActivityDispatchTouch implements MyRec
     protected void onResume() {
         super.onResume();
         // The flag is cleared before reloading so the list reloads only once per return. The
-        // reload uses the current page number, not page 1.
+        // reload starts again from page 1.
         if (isMoveToDetailDraft){
             if (myRecipePresenter != null){
                 isMoveToDetailDraft = false;
+                currentPage = 1;
                 myRecipePresenter.getMyRecipe(Constant.PAGE_SIZE_10, 0, currentPage);
             }
         }
@@ -342,7 +343,7 @@ public class MyRecipeActivity extends BaseActivityDispatchTouch implements MyRec
         try {
             // The old paging listener is removed before a new one is built, so only the listener
             // tied to the latest response can ask for more. An empty page adds no listener, which
-            // stops further paging.
+            // stops further paging; an empty first page clears the list.
             rvMyRecipe.removeOnScrollListener(scrollListener);
             if (recipeResponse.getList().size() != 0) {
                 if (currentPage == 1) {
@@ -374,6 +375,9 @@ public class MyRecipeActivity extends BaseActivityDispatchTouch implements MyRec
                     }
                 };
                 rvMyRecipe.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                recipeModelList.clear();
+                myRecipeAdapter.notifyDataSetChanged();
             }
 
         } catch (Exception e) {
