@@ -82,12 +82,17 @@ public class ArticleBrowseActivity extends BaseActivityDispatchTouch implements 
     }
 
     /**
-     * Sticky, so a list posted before this activity started is still delivered. Replacing the
-     * field does not update an adapter already built with the old list.
+     * Sticky, so a list posted before this activity started is still delivered. The items are
+     * copied into the list shared with the adapter, so a later post shows up in the top list.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(List<ArticleModel> articleNewHomeModelList) {
-        this.articleNewHomeModelList = articleNewHomeModelList;
+        List<ArticleModel> items = new ArrayList<>(articleNewHomeModelList);
+        this.articleNewHomeModelList.clear();
+        this.articleNewHomeModelList.addAll(items);
+        if (articleNewHomeAdapter != null) {
+            articleNewHomeAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -98,7 +103,7 @@ public class ArticleBrowseActivity extends BaseActivityDispatchTouch implements 
     @Override
     protected void onDestroy() {
         // Removes the sticky list so a later instance does not get stale data; this works only if
-        // the field still holds the same object that was posted.
+        // the field still holds the same items as the list that was posted.
         EventBus.getDefault().removeStickyEvent(articleNewHomeModelList);
         EventBus.getDefault().unregister(this);
         super.onDestroy();

@@ -93,18 +93,23 @@ public class CollectionBrowseActivity extends BaseActivityDispatchTouch implemen
 
 
     /**
-     * Receives the sticky top-collection list; the adapter built in setControl wraps whichever
-     * list this field holds at that moment.
+     * Receives the sticky top-collection list; its items are copied into the list the adapter
+     * built in setControl wraps, so a later post shows up too.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(List<CollectionModel> collectionTopModelList) {
-        this.collectionTopModelList = collectionTopModelList;
+        List<CollectionModel> items = new ArrayList<>(collectionTopModelList);
+        this.collectionTopModelList.clear();
+        this.collectionTopModelList.addAll(items);
+        if (collectionTopAdapter != null) {
+            collectionTopAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     protected void onDestroy() {
-        // Removes the same list instance that was received, so a later screen does not get this
-        // stale sticky list.
+        // Removes the sticky list when it still holds the items that were received, so a later
+        // screen does not get this stale sticky list.
         EventBus.getDefault().removeStickyEvent(collectionTopModelList);
         EventBus.getDefault().unregister(this);
         super.onDestroy();

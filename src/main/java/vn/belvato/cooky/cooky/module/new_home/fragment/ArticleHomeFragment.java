@@ -90,12 +90,17 @@ public class ArticleHomeFragment extends BaseFragment {
     }
 
     /**
-     * Replaces the list reference; the adapter built in setControl keeps the old reference, so a
-     * later post does not show up in the top list.
+     * Copies the posted items into the list shared with the adapter built in setControl, so a
+     * later post shows up in the top list.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(List<ArticleModel> articleNewHomeModelList) {
-        this.articleNewHomeModelList = articleNewHomeModelList;
+        List<ArticleModel> items = new ArrayList<>(articleNewHomeModelList);
+        this.articleNewHomeModelList.clear();
+        this.articleNewHomeModelList.addAll(items);
+        if (articleNewHomeAdapter != null) {
+            articleNewHomeAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -141,7 +146,7 @@ public class ArticleHomeFragment extends BaseFragment {
         rvArticle.setNestedScrollingEnabled(false);
 
         // setup viewpage
-        ArticlePagerFragment articlePagerFragment = new ArticlePagerFragment(getActivity().getSupportFragmentManager());
+        ArticlePagerFragment articlePagerFragment = new ArticlePagerFragment(getChildFragmentManager());
         if(sortTypeList != null) {
             for (int i = 0; i < sortTypeList.size(); i++) {
                 Bundle bundle = new Bundle();

@@ -74,9 +74,14 @@ public class VideoActivity extends BaseActivityDispatchTouch
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(List<VideoModel> videoModels) {
-        // Replaces the field rather than its contents, so an adapter built before this call keeps
-        // the old list.
-        videoTopModelList = videoModels;
+        // The items are copied into the list shared with the adapter, so a later post shows up
+        // in the strip too.
+        List<VideoModel> items = new ArrayList<>(videoModels);
+        videoTopModelList.clear();
+        videoTopModelList.addAll(items);
+        if (videoTopAdapter != null) {
+            videoTopAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
