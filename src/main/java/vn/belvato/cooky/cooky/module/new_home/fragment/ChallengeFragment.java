@@ -376,11 +376,8 @@ public class ChallengeFragment extends BaseFragment implements ChallengeGeneral.
             if (isInterested == 0) {
                 // Removing interest: with several members, the current user is looked up by id and
                 // removed. With exactly one member, the whole member object is set to null. The
-                // count is also decremented again below when positive.
+                // count is then decremented below when positive, unless the object was set to null.
                 if (challengeModel.getMemberInterested().getUserModelList().size() > 1) {
-                    challengeModel.getMemberInterested().setTotal(challengeModel
-                            .getMemberInterested()
-                            .getTotal() - 1);
                     for (int i = 0; i < challengeModel.getMemberInterested().getUserModelList().size(); i++) {
                         if (challengeModel.getMemberInterested().getUserModelList().get(i).getId().equals(Integer.parseInt(SessionManagerUser.getInstance().getUserId()))) {
                             challengeModel.getMemberInterested().getUserModelList()
@@ -391,7 +388,7 @@ public class ChallengeFragment extends BaseFragment implements ChallengeGeneral.
                 } else if (challengeModel.getMemberInterested().getUserModelList().size() == 1) {
                     challengeModel.setMemberInterested(null);
                 }
-                if (challengeModel.getMemberInterested().getTotal() > 0)
+                if (challengeModel.getMemberInterested() != null && challengeModel.getMemberInterested().getTotal() > 0)
                     challengeModel
                             .getMemberInterested()
                             .setTotal(challengeModel
@@ -400,8 +397,8 @@ public class ChallengeFragment extends BaseFragment implements ChallengeGeneral.
             }
 
             else {
-                // Adding interest needs the cached current user. The count goes up here and once
-                // more below; a new member object starts at 1.
+                // Adding interest needs the cached current user. The count goes up by one here;
+                // a new member object starts at 1.
                 if (AppConstants.myModel != null) {
                     if (challengeModel.getMemberInterested() != null) {
                         challengeModel.getMemberInterested().setTotal(challengeModel
@@ -413,11 +410,6 @@ public class ChallengeFragment extends BaseFragment implements ChallengeGeneral.
                         memberInterested.add(AppConstants.myModel);
                         challengeModel.setMemberInterested(new MembersInterestedModel(1, memberInterested));
                     }
-                    challengeModel
-                            .getMemberInterested()
-                            .setTotal(challengeModel
-                                    .getMemberInterested()
-                                    .getTotal() + 1);
                 }
             }
             challengeAdapter.notifyItemChanged(positionChallenge);
