@@ -103,15 +103,20 @@ public class CollectionHomeFragment extends BaseFragment implements CollectionGe
     // Receives the top collections posted as a sticky event by the caller
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(List<CollectionModel> categoryRecipeList){
-        // The field is replaced with the posted list itself, so later edits to save state also
-        // change the list the sender holds.
-        collectionTopModelList = categoryRecipeList;
+        // The items are copied into the list shared with the adapter, so a later post shows up
+        // too; the items are the sender's, so later edits to save state also change them there.
+        List<CollectionModel> items = new ArrayList<>(categoryRecipeList);
+        collectionTopModelList.clear();
+        collectionTopModelList.addAll(items);
+        if (collectionTopAdapter != null) {
+            collectionTopAdapter.notifyDataSetChanged();
+        }
 
     }
     @Override
     public void onDetach() {
-        // Removes the sticky list by the same instance that was received, so a later attach does
-        // not get stale collections.
+        // Removes the sticky list when it still holds the items that were received, so a later
+        // attach does not get stale collections.
         EventBus.getDefault().removeStickyEvent(collectionTopModelList);
         EventBus.getDefault().unregister(this);
         super.onDetach();
@@ -130,8 +135,8 @@ public class CollectionHomeFragment extends BaseFragment implements CollectionGe
             }
         });
 
-        // The adapter keeps this list reference; if onEvent swaps the field after this point, the
-        // adapter and the callbacks would read different lists.
+        // The adapter keeps this list reference; onEvent refills it in place, so the adapter and
+        // the callbacks read the same list.
         collectionTopAdapter = new CollectionNewHomeAdapter(getActivity(), collectionTopModelList);
         linearLayoutCollection = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         rvCollection.setLayoutManager(linearLayoutCollection);
@@ -144,7 +149,7 @@ public class CollectionHomeFragment extends BaseFragment implements CollectionGe
         } catch (Exception ignored) {
         }
 
-        CollectionPagerFragment adapter = new CollectionPagerFragment(getActivity().getSupportFragmentManager());
+        CollectionPagerFragment adapter = new CollectionPagerFragment(getChildFragmentManager());
         if (sortTypeList != null)
             for (int i = 0; i < sortTypeList.size(); i++) {
                 Bundle bundle = new Bundle();
