@@ -277,7 +277,9 @@ public class GiftHomeFragment extends BaseFragment implements GiftGeneral.GiftVi
             // Each response installs a new endless listener bound to that response; the old one is
             // removed first so only the latest paging state triggers loads.
             recyclerView.removeOnScrollListener(scrollListener);
-            // An empty page changes nothing: the list is kept and any spinner is left as it is.
+            swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
+            // An empty page adds nothing; an empty first page clears the list.
             if (giftResponse.getList().size() != 0) {
                 // A page-1 response replaces the list; later pages are appended after the existing
                 // items.
@@ -327,6 +329,10 @@ public class GiftHomeFragment extends BaseFragment implements GiftGeneral.GiftVi
                     }
                 };
                 recyclerView.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                rewardModelList.clear();
+                giftAdapter.notifyDataSetChanged();
+                tvTotalGift.setText(String.format("%s %s", String.valueOf(giftResponse.getTotalResult()), Localization.Factory.getString(R.string.gift)));
             }
         } catch (Exception ignored) {
 
@@ -352,6 +358,7 @@ public class GiftHomeFragment extends BaseFragment implements GiftGeneral.GiftVi
     public void noData() {
         try {
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception ignored) {
 
         }
