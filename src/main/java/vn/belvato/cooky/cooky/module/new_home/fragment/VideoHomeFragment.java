@@ -84,14 +84,19 @@ public class VideoHomeFragment extends BaseFragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(List<VideoModel> videoModelList) {
-        // The field is replaced, not filled; an adapter built earlier keeps the old list, so only
-        // a list delivered before setControl shows up in the strip.
-        videoTopModelList = videoModelList;
+        // The items are copied into the list shared with the adapter, so a later post shows up
+        // in the strip too.
+        List<VideoModel> items = new ArrayList<>(videoModelList);
+        videoTopModelList.clear();
+        videoTopModelList.addAll(items);
+        if (videoTopAdapter != null) {
+            videoTopAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void onDetach() {
-        // Removes the sticky list only if the same instance is still posted, so it is not
+        // Removes the sticky list only if a list with the same items is still posted, so it is not
         // redelivered to the next instance.
         EventBus.getDefault().removeStickyEvent(videoTopModelList);
         EventBus.getDefault().unregister(this);
@@ -128,8 +133,8 @@ public class VideoHomeFragment extends BaseFragment {
 
         }
 
-        // The pager uses the activity's fragment manager, not this fragment's child manager.
-        VideoPagerFragment pagerAdapter = new VideoPagerFragment(getActivity().getSupportFragmentManager());
+        // The pager uses this fragment's child manager, so its pages follow this fragment's view.
+        VideoPagerFragment pagerAdapter = new VideoPagerFragment(getChildFragmentManager());
 
         if (sortTypeList != null) {
             for (int i = 0; i < sortTypeList.size(); i++) {
