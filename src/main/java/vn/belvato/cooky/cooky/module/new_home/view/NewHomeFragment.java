@@ -1177,6 +1177,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeGeneral.NewH
                         if (notificationFirebaseModelList.size() == 1) {
                             setDataNotificationThumbnail(0);
                         } else {
+                            stopTimerNotiThumbnail();
                             updateNoti = new Runnable() {
                                 @Override
                                 public void run() {
@@ -1184,7 +1185,7 @@ public class NewHomeFragment extends BaseFragment implements NewHomeGeneral.NewH
                                         positionNoti += 1;
                                         // Wraps the rotation back to the first notification after
                                         // the last one.
-                                        if (positionNoti == notificationFirebaseModelList.size()) {
+                                        if (positionNoti >= notificationFirebaseModelList.size()) {
                                             positionNoti = 0;
                                         }
                                         setDataNotificationThumbnail(positionNoti);
