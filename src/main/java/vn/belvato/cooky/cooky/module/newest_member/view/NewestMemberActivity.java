@@ -147,8 +147,7 @@ public class NewestMemberActivity extends BaseActivityDispatchTouch implements N
             public void onRefresh() {
                 currentPage = 1;
                 // Swallows every touch on the list while the refresh runs.
-                // getListNewestUserSuccess or getListNewestUserFail restore touch, but noData does
-                // not.
+                // getListNewestUserSuccess, getListNewestUserFail or noData restore touch.
                 recyclerView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -267,8 +266,8 @@ public class NewestMemberActivity extends BaseActivityDispatchTouch implements N
             // Removes the old listener before a new one is added below. Without this, each loaded
             // page would leave another listener behind, and one scroll could fetch several pages.
             recyclerView.removeOnScrollListener(scrollListener);
-            // An empty page changes nothing: the listener stays removed, and touch is not restored
-            // on a refresh.
+            // An empty page adds nothing and the listener stays removed; an empty first page clears
+            // the list, stops the spinner and lifts the touch block.
             if (userResponse.getList().size() != 0) {
                 // A refresh answer replaces the list. If fewer than PAGE_SIZE_10 users come back,
                 // there is no further page, so the load-more footer is cleared at once.
@@ -329,6 +328,11 @@ public class NewestMemberActivity extends BaseActivityDispatchTouch implements N
                     }
                 };
                 recyclerView.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                userModelList.clear();
+                newestUserAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                recyclerView.setOnTouchListener(null);
             }
         } catch (Exception e) {
 
@@ -372,6 +376,7 @@ public class NewestMemberActivity extends BaseActivityDispatchTouch implements N
     public void noData() {
         try {
             swipeRefreshLayout.setRefreshing(false);
+            recyclerView.setOnTouchListener(null);
         } catch (Exception e) {
 
         }
