@@ -95,8 +95,7 @@ public class NotificationHomeFragment extends BaseFragment implements Notificati
                 }
             });
         } else {
-            // Child fragment manager scopes the pages to this fragment, unlike the map callbacks
-            // which use the activity's manager.
+            // Child fragment manager scopes the pages to this fragment, as in the map callbacks.
             notificationPagerFragment = new NotificationPagerFragment(getChildFragmentManager());
             notificationPagerFragment.addFragment(new DeviceNotificationFragment(), Localization.Factory.getString(R.string.news));
             notificationPagerFragment.addFragment(new MyNotificationFragment(), Localization.Factory.getString(R.string.my_self));
@@ -147,7 +146,7 @@ public class NotificationHomeFragment extends BaseFragment implements Notificati
             // pager directly.
             SessionManagerPushNotification.getInstance().createPushSession(true, String.valueOf(dtoResponse.getDeviceId()));
 
-            notificationPagerFragment = new NotificationPagerFragment(getActivity().getSupportFragmentManager());
+            notificationPagerFragment = new NotificationPagerFragment(getChildFragmentManager());
             notificationPagerFragment.addFragment(new DeviceNotificationFragment(), Localization.Factory.getString(R.string.news));
             notificationPagerFragment.addFragment(new MyNotificationFragment(), Localization.Factory.getString(R.string.my_self));
             vpNotification.setOffscreenPageLimit(2);
@@ -170,7 +169,7 @@ public class NotificationHomeFragment extends BaseFragment implements Notificati
 
             // On failure the tabs are still built, but no push session is recorded, so the mapping
             // path runs again next time.
-            notificationPagerFragment = new NotificationPagerFragment(getActivity().getSupportFragmentManager());
+            notificationPagerFragment = new NotificationPagerFragment(getChildFragmentManager());
             notificationPagerFragment.addFragment(new DeviceNotificationFragment(), Localization.Factory.getString(R.string.news));
             notificationPagerFragment.addFragment(new MyNotificationFragment(), Localization.Factory.getString(R.string.my_self));
             vpNotification.setOffscreenPageLimit(2);
