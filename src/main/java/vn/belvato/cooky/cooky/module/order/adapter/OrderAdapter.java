@@ -52,15 +52,22 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.RecyclerView
 
     @Override
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
-        // All field filling sits in one try block, so a null anywhere (photo, location, status)
-        // leaves the rest of that row unset and possibly showing data from a recycled row.
+        // All field filling sits in one try block; a missing photo, location or status leaves
+        // only that field empty, and the rest of the row is still filled.
         ItemOrderListModel objectOrder = listData.get(position);
+        holder.ivOrder.setImageDrawable(null);
+        holder.tvAddressLocation.setText("");
+        holder.tvRegisterStatus.setText("");
         try {
             // Requests an image sized for a square a third of the screen width wide.
-            String url = ImageLoader.getInstance().getBestURLForSize(objectOrder.getCookingClass().getPhoto().getImg(), Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 3.0F));
-            ImageLoader.getInstance().loadImageCenterCrop(activity, url, holder.ivOrder);
+            if (objectOrder.getCookingClass().getPhoto() != null) {
+                String url = ImageLoader.getInstance().getBestURLForSize(objectOrder.getCookingClass().getPhoto().getImg(), Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 3.0F));
+                ImageLoader.getInstance().loadImageCenterCrop(activity, url, holder.ivOrder);
+            }
             holder.tvTitleCookingClass.setText(objectOrder.getCookingClass().getName());
-            holder.tvAddressLocation.setText(objectOrder.getCookingClass().getLocation().getAddress());
+            if (objectOrder.getCookingClass().getLocation() != null) {
+                holder.tvAddressLocation.setText(objectOrder.getCookingClass().getLocation().getAddress());
+            }
             holder.tvDayClassSchedule.setText(String.format("%s, %s", TimeHelper.getDay(activity, objectOrder.getStartDate()), TimeHelper.getDate(objectOrder.getStartDate())));
             holder.tvTimeClass.setText(String.format("%s - %s", objectOrder.getStartTime(), objectOrder.getEndTime()));
             String sNumber = "";
@@ -73,10 +80,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.RecyclerView
             holder.tvNumberUser.setText(sNumber);
 
             // Status ids in the metadata are strings, so each is parsed to compare with the
-            // integer status; the first match wins, and if none matches the text view keeps
-            // whatever a recycled row left there.
+            // integer status; the first match wins, and if none matches the text view is left
+            // empty.
             for (int i = 0; i < registerStatusList.size(); i++) {
-                if (objectOrder.getStatus().equals(Integer.parseInt(registerStatusList.get(i).getId()))) {
+                if (objectOrder.getStatus() != null && objectOrder.getStatus().equals(Integer.parseInt(registerStatusList.get(i).getId()))) {
                     holder.tvRegisterStatus.setText(registerStatusList.get(i).getName());
                     break;
                 }
