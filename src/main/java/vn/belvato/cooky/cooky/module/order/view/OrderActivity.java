@@ -114,8 +114,8 @@ public class OrderActivity extends BaseActivityDispatchTouch implements OrderGen
             @Override
             public void onRefresh() {
                 currentPage = 1;
-                // Swallows all touches on the list while a refresh is pending; showOrder restores
-                // touch handling only when a non-empty page arrives.
+                // Swallows all touches on the list while a refresh is pending; touch handling is
+                // restored once the load finishes, whatever its result.
                 rvOrder.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -175,6 +175,7 @@ public class OrderActivity extends BaseActivityDispatchTouch implements OrderGen
     @Override
     public void hideDialogLoading() {
         try {
+            rvOrder.setOnTouchListener(null);
             mProgressView.stopAnimation();
             mProgressView.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -188,8 +189,8 @@ public class OrderActivity extends BaseActivityDispatchTouch implements OrderGen
             // Drops the previous page's endless listener first so only one listener, tied to the
             // newest response, can request the next page.
             rvOrder.removeOnScrollListener(scrollListener);
-            // An empty page changes nothing: existing rows stay and no new load-more listener is
-            // attached.
+            // An empty page attaches no new load-more listener; an empty first page clears the
+            // rows and shows the empty state.
             if (orderResponse.getList().size() != 0) {
                 // Page 1 replaces the list, later pages append to it.
                 if (currentPage == 1) {
@@ -220,6 +221,8 @@ public class OrderActivity extends BaseActivityDispatchTouch implements OrderGen
                     }
                 };
                 rvOrder.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                noData();
             }
         } catch (Exception e) {
 
