@@ -60,11 +60,12 @@ public class HistoryPointPresenterImpl extends BasePresenter<HistoryPointGeneral
 
     @Override
     public void getHistoryPoint(Integer pointType, Integer status, Integer pageSize, Integer nextItemId, Integer page) {
-        // Offline, no request is sent and loading is not hidden here; only networkConnectError is
-        // reported to the view.
+        // Offline, no request is sent and loading is not hidden here; the view is told the load
+        // failed and networkConnectError is reported.
         if(getView().isNetworkConnect()) {
             mApiMethod.getPointTransactionList(pointType, status, pageSize,nextItemId, page);
         } else {
+            getView().getHistoryPointFail();
             getView().networkConnectError();
         }
     }
