@@ -62,11 +62,13 @@ public class PendingPointPresenterImpl extends BasePresenter<PendingPointGeneral
 
     @Override
     public void getPendingPoint(Integer pointType, Integer statusPoint, Integer pageSize, Integer nextItemId, Integer pageNumber) {
-        // When offline, no request is sent and only networkConnectError is reported. No response
-        // callback follows.
+        // When offline, no request is sent; the failure is reported here through
+        // getPendingPointFail and networkConnectError. No response callback follows.
         if (getView().isNetworkConnect()) {
             mApiMethod.getPointTransactionList(pointType, statusPoint, pageSize, nextItemId, pageNumber);
         } else {
+            getView().hideDialogLoading();
+            getView().getPendingPointFail();
             getView().networkConnectError();
         }
     }
