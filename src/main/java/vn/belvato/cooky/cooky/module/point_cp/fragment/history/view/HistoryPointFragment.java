@@ -214,6 +214,7 @@ public class HistoryPointFragment extends BaseFragment implements HistoryPointGe
         tvNoData.setText(Localization.Factory.getString(R.string.no_data_point));
         tvNoData.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setRefreshing(false);
+        recyclerView.setOnTouchListener(null);
     }
 
     @Override

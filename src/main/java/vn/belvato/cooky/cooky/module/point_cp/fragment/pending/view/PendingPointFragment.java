@@ -234,6 +234,7 @@ public class PendingPointFragment extends BaseFragment implements PendingPointGe
         tvNoData.setText(Localization.Factory.getString(R.string.no_data_point_pending));
         tvNoData.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setRefreshing(false);
+        recyclerView.setOnTouchListener(null);
     }
 
     @Override
