@@ -40,7 +40,7 @@ public class CookedRecipeUserAdapter$RecyclerViewHolder_ViewBinding implements U
     target.llLike = Utils.findRequiredViewAsType(source, R.id.llLike, "field 'llLike'", LinearLayout.class);
     target.llShare = Utils.findRequiredViewAsType(source, R.id.llShare, "field 'llShare'", LinearLayout.class);
     target.tvLike = Utils.findRequiredViewAsType(source, R.id.tvLike, "field 'tvLike'", TextView.class);
-    target.ivLike = Utils.findRequiredViewAsType(source, 2131362888, "field 'ivLike'", ImageView.class);
+    target.ivLike = Utils.findRequiredViewAsType(source, R.id.ivLike, "field 'ivLike'", ImageView.class);
     target.rvStepImage = Utils.findRequiredViewAsType(source, R.id.rvStepImage, "field 'rvStepImage'", RecyclerView.class);
     target.iswdStepImage = Utils.findRequiredViewAsType(source, R.id.item_cooked_recipe_user_iswd_image, "field 'iswdStepImage'", ImageSliderWithDots.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
