@@ -469,6 +469,8 @@ public class CookedRecipeUserAdapter extends RecyclerView.Adapter<CookedRecipeUs
                                         model.getServing() == null &&
                                         model.getDifficult() != null && model.getDifficult().getId() == -1) {
                                     holder.llInfoOther.setVisibility(View.GONE);
+                                } else {
+                                    holder.llInfoOther.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -827,6 +829,8 @@ public class CookedRecipeUserAdapter extends RecyclerView.Adapter<CookedRecipeUs
                                         model.getServing() == null &&
                                         model.getDifficult() != null && model.getDifficult().getId() == -1) {
                                     holder.llInfoOther.setVisibility(View.GONE);
+                                } else {
+                                    holder.llInfoOther.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -1145,6 +1149,8 @@ public class CookedRecipeUserAdapter extends RecyclerView.Adapter<CookedRecipeUs
                                         model.getServing() == null &&
                                         model.getDifficult() != null && model.getDifficult().getId() == -1) {
                                     holder.llInfoOther.setVisibility(View.GONE);
+                                } else {
+                                    holder.llInfoOther.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -1423,6 +1429,8 @@ public class CookedRecipeUserAdapter extends RecyclerView.Adapter<CookedRecipeUs
                                     model.getServing() == null &&
                                     model.getDifficult() != null && model.getDifficult().getId() == -1) {
                                 holder.llInfoOther.setVisibility(View.GONE);
+                            } else {
+                                holder.llInfoOther.setVisibility(View.VISIBLE);
                             }
                         }
 

@@ -288,6 +288,8 @@ public class NewCookedUserAdapter extends RecyclerView.Adapter<NewCookedUserAdap
             // The info strip is hidden when all three fields are null.
             if (model.getCost() == null && model.getServing() == null && model.getDifficult() == null) {
                 holder.llInfoOther.setVisibility(View.GONE);
+            } else {
+                holder.llInfoOther.setVisibility(View.VISIBLE);
             }
 
             // getAdapterPosition can return -1 (NO_POSITION) while a change is pending. In that
