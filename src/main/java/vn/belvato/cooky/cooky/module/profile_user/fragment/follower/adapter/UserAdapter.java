@@ -68,9 +68,9 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.RecyclerViewHo
     public void onBindViewHolder(UserAdapter.RecyclerViewHolder holder, final int position) {
         final UserModel userModel = listData.get(position);
         try {
-            // Any null along this chain, such as a missing photo or recipes model, is swallowed by
-            // the catch below and leaves the rest of the row unset.
-            String urlImage = ImageLoader.getInstance().getBestURLForSize(userModel.getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(90.0F, 90.0F));
+            // A missing photo model loads the default avatar. Any other null along this chain is
+            // swallowed by the catch below and leaves the rest of the row unset.
+            String urlImage = userModel.getPhotoModel() == null ? null : ImageLoader.getInstance().getBestURLForSize(userModel.getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(90.0F, 90.0F));
             ImageLoader.getInstance().loadImageAvatar(activity, urlImage, holder.civUser);
             holder.tvNameUser.setText(userModel.getName());
 
@@ -104,7 +104,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.RecyclerViewHo
                 holder.tvAddFollow.setVisibility(View.VISIBLE);
             }
 
-            holder.tvNumberRecipe.setText(String.valueOf(userModel.getRecipes().getTotalCount()));
+            holder.tvNumberRecipe.setText(userModel.getRecipes() == null ? "" : String.valueOf(userModel.getRecipes().getTotalCount()));
         } catch (Exception e) {
         }
 
