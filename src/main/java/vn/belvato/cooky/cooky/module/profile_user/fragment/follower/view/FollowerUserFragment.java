@@ -256,7 +256,8 @@ public class FollowerUserFragment extends BaseFragment implements FollowerGenera
             // load-more.
             recyclerView.removeOnScrollListener(scrollListener);
 
-            // An empty page changes nothing, and since no listener is added back, paging stops.
+            // An empty later page changes nothing, and since no listener is added back, paging
+            // stops; an empty first page clears the list and ends the refresh.
             if (dataFollowResponse.getList().size() != 0) {
                 // On page 1 the list is cleared before new rows are appended, so refresh replaces
                 // rather than duplicates.
@@ -297,6 +298,17 @@ public class FollowerUserFragment extends BaseFragment implements FollowerGenera
                     }
                 };
                 recyclerView.addOnScrollListener(scrollListener);
+            } else if (currentPage == 1) {
+                userModelList.clear();
+                userAdapter.setNumberFollow(dataFollowResponse.getTotalResult());
+                userAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                recyclerView.setOnTouchListener(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View v, MotionEvent event) {
+                        return false;
+                    }
+                });
             }
         } catch (Exception e) {
         }
