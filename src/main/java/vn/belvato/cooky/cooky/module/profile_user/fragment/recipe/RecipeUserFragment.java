@@ -117,7 +117,7 @@ public class RecipeUserFragment extends BaseFragment implements RecipeUserGenera
         currentPage = 1;
         // The adapter is given recipeModelList itself, so every later edit to that list needs a
         // matching notify call.
-        recipeBrandChannelAdapter = new NewRecipeUserAdapter(getActivity(), recipeModelList, userModel.getRecipes().getTotalCount());
+        recipeBrandChannelAdapter = new NewRecipeUserAdapter(getActivity(), recipeModelList, null != userModel ? userModel.getRecipes().getTotalCount() : 0);
         gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
