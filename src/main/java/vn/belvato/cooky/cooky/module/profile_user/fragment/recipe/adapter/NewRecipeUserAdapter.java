@@ -72,15 +72,15 @@ public class NewRecipeUserAdapter extends RecyclerView.Adapter<NewRecipeUserAdap
 
         // Read outside the try, so a position outside listData throws instead of being swallowed.
         final RecipeModel recipeModel = listData.get(position);
-        // Any exception from here on, such as a missing photo, views, time or likes object, stops
-        // the rest of this row's setup silently. The row keeps whatever a recycled holder showed
-        // before.
+        // Any other exception from here on stops the rest of this row's setup silently. The row
+        // keeps whatever a recycled holder showed before.
         try {
-            // Asks for an image sized to the screen width in dp, used for both sides.
-            String imgUrl = ImageLoader.getInstance().getBestURLForSize(recipeModel.getPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+            // Asks for an image sized to the screen width in dp, used for both sides. Without a
+            // photo the placeholder is loaded, replacing the recycled image.
+            String imgUrl = recipeModel.getPhoto() == null ? null : ImageLoader.getInstance().getBestURLForSize(recipeModel.getPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
             ImageLoader.getInstance().loadImageCenterCrop(activity, imgUrl, holder.rivRecipe);
             holder.tvNameRecipe.setText(recipeModel.getName());
-            String view = Utility.roundedViewCount(recipeModel.getViews().getTotalCount()) + " " + Localization.Factory.getString(R.string.see) + "   " + TimeHelper.corvertTimeRecipe(recipeModel.getTime().getUnit(), recipeModel.getTime().getText());
+            String view = (recipeModel.getViews() != null ? Utility.roundedViewCount(recipeModel.getViews().getTotalCount()) + " " + Localization.Factory.getString(R.string.see) : "") + "   " + (recipeModel.getTime() != null ? TimeHelper.corvertTimeRecipe(recipeModel.getTime().getUnit(), recipeModel.getTime().getText()) : "");
             holder.tvViewTime.setText(view);
 
             // The value 1 means favourited; any other value shows the empty heart. Both branches
@@ -99,7 +99,7 @@ public class NewRecipeUserAdapter extends RecyclerView.Adapter<NewRecipeUserAdap
                 holder.ivHasVideo.setVisibility(View.GONE);
             }
 
-            holder.tvNumberLike.setText(String.valueOf(recipeModel.getLikes().getTotalCount()));
+            holder.tvNumberLike.setText(recipeModel.getLikes() != null ? String.valueOf(recipeModel.getLikes().getTotalCount()) : "");
 
             // Row 0 shows the header. Row 1 uses INVISIBLE so it keeps the header's space, likely
             // to line up with row 0 in a two-column grid. Rows past 1 use GONE. A position of
