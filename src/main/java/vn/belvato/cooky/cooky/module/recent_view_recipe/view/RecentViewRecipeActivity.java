@@ -140,14 +140,18 @@ public class RecentViewRecipeActivity extends BaseActivityDispatchTouch implemen
             public void onLikeClick(int position, TextView textView, ImageView imageView) {
                 positionLike = position;
                 RecipeModel recipeModel = recipeModelList.get(position);
-                // This only changes the displayed icon and count; the model's favorite flag and
-                // like total stay as they were.
+                // The model's favorite flag and like total are updated along with the displayed
+                // icon and count.
                 if (recipeModel.getIsFavorite() == 1) {
+                    recipeModel.setIsFavorite(0);
+                    recipeModel.getLikes().setTotalCount(recipeModel.getLikes().getTotalCount() - 1);
                     imageView.setImageResource(R.drawable.ic_unlike);
-                    textView.setText(String.valueOf(recipeModel.getLikes().getTotalCount() - 1));
+                    textView.setText(String.valueOf(recipeModel.getLikes().getTotalCount()));
                 } else {
+                    recipeModel.setIsFavorite(1);
+                    recipeModel.getLikes().setTotalCount(recipeModel.getLikes().getTotalCount() + 1);
                     imageView.setImageResource(R.drawable.ic_liked);
-                    textView.setText(String.valueOf(recipeModel.getLikes().getTotalCount() + 1));
+                    textView.setText(String.valueOf(recipeModel.getLikes().getTotalCount()));
                 }
             }
         });
