@@ -20,6 +20,7 @@ import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import vn.belvato.cooky.R;
@@ -43,6 +44,10 @@ public class RecipeOfflineAdapter extends RecyclerView.Adapter<RecipeOfflineAdap
     private List<RecipeOfflineModel> listData;
     private Activity activity;
     private Callback callback;
+    /**
+     * Recipes whose box is checked, so a recycled row shows the box of the recipe it now holds.
+     */
+    private List<RecipeOfflineModel> checkedList = new ArrayList<>();
 
     public RecipeOfflineAdapter(Activity activity, List<RecipeOfflineModel> listData) {
         this.activity = activity;
@@ -111,11 +116,17 @@ public class RecipeOfflineAdapter extends RecyclerView.Adapter<RecipeOfflineAdap
             });
 
             // Chọn / bỏ chọn recipe offline để xóa
+            // The previous listener is removed first, so a recycled row takes this recipe's box
+            // without reporting a change for the recipe it showed before.
+            holder.cbRecipeOffline.setOnCheckedChangeListener(null);
+            holder.cbRecipeOffline.setChecked(checkedList.contains(listData.get(position)));
             holder.cbRecipeOffline.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // The position captured at bind time is used, so it must still match listData
                     // when the box changes.
+                    if (isChecked) checkedList.add(listData.get(position));
+                    else checkedList.remove(listData.get(position));
                     if (callback != null) callback.chooseRecipeOffline(listData.get(position), isChecked);
                 }
             });
