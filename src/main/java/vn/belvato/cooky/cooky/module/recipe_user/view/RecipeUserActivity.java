@@ -252,6 +252,7 @@ public class RecipeUserActivity extends BaseActivityDispatchTouch implements Vie
                 currentPage = 1;
                 if (searchRecipeAdapter != null) {
                     searchRecipeAdapter.setLoadMore();
+                    searchRecipeAdapter.notifyDataSetChanged();
                 }
                 if (!query.isEmpty()) {
                     keyword = query;
