@@ -327,12 +327,14 @@ public class ReviewRecipeAdapter extends RecyclerView.Adapter<ReviewRecipeAdapte
                 holder.llDifficult.setVisibility(View.GONE);
             }
 
-            // The info row is only ever hidden here, never shown again. A recycled row that was
-            // hidden stays hidden even when this item has cost, serving or difficulty.
+            // The info row is hidden when this item has no cost, serving or difficulty text, and
+            // shown otherwise.
             if (recipeModel.getCost() == null && recipeModel.getServing() == null && recipeModel.getDifficult() == null) {
                 holder.llInfoOther.setVisibility(View.GONE);
             } else if (recipeModel.getCost() == null && recipeModel.getServing() == null && recipeModel.getDifficult() != null && recipeModel.getDifficult().getText() == null) {
                 holder.llInfoOther.setVisibility(View.GONE);
+            } else {
+                holder.llInfoOther.setVisibility(View.VISIBLE);
             }
         }
         catch (Exception ignored)
