@@ -282,12 +282,13 @@ public class ReviewRecipeActivity extends BaseActivityDispatchTouch implements R
             // The old listener is removed first because each page installs a new one. Without
             // this, stale listeners would fire repeated load-more calls.
             rvReviewRecipe.removeOnScrollListener(scrollListener);
+            if (currentPage == 1) {
+                cookedRecipeModels.clear();
+                reviewRecipeAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                rvReviewRecipe.setOnTouchListener(null);
+            }
             if (cookedRecipeResponse.getList().size() != 0) {
-                if (currentPage == 1) {
-                    cookedRecipeModels.clear();
-                    reviewRecipeAdapter.notifyDataSetChanged();
-                    swipeRefreshLayout.setRefreshing(false);
-                }
                 // New rows are inserted after the current ones. For example, 10 existing rows plus
                 // a page of 10 notifies an insert at position 10 with a count of 10.
                 int positionStart = cookedRecipeModels.size();
@@ -348,12 +349,13 @@ public class ReviewRecipeActivity extends BaseActivityDispatchTouch implements R
     public void getCookedRecipeSuccess(CookedRecipeResponse cookedRecipeResponse) {
         try {
             rvReviewRecipe.removeOnScrollListener(scrollListener);
+            if (currentPage == 1) {
+                cookedRecipeModels.clear();
+                reviewRecipeAdapter.notifyDataSetChanged();
+                swipeRefreshLayout.setRefreshing(false);
+                rvReviewRecipe.setOnTouchListener(null);
+            }
             if (cookedRecipeResponse.getList().size() != 0) {
-                if (currentPage == 1) {
-                    cookedRecipeModels.clear();
-                    reviewRecipeAdapter.notifyDataSetChanged();
-                    swipeRefreshLayout.setRefreshing(false);
-                }
                 int positionStart = cookedRecipeModels.size();
                 List<CookedRecipeModel> cookedRecipes = new ArrayList<>(cookedRecipeResponse.getList());
                 cookedRecipeModels.addAll(cookedRecipes);
