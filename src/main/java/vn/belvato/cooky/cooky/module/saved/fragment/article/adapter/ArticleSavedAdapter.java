@@ -79,19 +79,21 @@ public class ArticleSavedAdapter extends RecyclerView.Adapter<ArticleSavedAdapte
         } catch (Exception e) {
 
         }
-        // Click listeners are set on every bind, and they pass the position as captured at bind
-        // time.
+        // Click listeners are set on every bind, and they pass the holder's current adapter
+        // position at tap time.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The callback is optional, so taps before setCallback do nothing.
-                if (callback != null) callback.onItemClick(position);
+                int pos = holder.getAdapterPosition();
+                if (callback != null && pos != RecyclerView.NO_POSITION) callback.onItemClick(pos);
             }
         });
         holder.ivMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (callback != null) callback.onMoreClick(position);
+                int pos = holder.getAdapterPosition();
+                if (callback != null && pos != RecyclerView.NO_POSITION) callback.onMoreClick(pos);
             }
         });
     }
