@@ -285,8 +285,8 @@ public class ArticleSavedFragment extends BaseFragment implements ArticleSavedGe
             // The old paging listener is dropped before a new one is attached. Otherwise each
             // response would stack another listener and fire several loads.
             rvArticleSaved.removeOnScrollListener(scrollListener);
-            // An empty page shows the empty state even when earlier pages are loaded, so the
-            // loaded rows are hidden.
+            // An empty first page shows the empty state. An empty later page keeps the loaded
+            // rows.
             if (articleSavedResponse.getArticlesModel().getArticleModelList().size() != 0) {
                 if (currentPage == 1) {
                     articleModelList.clear();
@@ -322,7 +322,7 @@ public class ArticleSavedFragment extends BaseFragment implements ArticleSavedGe
                     }
                 };
                 rvArticleSaved.addOnScrollListener(scrollListener);
-            } else {
+            } else if (currentPage == 1) {
                 llNoItem.setVisibility(View.VISIBLE);
                 rvArticleSaved.setVisibility(View.GONE);
             }
