@@ -330,10 +330,12 @@ public class CollectionSavedFragment extends BaseFragment implements CollectionS
                 };
                 rvCollectionSaved.addOnScrollListener(scrollListener);
             } else {
-                // An empty page shows the empty state even when it is a later page and earlier
-                // items exist.
-                llNoItem.setVisibility(View.VISIBLE);
-                rvCollectionSaved.setVisibility(View.GONE);
+                // An empty page shows the empty state only when it is the first page; a later
+                // empty page keeps the earlier items on screen.
+                if (currentPage == 1) {
+                    llNoItem.setVisibility(View.VISIBLE);
+                    rvCollectionSaved.setVisibility(View.GONE);
+                }
             }
         } catch (Exception ignored) {
         }
