@@ -61,16 +61,24 @@ public class RecipeSavedAdapter extends RecyclerView.Adapter<RecipeSavedAdapter.
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         CollectionModel objCollection = listData.get(position);
 
-        // Any missing photo, count or flag aborts the rest of the binding silently, so a recycled
-        // row can keep stale text or image from its previous item.
+        // A missing photo, count or flag affects only its own part of the row; the other parts
+        // are still bound.
+        holder.tvNameCollection.setText(objCollection.getName());
+        holder.tvNumberRecipe.setText("");
+        holder.tvIsPublic.setText("");
         try {
-            String imgUrl = ImageLoader.getInstance().getBestURLForSize(objCollection.getPhoto().getImg(), Utility.getViewSizeFromDpSize(70, 70));
+            // Without a photo the placeholder is loaded, replacing the recycled image.
+            String imgUrl = objCollection.getPhoto() == null ? null : ImageLoader.getInstance().getBestURLForSize(objCollection.getPhoto().getImg(), Utility.getViewSizeFromDpSize(70, 70));
             ImageLoader.getInstance().loadImageCenterCrop(activity, imgUrl, holder.rivCollection);
-            holder.tvNameCollection.setText(objCollection.getName());
+        } catch (Exception e) {
+        }
+        try {
             // Renders recipe count and view count separated by three spaces, for example "12
             // <recipe>   340 <views>".
             holder.tvNumberRecipe.setText(String.format("%s %s", objCollection.getRecipes().getTotalCount(), Localization.Factory.getString(R.string.recipe)) + "   " + String.format("%s %s", objCollection.getViews().getTotalCount(), Localization.Factory.getString(R.string.view_count_long)));
-
+        } catch (Exception e) {
+        }
+        try {
             // Only 0 means private; any other value is shown as public.
             if (objCollection.get_public() == 0) {
                 holder.tvIsPublic.setText(Localization.Factory.getString(R.string.private_collection));
