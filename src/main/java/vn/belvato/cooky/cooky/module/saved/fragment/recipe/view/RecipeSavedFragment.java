@@ -388,7 +388,13 @@ public class RecipeSavedFragment  extends BaseFragment implements RecipeSavedGen
           // would leave a live listener and one scroll could fire several next-page requests.
           rvRecipeSaved.removeOnScrollListener(scrollListener);
           // An empty page adds nothing and leaves no load-more listener attached, so paging stops
-          // here; isNullList still runs below.
+          // here; an empty first page clears the list and counts as the saved-list answer.
+          // isNullList still runs below.
+          if (currentPage == 1 && collectionRecipeResponse.getCollectionModelList().size() == 0) {
+              countSize += 1;
+              collectionModelList.clear();
+              recipeSavedAdapter.notifyDataSetChanged();
+          }
           if (collectionRecipeResponse.getCollectionModelList().size() != 0) {
               if (currentPage == 1) {
                    // Only the first page counts towards the three answers; later pages share the
@@ -449,12 +455,14 @@ public class RecipeSavedFragment  extends BaseFragment implements RecipeSavedGen
     public void getRecipeSavedMyFail() {
 
         countSize += 1;
+        isNullList();
 
     }
 
     @Override
     public void noData() {
        countSize += 1;
+       isNullList();
     }
 
 
@@ -505,6 +513,7 @@ public class RecipeSavedFragment  extends BaseFragment implements RecipeSavedGen
     @Override
     public void getDetailCollectionFavouriteFail() {
         countSize += 1;
+        isNullList();
 
     }
 
@@ -530,6 +539,7 @@ public class RecipeSavedFragment  extends BaseFragment implements RecipeSavedGen
     public void getDetailCollectionCookedFail() {
        try {
            countSize +=1;
+           isNullList();
            rvRecipeSaved.setOnTouchListener(new View.OnTouchListener() {
                @Override
                public boolean onTouch(View v, MotionEvent event) {
