@@ -40,6 +40,7 @@ public class ChooseRecipeAdapter extends RecyclerView.Adapter<ChooseRecipeAdapte
      * highlight.
      */
     private LinearLayout llItem;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public ChooseRecipeAdapter(Activity activity, List<RecipeModel> data) {
         super();
@@ -60,8 +61,37 @@ public class ChooseRecipeAdapter extends RecyclerView.Adapter<ChooseRecipeAdapte
     @Override
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
         final RecipeModel data = listData.get(position);
+        if (position == selectedPosition) {
+            llItem = holder.llItem;
+            holder.llItem.setBackground(activity.getResources().getDrawable(R.color.color_background));
+        } else {
+            if (llItem == holder.llItem) {
+                llItem = null;
+            }
+            holder.llItem.setBackground(activity.getResources().getDrawable(R.color.white));
+        }
+        // The listener is registered before the data is read, so every row can be chosen.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(callback != null){
+                    // Restores white on the previously chosen row before highlighting this
+                    // one, keeping at most one row highlighted.
+                    if(llItem != null){
+                        llItem.setBackground(activity.getResources().getDrawable(R.color.white));
+                    }
+                    // The chosen position is remembered so the highlight follows the recipe
+                    // when rows are recycled.
+                    selectedPosition = position;
+                    llItem = holder.llItem;
+                    llItem.setBackground(activity.getResources().getDrawable(R.color.color_background));
+                    // The row's layout is passed along so the caller can change its look too.
+                    callback.onItemClick(position, llItem);
+                }
+            }
+        });
         try {
-            String imageRecipe = ImageLoader.getInstance().getBestURLForSize(data.getPhoto().getImg(), new ImgSize(90.0F, 90.0F));
+            String imageRecipe = data.getPhoto() == null ? null : ImageLoader.getInstance().getBestURLForSize(data.getPhoto().getImg(), new ImgSize(90.0F, 90.0F));
             ImageLoader.getInstance().loadImageCenterCrop(activity, imageRecipe, holder.rivRecipe);
             holder.tvNameRecipe.setText(data.getName());
             // Either verification flag earns the green check; the else branch removes it again
@@ -82,16 +112,16 @@ public class ChooseRecipeAdapter extends RecyclerView.Adapter<ChooseRecipeAdapte
             }else{
                 holder.ivHasVideo.setVisibility(View.GONE);
             }
-            holder.tvCourseRecipe.setText(data.getCourse().getText());
+            holder.tvCourseRecipe.setText(data.getCourse() == null ? "" : data.getCourse().getText());
             // Joins view count, its label, cooking time and difficulty into one line with double
             // spaces between the last three parts.
             holder.tvDescRecipe.setText(String.format("%s %s  %s  %s",
                     Utility.roundedViewCount(data.getViews().getTotalCount()),
                     Localization.Factory.getString(R.string.view_count),
-                    TimeHelper.corvertTimeRecipe(data.getTime().getUnit(),data.getTime().getText()),
+                    data.getTime() == null ? "" : TimeHelper.corvertTimeRecipe(data.getTime().getUnit(),data.getTime().getText()),
                     data.getDifficult().getText()));
-            holder.tvNameUser.setText(data.getUser().getName());
-            String imageUser = ImageLoader.getInstance().getBestURLForSize(data.getUser().getPhotoModel().getImg(), new ImgSize(Utility.getPxFromDp(50),Utility.getPxFromDp(50)));
+            holder.tvNameUser.setText(data.getUser() == null ? "" : data.getUser().getName());
+            String imageUser = data.getUser() == null ? null : ImageLoader.getInstance().getBestURLForSize(data.getUser().getPhotoModel().getImg(), new ImgSize(Utility.getPxFromDp(50),Utility.getPxFromDp(50)));
             ImageLoader.getInstance().loadImageAvatar(activity, imageUser, holder.civUser);
             holder.tvTotalRecipeUser.setText(Localization.Factory.getString(R.string.recipe_by));
             // Repeats the video-icon check above with the same result.
@@ -100,26 +130,6 @@ public class ChooseRecipeAdapter extends RecyclerView.Adapter<ChooseRecipeAdapte
             }else{
                 holder.ivHasVideo.setVisibility(View.GONE);
             }
-            // The listener is registered inside the try, so a row whose data throws earlier gets
-            // no click handler and cannot be chosen.
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if(callback != null){
-                        // Restores white on the previously chosen row before highlighting this
-                        // one, keeping at most one row highlighted.
-                        if(llItem != null){
-                            llItem.setBackground(activity.getResources().getDrawable(R.color.white));
-                        }
-                        // Stored even if this holder is later recycled for another position, so
-                        // the highlight follows the view rather than the recipe.
-                        llItem = holder.llItem;
-                        llItem.setBackground(activity.getResources().getDrawable(R.color.color_background));
-                        // The row's layout is passed along so the caller can change its look too.
-                        callback.onItemClick(position, llItem);
-                    }
-                }
-            });
         } catch (Exception ignored) {
         }
     }
