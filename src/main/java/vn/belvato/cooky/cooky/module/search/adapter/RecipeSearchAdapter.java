@@ -153,6 +153,7 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeSearchAdapte
                     }
 
                 } else {
+                    holder.clBanner.setVisibility(View.GONE);
                     model = listData.get(position);
                 }
                 if (model != null) {
@@ -221,9 +222,9 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeSearchAdapte
                             else if (position == 3) {
                                 callback.onBannerClick(url);
                             } else {
-                                // This passes the raw position, so for rows after the banner it is
-                                // one higher than the listData index used when binding.
-                                callback.onItemClick(position);
+                                // Rows after the banner are shifted by one, matching the listData
+                                // index used when binding.
+                                callback.onItemClick(position - 1);
                             }
                         }
                     } else {
@@ -239,7 +240,7 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeSearchAdapte
                 // Passes the holder's views so the callback can update the count and heart in
                 // place.
                 if (callback != null && position != finalPositionLoadMore1)
-                    callback.onLikeClick(position, holder.tvNumberLike, holder.ivLike);
+                    callback.onLikeClick(isHaveBanner && listData.size() > 2 && position > 3 ? position - 1 : position, holder.tvNumberLike, holder.ivLike);
             }
         });
     }
