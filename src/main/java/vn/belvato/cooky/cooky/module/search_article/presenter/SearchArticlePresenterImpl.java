@@ -43,11 +43,11 @@ public class SearchArticlePresenterImpl extends BasePresenter<SearchArticleGener
                         getView().getSearchArticleFail();
                         getView().showDialogError(statusCodeMessage);
                         break;
-                    // A timeout only shows the error dialog and does not call
-                    // getSearchArticleFail, so the swipe spinner and the touch block set by a
-                    // refresh are not released here.
+                    // A timeout calls getSearchArticleFail like the other failures, so the swipe
+                    // spinner and the touch block set by a refresh are released here.
                     case CALL_API_RESULT_TIMEOUT:
                         int statusCodeTimeout = (int) object;
+                        getView().getSearchArticleFail();
                         getView().showDialogError(statusCodeTimeout);
                         break;
                     case CALL_API_RESULT_SUCCESS:
