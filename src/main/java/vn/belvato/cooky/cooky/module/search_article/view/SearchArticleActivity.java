@@ -110,6 +110,10 @@ public class SearchArticleActivity extends BaseActivityDispatchTouch implements 
      */
     private Integer idChoose = 0;
     private String keyword = "";
+    /**
+     * Keyword of the request that loaded page 1 of the current results; load-more pages use it.
+     */
+    private String pageKeyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -222,6 +226,7 @@ public class SearchArticleActivity extends BaseActivityDispatchTouch implements 
                             if (articleAdapter != null) {
                                 articleAdapter.setLoadMore();
                             }
+                            pageKeyword = keyword;
                             searchArticlePresenter.getSearchArticle(new SearchArticleRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
                         } catch (Exception e) {
                         }
@@ -298,6 +303,7 @@ public class SearchArticleActivity extends BaseActivityDispatchTouch implements 
             public boolean onQueryTextSubmit(String query) {
                 currentPage = 1;
                 keyword = query;
+                pageKeyword = keyword;
                 showDialogLoading();
                 searchView.clearFocus();
                 searchArticlePresenter.getSearchArticle(new SearchArticleRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
@@ -309,8 +315,8 @@ public class SearchArticleActivity extends BaseActivityDispatchTouch implements 
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Only stores the text; a search runs on submit, refresh, sort change or
-                // load-more, and all of those read this keyword.
+                // Only stores the text; a search runs on submit, refresh or sort change, and
+                // those read this keyword; load-more keeps the keyword of its first page.
                 keyword = newText;
                 return false;
             }
@@ -340,6 +346,7 @@ public class SearchArticleActivity extends BaseActivityDispatchTouch implements 
                                     // the whole list.
                                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
                                     currentPage = 1;
+                                    pageKeyword = keyword;
                                     showDialogLoading();
                                     searchArticlePresenter.getSearchArticle(new SearchArticleRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
                                     return true;
@@ -401,7 +408,7 @@ public class SearchArticleActivity extends BaseActivityDispatchTouch implements 
                             // The page counter goes up before the request, so showSearchArticle
                             // sees a page other than 1 and appends instead of replacing.
                             currentPage += 1;
-                            searchArticlePresenter.getSearchArticle(new SearchArticleRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, articleResponse.getNextItemId(), currentPage);
+                            searchArticlePresenter.getSearchArticle(new SearchArticleRequest(pageKeyword, 0), sortType, Constant.PAGE_SIZE_10, articleResponse.getNextItemId(), currentPage);
                         } else {
                             articleAdapter.clearLoadMore();
                             articleAdapter.notifyItemChanged(articleModelList.size());

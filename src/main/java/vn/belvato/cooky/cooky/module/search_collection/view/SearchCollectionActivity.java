@@ -83,6 +83,10 @@ public class SearchCollectionActivity extends BaseActivityDispatchTouch implemen
     private final Integer RESULT_DETAIL_COLLECTION = 222;
     private String keyword = "";
     /**
+     * Keyword of the request that loaded page 1 of the current results; load-more pages use it.
+     */
+    private String pageKeyword = "";
+    /**
      * Holds the adapter position of the item last clicked, or -1 when none is pending. The save
      * result handlers and onActivityResult use it, and the save handlers set it back to -1.
      */
@@ -216,6 +220,7 @@ public class SearchCollectionActivity extends BaseActivityDispatchTouch implemen
                             if (collectionAdapter != null) {
                                 collectionAdapter.setLoadMore();
                             }
+                            pageKeyword = keyword;
                             searchCollectionPresenter.getSearchCollection(new SearchCollectionRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
                         } catch (Exception e) {
 
@@ -273,6 +278,7 @@ public class SearchCollectionActivity extends BaseActivityDispatchTouch implemen
             public boolean onQueryTextSubmit(String query) {
                 currentPage = 1;
                 keyword = query;
+                pageKeyword = keyword;
                 showDialogLoading();
                 svRecipe.clearFocus();
                 searchCollectionPresenter.getSearchCollection(new SearchCollectionRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
@@ -282,8 +288,8 @@ public class SearchCollectionActivity extends BaseActivityDispatchTouch implemen
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // The keyword follows the typed text without searching. Later pages and refreshes
-                // use this text even if it was never submitted.
+                // The keyword follows the typed text without searching. Refreshes use this text
+                // even if it was never submitted; later pages keep the keyword of their first page.
                 keyword = newText;
                 return false;
             }
@@ -376,7 +382,7 @@ public class SearchCollectionActivity extends BaseActivityDispatchTouch implemen
                         // removes the footer.
                         if (collectionRecipeResponse.getResultCount() < collectionRecipeResponse.getTotalResult()) {
                             currentPage += 1;
-                            searchCollectionPresenter.getSearchCollection(new SearchCollectionRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, collectionRecipeResponse.getNextItemId(), currentPage);
+                            searchCollectionPresenter.getSearchCollection(new SearchCollectionRequest(pageKeyword, 0), sortType, Constant.PAGE_SIZE_10, collectionRecipeResponse.getNextItemId(), currentPage);
                         } else {
                             collectionAdapter.clearLoadMore();
                             collectionAdapter.notifyItemChanged(collectionModelList.size());
@@ -494,6 +500,7 @@ public class SearchCollectionActivity extends BaseActivityDispatchTouch implemen
                                     // page 1 of the new sort.
                                     gridLayoutManager.scrollToPositionWithOffset(0, 0);
                                     currentPage = 1;
+                                    pageKeyword = keyword;
                                     showDialogLoading();
                                     searchCollectionPresenter.getSearchCollection(new SearchCollectionRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
                                     return true;

@@ -94,6 +94,10 @@ public class SearchVideoActivity extends BaseActivityDispatchTouch implements Se
     private EndlessRecyclerViewScrollListener scrollListener = null;
     private List<VideoModel> videoModelList = new ArrayList<>();
     private String keyword = "";
+    /**
+     * Keyword of the request that loaded page 1 of the current results; load-more pages use it.
+     */
+    private String pageKeyword = "";
 
     private String[] nameStringList;
     private int[] idIntList;
@@ -214,6 +218,7 @@ public class SearchVideoActivity extends BaseActivityDispatchTouch implements Se
                     @Override
                     public void run() {
                         try {
+                            pageKeyword = keyword;
                             searchVideoPresenter.getSearchVideo(new SearchVideoRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
                         } catch (Exception e) {
                         }
@@ -250,6 +255,7 @@ public class SearchVideoActivity extends BaseActivityDispatchTouch implements Se
             public boolean onQueryTextSubmit(String query) {
                 currentPage = 1;
                 keyword = query;
+                pageKeyword = keyword;
                 showDialogLoading();
                 svRecipe.clearFocus();
                 searchVideoPresenter.getSearchVideo(new SearchVideoRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, 0, currentPage);
@@ -260,7 +266,8 @@ public class SearchVideoActivity extends BaseActivityDispatchTouch implements Se
             @Override
             public boolean onQueryTextChange(String query) {
                 // Only the keyword is tracked while typing; a request is sent only on submit,
-                // refresh, sort change or load-more.
+                // refresh, sort change or load-more, and load-more keeps the keyword of its first
+                // page.
                 keyword = query;
                 return false;
             }
@@ -323,7 +330,7 @@ public class SearchVideoActivity extends BaseActivityDispatchTouch implements Se
 
                             // The next page is addressed both by page number and by the next item
                             // id from the last response.
-                            searchVideoPresenter.getSearchVideo(new SearchVideoRequest(keyword, 0), sortType, Constant.PAGE_SIZE_10, videoResponse.getNextItemId(), currentPage);
+                            searchVideoPresenter.getSearchVideo(new SearchVideoRequest(pageKeyword, 0), sortType, Constant.PAGE_SIZE_10, videoResponse.getNextItemId(), currentPage);
                         }
                     }
 
@@ -409,6 +416,7 @@ public class SearchVideoActivity extends BaseActivityDispatchTouch implements Se
                                             tvSortType.setText(text);
                                             gridLayoutManager.scrollToPositionWithOffset(0, 0);
                                             currentPage = 1;
+                                            pageKeyword = keyword;
 
                                             /** run new sort type*/
                                             showDialogLoading();
