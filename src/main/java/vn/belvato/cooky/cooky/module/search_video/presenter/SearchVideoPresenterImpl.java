@@ -48,11 +48,12 @@ public class SearchVideoPresenterImpl extends BasePresenter<SearchVideoGeneral.S
                         getView().getSearchVideoFail();
                         getView().showDialogError(error2);
                         break;
-                    // Timeout only shows the error dialog and skips getSearchVideoFail, so
-                    // pull-to-refresh spinning and the touch block set during refresh stay in
-                    // place.
+                    // Timeout reports getSearchVideoFail like the other error statuses, so
+                    // pull-to-refresh spinning and the touch block set during refresh are
+                    // cleared.
                     case CALL_API_RESULT_TIMEOUT:
                         int error3 = (int) o;
+                        getView().getSearchVideoFail();
                         getView().showDialogError(error3);
                         break;
                 }
