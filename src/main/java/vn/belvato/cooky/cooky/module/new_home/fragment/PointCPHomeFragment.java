@@ -66,9 +66,8 @@ public class PointCPHomeFragment extends BaseFragment {
         PendingPointFragment pendingPointFragment = new PendingPointFragment();
         historyPointFragment.setArguments(bundle);
         pendingPointFragment.setArguments(bundle);
-        // Built on the activity's fragment manager rather than the child fragment manager, so the
-        // pages belong to the activity.
-        pointPagerFragment = new PointPagerFragment(getActivity().getSupportFragmentManager());
+        // Built on the child fragment manager, so the pages belong to this fragment.
+        pointPagerFragment = new PointPagerFragment(getChildFragmentManager());
         pointPagerFragment.addFragment(historyPointFragment, Localization.Factory.getString(R.string.history));
         pointPagerFragment.addFragment(pendingPointFragment, Localization.Factory.getString(R.string.pending));
         // A limit of 2 keeps both tabs alive, so switching tabs does not recreate them.

@@ -63,9 +63,8 @@ public class PointCreditHomeFragment extends BaseFragment {
                 .format(SessionManagerUser.getInstance().getUserCredit()));
         tvNumber.setTextColor(getResources().getColor(R.color.color_text_credit));
 
-        // Built on the activity's fragment manager rather than the child fragment manager, so the
-        // pages belong to the activity.
-        pointPagerFragment = new PointPagerFragment(getActivity().getSupportFragmentManager());
+        // Built on the child fragment manager, so the pages belong to this fragment.
+        pointPagerFragment = new PointPagerFragment(getChildFragmentManager());
         String pointType = "pointType";
         final Bundle bundle = new Bundle();
         // The history and pending tabs share one Bundle, so both get the same credit type.

@@ -135,7 +135,7 @@ public class TopMemberHomeFragment extends BaseFragment implements TopUserGenera
         userFragment3.setArguments(bundle3);
 
         // Titles are empty here; the tab labels are not set in this code.
-        topUserPagerFragment = new TopUserPagerFragment(getActivity().getSupportFragmentManager());
+        topUserPagerFragment = new TopUserPagerFragment(getChildFragmentManager());
         topUserPagerFragment.addFragment(userFragment, "");
         topUserPagerFragment.addFragment(userFragment1, "");
         topUserPagerFragment.addFragment(userFragment2, "");

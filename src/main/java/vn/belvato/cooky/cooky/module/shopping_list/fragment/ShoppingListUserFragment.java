@@ -48,9 +48,9 @@ public class ShoppingListUserFragment extends BaseFragment{
         tvTitle.setText(Localization.Factory.getString(R.string.shopping_list_title));
         ivBackArrow.setVisibility(View.VISIBLE);
         ivSearch.setVisibility(View.VISIBLE);
-        // The pager uses the activity's fragment manager, so its pages are owned by the activity,
-        // not this fragment.
-        shoppingListPagerFragment = new ShoppingListPagerFragment(getActivity().getSupportFragmentManager());
+        // The pager uses this fragment's child fragment manager, so its pages are owned by this
+        // fragment, not the activity.
+        shoppingListPagerFragment = new ShoppingListPagerFragment(getChildFragmentManager());
         // Tab order follows insertion: the buying tab is first, the bought tab second.
         shoppingListPagerFragment.addFragment(new ShoppingFragment(), Localization.Factory.getString(R.string.shopping_list_tab_buying));
         shoppingListPagerFragment.addFragment(new DoneFragment(), Localization.Factory.getString(R.string.shopping_list_tab_bought));
