@@ -280,10 +280,9 @@ public class DoneFragment extends BaseFragment implements DoneGeneral.DoneView {
         // Check Recipe exist will remove
         for (int i = 0; i< AppConstants.mRemoveRecipeShoppingListRequests.size(); i++)
         {
-            // This matches on the id of recipeModel, the recipe last picked in this fragment, not
-            // on the request passed in. So recipeModel must be set before the presenter calls
-            // back. That happens in cases 2 and 3 of the item dialog.
-            if (AppConstants.mRemoveRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(recipeModel.getId())){
+            // This matches on the recipe id carried by the request passed in, so a late callback
+            // still updates the entry for its own recipe.
+            if (AppConstants.mRemoveRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(removeRecipeShoppingListRequest.getRecipeModel().getId())){
                 flag = true;
                 AppConstants.mRemoveRecipeShoppingListRequests.set(i,removeRecipeShoppingListRequest);
                 break;
@@ -303,8 +302,8 @@ public class DoneFragment extends BaseFragment implements DoneGeneral.DoneView {
 
     @Override
     public void addChangeStatusRecipeShoppingListOffline(ChangeStatusRecipeShoppingListRequest changeStatusRecipeShoppingListRequest) {
-        // Same rule as the remove queue: one pending status change per recipe id, keyed on
-        // recipeModel, and the full list is saved after each call.
+        // Same rule as the remove queue: one pending status change per recipe id, keyed on the
+        // request's recipe, and the full list is saved after each call.
         Boolean flag = false;
 
         Gson gson=new Gson();
@@ -312,7 +311,7 @@ public class DoneFragment extends BaseFragment implements DoneGeneral.DoneView {
         // Check Recipe exist change status pending
         for (int i = 0; i< AppConstants.mChangeStatusRecipeShoppingListRequests.size(); i++)
         {
-            if (AppConstants.mChangeStatusRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(recipeModel.getId())){
+            if (AppConstants.mChangeStatusRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(changeStatusRecipeShoppingListRequest.getRecipeModel().getId())){
                 flag = true;
                 AppConstants.mChangeStatusRecipeShoppingListRequests.set(i,changeStatusRecipeShoppingListRequest);
                 break;

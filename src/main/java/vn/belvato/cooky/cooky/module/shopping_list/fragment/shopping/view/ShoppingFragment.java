@@ -92,8 +92,6 @@ public class ShoppingFragment extends BaseFragment implements ShoppingGeneral.Sh
 										break;
 									case 2:
 										// recipeModel must be set before calling the presenter.
-										// When offline, addChangeStatusRecipeShoppingListOffline
-										// matches its queue on this field, not on the request.
 										recipeModel = AppConstants.mItemShoppingListOfflineModels.get(position).getRecipeModel();
 										// Status 1 marks the recipe done, the same value
 										// getShoppingListUserSuccess uses to sort items into the
@@ -231,7 +229,7 @@ public class ShoppingFragment extends BaseFragment implements ShoppingGeneral.Sh
 		Gson gson = new Gson();
 		Boolean check = false;
 		for (int i = 0; i < AppConstants.mRemoveRecipeShoppingListRequests.size(); i++) {
-			if (AppConstants.mRemoveRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(recipeModel.getId())) {
+			if (AppConstants.mRemoveRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(removeRecipeShoppingListRequest.getRecipeModel().getId())) {
 				check = true;
 				AppConstants.mRemoveRecipeShoppingListRequests.set(i, removeRecipeShoppingListRequest);
 				break;
@@ -249,7 +247,7 @@ public class ShoppingFragment extends BaseFragment implements ShoppingGeneral.Sh
 		Gson gson = new Gson();
 		Boolean check = false;
 		for (int i = 0; i < AppConstants.mChangeStatusRecipeShoppingListRequests.size(); i++) {
-			if (AppConstants.mChangeStatusRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(recipeModel.getId())) {
+			if (AppConstants.mChangeStatusRecipeShoppingListRequests.get(i).getRecipeModel().getId().equals(changeStatusRecipeShoppingListRequest.getRecipeModel().getId())) {
 				check = true;
 				AppConstants.mChangeStatusRecipeShoppingListRequests.set(i, changeStatusRecipeShoppingListRequest);
 				break;
