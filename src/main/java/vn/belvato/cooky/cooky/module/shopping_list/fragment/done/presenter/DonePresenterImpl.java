@@ -83,9 +83,11 @@ public class DonePresenterImpl extends BasePresenter<DoneGeneral.DoneView> imple
 
     @Override
     public void getShoppingListUser() {
-        // Offline, nothing is requested and the view gets no callback at all.
+        // Offline, nothing is requested and the loading state is ended.
         if (getView().isNetworkConnect()) {
             mApiMethod.getShoppingListUser();
+        } else {
+            getView().hideDialogLoading();
         }
     }
 }

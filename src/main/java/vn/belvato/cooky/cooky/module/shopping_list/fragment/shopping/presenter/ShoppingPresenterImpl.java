@@ -43,12 +43,14 @@ public class ShoppingPresenterImpl extends BasePresenter<ShoppingGeneral.Shoppin
 	}
 
 	/**
-	 * Only fetches when connected. Offline there is no call and no view callback at all.
+	 * Only fetches when connected. Offline there is no call and the loading state is ended.
 	 */
 	@Override
 	public void getShoppingListUser() {
 		if (getView().isNetworkConnect()){
 			mApiMethod.getShoppingListUser();
+		}else {
+			getView().hideDialogLoading();
 		}
 	}
 
