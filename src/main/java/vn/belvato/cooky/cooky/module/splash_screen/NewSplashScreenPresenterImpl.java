@@ -59,10 +59,12 @@ public class NewSplashScreenPresenterImpl extends BaseJsonPresenter<NewSplashScr
                         // so the cast is to int.
                         int idMessage = (int) object;
                         // The error dialog shows only while the market screen is current and no
-                        // move to the market fragment is under way; otherwise the failure is
-                        // dropped silently and getAuthTokenFail is never called.
+                        // move to the market fragment is under way; otherwise the failure goes to
+                        // getAuthTokenFail with an empty message.
                         if (AppConstants.SCREEN_STAYING.equals(AppConstants.KEY_IS_MARKET) && !AppConstants.isMoveFragmentMarket) {
                             getView().showDialogError(idMessage);
+                        } else {
+                            getView().getAuthTokenFail("");
                         }
                         break;
                     case CALL_API_RESULT_SESSION_TIMEOUT:
