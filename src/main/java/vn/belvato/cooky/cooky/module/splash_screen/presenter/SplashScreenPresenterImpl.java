@@ -126,8 +126,8 @@ public class SplashScreenPresenterImpl extends BasePresenter<SplashScreenGeneral
                 break;
             case GET_PROFILE_USER:
                 getView().hideDialogLoading();
-                // Profile handles only success and two failure statuses; timeout, session timeout
-                // and no-data fall to default, so no profile callback fires.
+                // Profile reports success, or fail for every failure status including timeout,
+                // session timeout and no-data.
                 switch (status) {
                     case CALL_API_RESULT_SUCCESS:
                         ProfileUserResponse response = (ProfileUserResponse) object;
@@ -138,6 +138,9 @@ public class SplashScreenPresenterImpl extends BasePresenter<SplashScreenGeneral
                         getView().getProfileFail();
                         break;
                     case CALL_API_RESULT_FAILURE:
+                    case CALL_API_RESULT_TIMEOUT:
+                    case CALL_API_RESULT_SESSION_TIMEOUT:
+                    case CALL_API_RESULT_NO_DATA:
                         getView().getProfileFail();
                         break;
                     default:
