@@ -81,6 +81,7 @@ public class SplashScreen extends BaseActivityDispatchTouch implements SplashScr
      * it and run the force-update check again.
      */
     private boolean isMoveCHPlay = false;
+    private boolean isMoveSettings = false;
     private String actionFromNotification;
     private String uriFromWeb;
     private String urlFromNotification;
@@ -186,6 +187,10 @@ public class SplashScreen extends BaseActivityDispatchTouch implements SplashScr
                     }
                 });
             }
+        }
+        if (isMoveSettings) {
+            isMoveSettings = false;
+            detectLocation();
         }
     }
 
@@ -715,8 +720,7 @@ public class SplashScreen extends BaseActivityDispatchTouch implements SplashScr
 
     /**
      * The system will no longer ask, so the only way to grant the permission is the app details
-     * settings page. Choosing it leaves the splash showing with no routing until another callback
-     * fires.
+     * settings page. Choosing it checks the permission again when the user returns to the splash.
      */
     @OnNeverAskAgain(Manifest.permission.ACCESS_FINE_LOCATION)
     void showNeverAskForLocationPermission() {
@@ -739,6 +743,7 @@ public class SplashScreen extends BaseActivityDispatchTouch implements SplashScr
                 @Override
                 public void onSingleClick(View v) {
                     dialog.dismiss();
+                    isMoveSettings = true;
                     startSettings();
                 }
             });
@@ -789,6 +794,8 @@ public class SplashScreen extends BaseActivityDispatchTouch implements SplashScr
                                 } else {
                                     moveActivity();
                                 }
+                            } else {
+                                moveActivity();
                             }
                         });
             }
