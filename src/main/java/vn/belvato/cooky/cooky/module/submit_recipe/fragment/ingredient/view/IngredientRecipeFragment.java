@@ -146,7 +146,7 @@ public class IngredientRecipeFragment extends BaseFragment implements Ingredient
                         countCheckNull++;
                 }
 
-                if (countCheckNull == 0) {
+                if (countCheckNull == 0 && ingredientStepAdapter != null) {
                     //add ingredient;
                     requireActivity().getWindow().getDecorView().clearFocus();
                     ingredientList.add(new IngredientRequest(""));
