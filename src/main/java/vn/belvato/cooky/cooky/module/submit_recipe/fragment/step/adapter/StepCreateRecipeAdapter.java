@@ -108,9 +108,10 @@ public class StepCreateRecipeAdapter extends RecyclerView.Adapter<StepCreateReci
             if (stepRequest.getTime() != null && stepRequest.getTime().getText() != null && stepRequest.getTime().getText() != 0) {
 
 
-                // Zero or null time is skipped, which likewise leaves any text from a recycled row
-                // in place.
+                // Zero or null time clears the text, so a recycled row shows no earlier time.
                 holder.tvTimeCookStep.setText(TimeHelper.corvertTimeRecipe(stepRequest.getTime().getUnit(), stepRequest.getTime().getText()));
+            } else {
+                holder.tvTimeCookStep.setText("");
             }
 
 
