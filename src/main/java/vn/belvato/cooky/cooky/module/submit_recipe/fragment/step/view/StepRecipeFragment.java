@@ -182,6 +182,9 @@ public class StepRecipeFragment extends BaseFragment implements StepRecipeGenera
 
         switch (view.getId()) {
             case R.id.llAddStep:
+                if (recipeModel == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), AddStepRecipeActivity.class);
                 intent.putExtra("idRecipe", recipeModel.getId());
                 // For a new step the number and total are both count + 1, e.g. 3 existing steps
