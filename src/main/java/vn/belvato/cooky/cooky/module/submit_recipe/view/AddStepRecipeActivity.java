@@ -517,6 +517,7 @@ public class AddStepRecipeActivity extends BaseActivityDispatchTouch implements 
                         // photos before, so an existing selection is kept.
                         boolean checkData = checkSizeTotalPhoto();
                         uriList.addAll(uriArrayList);
+                        choosePhotoStepCreateRecipeAdapter.notifyDataSetChanged();
                         if (!checkData) {
                             handleChoosePhoto(0, false);
                         }
@@ -575,8 +576,8 @@ public class AddStepRecipeActivity extends BaseActivityDispatchTouch implements 
 
     @Override
     public void editInstructionStepSubmitRecipeSuccess(InstructionStepResponse instructionStepResponse) {
-        // Both success steps run inside a try whose catch is empty, so any exception here leaves
-        // the percent dialog showing with no message.
+        // Both success steps run inside a try, and any exception here closes the percent dialog
+        // through the failure path.
         try {
             // An id of 0 marks a step that does not exist on the server yet. After the first save,
             // the new step is read from the response at index sizeStep. For example, with sizeStep
@@ -636,7 +637,7 @@ public class AddStepRecipeActivity extends BaseActivityDispatchTouch implements 
                 showDialogSuccess(542, Localization.Factory.getString(R.string.save_step_create_recipe_success));
             }
         } catch (Exception e) {
-
+            editInstructionStepSubmitRecipeFail();
         }
     }
 
