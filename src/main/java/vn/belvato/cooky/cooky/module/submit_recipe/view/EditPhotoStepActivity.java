@@ -108,6 +108,9 @@ public class EditPhotoStepActivity extends BaseActivityDispatchTouch implements 
         });
         draftPhotoStepCreateRecipeAdapter.setCallback(pos -> {
             // The uploaded photo leaves the list only once the server confirms.
+            if (positionDelete > -1) {
+                return;
+            }
             positionDelete = pos;
             editPhotoStepPresenter.deletePhotoObject(photoModelList.get(pos).getId(),
                     new DeletePhotoRequest("Recipe", idRecipe));
@@ -190,5 +193,12 @@ public class EditPhotoStepActivity extends BaseActivityDispatchTouch implements 
     @Override
     public void deletePhotoObjectFail() {
         positionDelete = -1;
+    }
+
+    @Override
+    public void networkConnectError() {
+        // Offline no delete is sent, so none is pending.
+        positionDelete = -1;
+        super.networkConnectError();
     }
 }
