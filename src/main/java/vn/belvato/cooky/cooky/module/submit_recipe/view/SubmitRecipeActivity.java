@@ -208,13 +208,14 @@ public class SubmitRecipeActivity extends BaseActivityDispatchTouch implements V
 
         // Page order sets the index used in onClick, checkVerifyData and
         // checkChangeDataWhenFinish: 0 information, 1 more info, 2 ingredient, 3 step, 4
-        // classification. The tab number passed to setTab is the page index plus one.
+        // classification, 5 description. The tab number passed to setTab is the page index plus one.
         submitRecipePagerFragment = new SubmitRecipePagerFragment(getSupportFragmentManager());
         submitRecipePagerFragment.addFragment(informationRecipeFragment, "");
         submitRecipePagerFragment.addFragment(moreInfoRecipeFragment, "");
         submitRecipePagerFragment.addFragment(ingredientRecipeFragment, "");
         submitRecipePagerFragment.addFragment(stepRecipeFragment, "");
         submitRecipePagerFragment.addFragment(classificationRecipeFragment, "");
+        submitRecipePagerFragment.addFragment(descriptionRecipeFragment, "");
         // A limit of 5 keeps every page's fragment alive. Their data can then be read and verified
         // from any tab without the views being destroyed.
         vpSubmitRecipe.setOffscreenPageLimit(5);
@@ -855,6 +856,7 @@ public class SubmitRecipeActivity extends BaseActivityDispatchTouch implements V
                 // then resets, so the next success can advance again.
                 if (vpSubmitRecipe.getCurrentItem() == 2) {
                     if (isMoveNextStep) {
+                        typeClick = TYPE_CLICK_TAB;
                         checkChangeDataSave();
                         vpSubmitRecipe.setCurrentItem(vpSubmitRecipe.getCurrentItem() + 1);
                         setTab(vpSubmitRecipe.getCurrentItem() + 1);
@@ -862,6 +864,7 @@ public class SubmitRecipeActivity extends BaseActivityDispatchTouch implements V
                         isMoveNextStep = true;
                     }
                 } else {
+                    typeClick = TYPE_CLICK_TAB;
                     checkChangeDataSave();
                     vpSubmitRecipe.setCurrentItem(vpSubmitRecipe.getCurrentItem() + 1);
                     setTab(vpSubmitRecipe.getCurrentItem() + 1);
