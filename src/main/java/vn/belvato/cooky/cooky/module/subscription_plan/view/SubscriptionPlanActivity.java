@@ -72,6 +72,12 @@ public class SubscriptionPlanActivity extends BaseActivityDispatchTouch implemen
         trackScreen("subscription");
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Sticky delivery on the main thread: a list posted before this screen opened still arrives.
      */
