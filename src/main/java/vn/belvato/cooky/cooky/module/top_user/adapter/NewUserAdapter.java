@@ -25,7 +25,7 @@ import vn.belvato.cooky.utility.Utility;
 import vn.belvato.localization.Localization;
 
 /**
- * Lists at most ten users followed by one "see more" item at position 10.
+ * Lists at most ten users followed by one "see more" item right after the last user shown.
  */
 public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.RecyclerViewHolder> {
     private Activity activity;
@@ -48,7 +48,8 @@ public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.Recycler
     }
 
     /**
-     * Positions 0 to 9 bind a user and position 10 binds only the "see more" item. Visibility is
+     * Positions before min(10, list size) bind a user and the position at min(10, list size)
+     * binds only the "see more" item. Visibility is
      * reset on every bind because recycled holders keep whatever state the previous position left
      * behind.
      */
@@ -58,7 +59,7 @@ public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.Recycler
         // Any exception while binding, such as a missing name or id, is swallowed, so the row
         // keeps its earlier content instead of crashing the list.
         try {
-            if (position < 10) {
+            if (position < Math.min(10, listData.size())) {
                 holder.rlSeeMore.setVisibility(View.GONE);
                 holder.tvAddFollow.setVisibility(View.VISIBLE);
                 holder.tvNameChef.setVisibility(View.VISIBLE);
@@ -91,7 +92,7 @@ public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.Recycler
                     holder.tvAddFollow.setTextColor(activity.getResources().getColor(R.color.color_text_follow));
                     holder.tvAddFollow.setBackground(activity.getResources().getDrawable(R.drawable.background_follow));
                 }
-            } else if (position == 10) {
+            } else if (position == Math.min(10, listData.size())) {
                 holder.rlSeeMore.setVisibility(View.VISIBLE);
                 holder.tvAddFollow.setVisibility(View.GONE);
                 holder.tvNameChef.setVisibility(View.GONE);
@@ -105,9 +106,9 @@ public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.Recycler
             @Override
             public void onClick(View view) {
                 if (callback != null) {
-                    if (position < 10) {
+                    if (position < Math.min(10, listData.size())) {
                         callback.onItemClick(position);
-                    } else if (position == 10) {
+                    } else if (position == Math.min(10, listData.size())) {
                         callback.onSeeMore();
                     }
                 }
