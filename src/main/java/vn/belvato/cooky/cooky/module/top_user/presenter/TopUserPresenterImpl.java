@@ -75,10 +75,11 @@ public class TopUserPresenterImpl extends BasePresenter<TopUserGeneral.TopUserVi
                         getView().showDialogError(requestCode);
                     }
                     break;
-                    // A timeout only shows the error dialog and does not call followUserFail, so
-                    // the view's pending position is not reset on this path.
+                    // A timeout calls followUserFail and shows the error dialog, so the view's
+                    // pending position is reset on this path too.
                     case CALL_API_RESULT_TIMEOUT: {
                         int requestCode = (int) object;
+                        getView().followUserFail();
                         getView().showDialogError(requestCode);
                     }
                     break;
