@@ -53,9 +53,9 @@ public class SavedRecipeUserFragment extends BaseFragment {
         tvTitle.setText(Localization.Factory.getString(R.string.user_saved));
         ivBackArrow.setVisibility(View.VISIBLE);
 
-        // Uses the activity's fragment manager, so the tab fragments belong to the activity, not
-        // to this fragment.
-        SavedPagerFragment savedPagerFragment = new SavedPagerFragment(getActivity().getSupportFragmentManager());
+        // Uses this fragment's child fragment manager, so the tab fragments belong to this
+        // fragment, not to the activity.
+        SavedPagerFragment savedPagerFragment = new SavedPagerFragment(getChildFragmentManager());
         savedPagerFragment.addFragment(new RecipeSavedFragment(), Localization.Factory.getString(R.string.recipe_title));
         savedPagerFragment.addFragment(new ArticleSavedFragment(), Localization.Factory.getString(R.string.article));
         savedPagerFragment.addFragment(new VideoSavedFragment(), Localization.Factory.getString(R.string.video));
