@@ -348,9 +348,8 @@ public class SettingMoreUserFragment extends BaseFragment {
                         .positiveText(Localization.Factory.getString(R.string.agree))
                         .build();
                 isDialog.show();
-                // Store lookup runs off the main thread; onPostExecute calls getActivity() without
-                // a check, so it relies on the fragment still being attached when the request
-                // finishes.
+                // Store lookup runs off the main thread; onPostExecute returns early if the
+                // fragment is no longer attached when the request finishes.
                 new AsyncTask<Void, Void, String>() {
                     @Override
                     protected String doInBackground(Void... voids) {
@@ -383,6 +382,9 @@ public class SettingMoreUserFragment extends BaseFragment {
                     @Override
                     protected void onPostExecute(String result) {
                         isDialog.cancel();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         String currentVersion = null;
                         try {
                             currentVersion = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
