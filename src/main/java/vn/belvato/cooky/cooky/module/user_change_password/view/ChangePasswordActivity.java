@@ -166,8 +166,8 @@ public class ChangePasswordActivity extends BaseActivityDispatchTouch implements
 
         } else {
 
-            // Without an old password, only emptiness and the 6-character minimum are checked. A
-            // mismatched confirmation is not caught on this path.
+            // Without an old password, emptiness, the 6-character minimum and the confirmation
+            // match are checked.
             if (mNewPassword.getText().length() == 0) {
 
                 dialog.content(Localization.Factory.getString(R.string.msg_please_enter_new_password))
@@ -198,6 +198,15 @@ public class ChangePasswordActivity extends BaseActivityDispatchTouch implements
 
                 return false;
 
+            } else if (!mNewPassword.getText().toString().equals(mConfirmPassword.getText().toString())) {
+
+                dialog.content(Localization.Factory.getString(R.string.error_new_pwd_and_confirm_pwd_does_not_match))
+                        .onPositive((dialog1, which) -> {
+                            mConfirmPassword.requestFocus();
+                        })
+                        .show();
+
+                return false;
             }
         }
         return true;
