@@ -231,8 +231,8 @@ public class UserInfoActivity extends BaseActivityDispatchTouch implements UserI
         if (view.getId() == R.id.user_info_birthday) {
             Date date = null;
             try {
-                // An empty stored birthday opens the picker on today. If parsing fails, date stays
-                // null.
+                // An empty stored birthday opens the picker on today. If parsing fails, it also
+                // opens on today.
                 if (SessionManagerUser.getInstance().getUserBirthDay().length() > 0) {
                     date = DateTimeUtil.convertShortDateToString(SessionManagerUser.getInstance().getUserBirthDay());
                 } else {
@@ -240,6 +240,7 @@ public class UserInfoActivity extends BaseActivityDispatchTouch implements UserI
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                date = new Date();
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
