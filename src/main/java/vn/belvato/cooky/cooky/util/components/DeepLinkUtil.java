@@ -1023,32 +1023,36 @@ public class DeepLinkUtil {
     public void transActivityFromWebView(final String link, final String subString, Activity activity) {
         // Everything up to and including the matched part of subString is removed, and the rest is
         // split on '/'. For example, "cong-thuc/ga-chien-123" gives ["cong-thuc", "ga-chien-123"].
-        // A first segment with no '/' after it makes arrayLink[1] out of range. Unlike
-        // transActivity, this method has no catch, so the exception reaches the caller.
+        // A first segment with no '/' after it makes arrayLink[1] out of range. That case, like a
+        // non-numeric collection or video id, sends the link to the external viewer.
         String[] arrayLink = link.replace(subString, "").split("/");
 
         Intent intent = null;
         // Only these four path prefixes open in-app screens. Any other prefix leaves intent null
         // and falls through to the external viewer.
-        switch (arrayLink[0]) {
-            case "cong-thuc":
-                intent = new Intent(activity, NewDetailRecipeActivity.class);
-                intent.putExtra(Constant.ID, getIdFromLinkWebView(arrayLink[1]));
-                break;
-            case "bo-suu-tap":
-                intent = new Intent(activity, NewDetailCollectionActivity.class);
-                // Collection and video ids must be numeric, or parseInt throws. Recipe and blog
-                // ids are passed on as Strings.
-                intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrayLink[1])));
-                break;
-            case "blog":
-                intent = new Intent(activity, DetailArticleActivity.class);
-                intent.putExtra(Constant.ID, getIdFromLinkWebView(arrayLink[1]));
-                break;
-            case "video":
-                intent = new Intent(activity, NewDetailVideoActivity.class);
-                intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrayLink[1])));
-                break;
+        try {
+            switch (arrayLink[0]) {
+                case "cong-thuc":
+                    intent = new Intent(activity, NewDetailRecipeActivity.class);
+                    intent.putExtra(Constant.ID, getIdFromLinkWebView(arrayLink[1]));
+                    break;
+                case "bo-suu-tap":
+                    intent = new Intent(activity, NewDetailCollectionActivity.class);
+                    // Collection and video ids must be numeric, or parseInt throws. Recipe and blog
+                    // ids are passed on as Strings.
+                    intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrayLink[1])));
+                    break;
+                case "blog":
+                    intent = new Intent(activity, DetailArticleActivity.class);
+                    intent.putExtra(Constant.ID, getIdFromLinkWebView(arrayLink[1]));
+                    break;
+                case "video":
+                    intent = new Intent(activity, NewDetailVideoActivity.class);
+                    intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrayLink[1])));
+                    break;
+            }
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+            intent = null;
         }
 
         if (intent != null)

@@ -628,11 +628,11 @@ public class InfoProductFragment extends BaseFragment implements InfoProductGene
 
     private void transActivityFromWebView(String url, String pattern) {
         // Removes the site prefix and splits the rest on '/'. For example,
-        // ".../cong-thuc/ga-kho-123" gives ["cong-thuc", "ga-kho-123"]. arrSplit[1] exists only
-        // when the link has a segment after the section name.
+        // ".../cong-thuc/ga-kho-123" gives ["cong-thuc", "ga-kho-123"]. A link with no segment
+        // after the section name opens in the external browser below.
         String[] arrSplit = url.replace(pattern, "").split("/");
         Intent intent;
-        switch (arrSplit[0]) {
+        switch (arrSplit.length > 1 ? arrSplit[0] : "") {
             case "blog":
                 intent = new Intent(getActivity(), DetailArticleActivity.class);
                 intent.putExtra(Constant.ID, getIdFromLinkWebView(arrSplit[1]));
@@ -644,12 +644,21 @@ public class InfoProductFragment extends BaseFragment implements InfoProductGene
             case "bo-suu-tap":
                 intent = new Intent(getActivity(), NewDetailCollectionActivity.class);
                 // Collections and videos take an int id, so a slug whose tail is not numeric
-                // throws NumberFormatException here. Articles and recipes pass the id as a String.
-                intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrSplit[1])));
+                // leaves intent null and opens in the external browser. Articles and recipes pass
+                // the id as a String.
+                try {
+                    intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrSplit[1])));
+                } catch (NumberFormatException e) {
+                    intent = null;
+                }
                 break;
             case "video":
                 intent = new Intent(getActivity(), NewDetailVideoActivity.class);
-                intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrSplit[1])));
+                try {
+                    intent.putExtra(Constant.ID, Integer.parseInt(getIdFromLinkWebView(arrSplit[1])));
+                } catch (NumberFormatException e) {
+                    intent = null;
+                }
                 break;
             // Unknown sections on the site fall through to the external browser below, the same as
             // links that are off the site.
