@@ -154,6 +154,7 @@ public class ImageLoader {
 
             Glide.with(activity)
                     .load(url)
+                    .apply(requestOptions)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.4f)
                     .dontAnimate()
@@ -627,7 +628,7 @@ public class ImageLoader {
                 // Entries without a width, and the last entry, are also candidates
                 if (photo == null || photo.getWidth() == null || photo.getWidth() != 0
                         || i >= photos.size() - 1) {
-                    if (photo.getWidth() != null && photo.getWidth() > size.getWidth()) return photo;
+                    if (photo != null && photo.getWidth() != null && photo.getWidth() > size.getWidth()) return photo;
                     closestResource = photo;
                 }
                 i++;
