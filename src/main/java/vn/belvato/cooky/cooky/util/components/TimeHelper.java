@@ -21,7 +21,7 @@ public class TimeHelper {
     public static final String DATE_TIME = "dd/MM/yyyy";
     public static final String DATE_NORMAL_FORMAT = "yyyy/MM/dd";
     public static final String ISO_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-    public static final String DATE_TIME_FROM_SERVER = "yyyy-MM-dd hh:mm:ss";
+    public static final String DATE_TIME_FROM_SERVER = "yyyy-MM-dd HH:mm:ss";
     public static final String DATE_TIME_CHALLENGE_FROM_SERVER = "dd/MM/yyyy HH:mm";
     public static final String DATE_TIME_POST_SERVER = "yyyy-MM-dd HH:mm";
     public static final String DATE_TIME_FROM_SERVER_MARKET = "yyyy-MM-dd HH:mm";
@@ -47,6 +47,7 @@ public class TimeHelper {
             date = simpleDate.parse(created);
         } catch (ParseException e) {
             e.printStackTrace();
+            return new String[]{"0", "0", "0", "0", "0", "0" };
         }
 
         Calendar cale = Calendar.getInstance();
@@ -54,7 +55,7 @@ public class TimeHelper {
         int year = cale.get(Calendar.YEAR);
         int month = cale.get(Calendar.MONTH) + 1;
         int day = cale.get(Calendar.DAY_OF_MONTH);
-        // If parsing failed, date is null and cale.setTime(null) above has already thrown, so the
+        // If parsing failed, the method has already returned above, so the
         // zero fallback here is never reached.
         long different = now - (date != null ? date.getTime() : 0L);
         // Whole minutes elapsed, truncated; a timestamp in the future gives a negative value and
@@ -102,7 +103,7 @@ public class TimeHelper {
             // than as a count.
             return  Localization.Factory.getString(R.string.just_done);
         }
-        // Reached only when the elapsed time is exactly 0 ms.
+        // Reached when the elapsed time is exactly 0 ms or the date could not be parsed.
         return  null;
     }
 
@@ -146,8 +147,7 @@ public class TimeHelper {
     public static String getDateCLient(String dateStri) {
         String date = "";
         try {
-            // This format uses "hh", the 1-12 hour field, while the output uses "HH", so parsing
-            // depends on SimpleDateFormat's lenient handling of hours.
+            // This format and the output both use "HH", the 0-23 hour field.
             SimpleDateFormat sdf = new SimpleDateFormat(DATE_TIME_FROM_SERVER);
             Date dt = sdf.parse(dateStri);
             date = new SimpleDateFormat(DATE_TIME_TO_CLIENT_MARKET).format(dt);
@@ -487,9 +487,9 @@ public class TimeHelper {
     }
 
     public static String getSubtractTwoTimes(Activity c, String startTime, String endTime) {
-        // "hh" is the 12-hour field, so "13:00" relies on lenient parsing, and an end time before
+        // "HH" is the 24-hour field; an end time before
         // the start yields negative parts and "".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         int min = 0;
         int hour = 0;
         try {
