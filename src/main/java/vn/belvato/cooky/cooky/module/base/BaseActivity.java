@@ -190,7 +190,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                     .setOnMainActionButtonClick(this)
                     .build(this));
             mMessageDialogManger.onShow();
-            AppConstants.DIALOG_ERROR = true;
         }
     }
 

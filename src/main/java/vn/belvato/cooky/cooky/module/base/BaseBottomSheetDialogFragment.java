@@ -178,7 +178,6 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
                     .setOnMainActionButtonClick(this)
                     .build(getActivity()));
             mMessageDialogManger.onShow();
-            AppConstants.DIALOG_ERROR = true;
         }
     }
 

@@ -222,7 +222,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
                         .build(getActivity()));
 
                 mMessageDialogManger.onShow();
-                AppConstants.DIALOG_ERROR = true;
             }
         }
     }
@@ -323,16 +322,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
     public void showDialogError(int error) {
         try {
 
-            // The flag is set again after the inner call only when the activity can show a dialog,
-            // so it stays false when the inner call showed nothing because the activity was absent.
             if (!AppConstants.DIALOG_ERROR) {
                 if (error == R.string.error_401) {
                     showDialogError(DIALOG_TOKEN_ERROR, Localization.Factory.getString(error));
                 } else {
                     showDialogError(DIALOG_ERROR, Localization.Factory.getString(error));
-                }
-                if (getActivity() != null && !getActivity().isFinishing()) {
-                    AppConstants.DIALOG_ERROR = true;
                 }
             }
         } catch (Exception ex) {

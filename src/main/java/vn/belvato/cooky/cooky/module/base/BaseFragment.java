@@ -202,8 +202,6 @@ public abstract class BaseFragment extends Fragment implements IBaseView, View.O
                     .setOnMainActionButtonClick(this)
                     .build(getActivity()));
             mMessageDialogManger.onShow();
-            // Set only after the dialog is shown, so a skipped call leaves the flag unchanged.
-            AppConstants.DIALOG_ERROR = true;
         }
     }
 
@@ -294,7 +292,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView, View.O
     @Override
     public void showDialogError(int mess) {
         try {
-            // Checks the same static flag as the two-argument overload, which sets it again; any
+            // Checks the same static flag as the two-argument overload, which sets it; any
             // exception from the string lookup or dialog is ignored, so nothing shows in that
             // case.
             if (!AppConstants.DIALOG_ERROR) {
@@ -304,9 +302,6 @@ public abstract class BaseFragment extends Fragment implements IBaseView, View.O
                     showDialogError(DIALOG_ERROR, Localization.Factory.getString(mess));
                 } else {
                     showDialogError(DIALOG_TOKEN_ERROR, Localization.Factory.getString(mess));
-                }
-                if (getActivity() != null && !getActivity().isFinishing()) {
-                    AppConstants.DIALOG_ERROR = true;
                 }
             }
 

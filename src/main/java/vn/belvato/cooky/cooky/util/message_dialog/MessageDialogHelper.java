@@ -148,8 +148,8 @@ public class MessageDialogHelper {
             case MESSAGEDIALOG_TYPE_ERROR:
                 // AppConstants.DIALOG_ERROR is a process-wide flag that lets only one error dialog
                 // be on screen at a time. While it is true, further error requests are dropped
-                // with no dialog and no callback. onCreateDialogError() clears it again from both
-                // its button and its cancel listener.
+                // with no dialog and no callback. onCreateDialogError() clears it again when its
+                // dialog closes or cannot be shown.
                 if (!AppConstants.DIALOG_ERROR) {
                     AppConstants.DIALOG_ERROR = true;
                     onCreateDialogError();
@@ -535,8 +535,21 @@ public class MessageDialogHelper {
                 AppConstants.DIALOG_ERROR = false;
             });
 
+            // The window can also be removed without any cancel, e.g. when the activity goes away.
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    AppConstants.DIALOG_ERROR = false;
+                }
+            });
+
             dialog.show();
         } catch (Exception e) {
+            AppConstants.DIALOG_ERROR = false;
         }
     }
 

@@ -848,7 +848,6 @@ public class DetailVideoActivity extends YouTubeBaseActivity implements View.OnC
                 } else {
                     showDialogError(DIALOG_ERROR, Localization.Factory.getString(message));
                 }
-                AppConstants.DIALOG_ERROR = true;
             }
         } catch (Exception e) {
         }
@@ -883,7 +882,6 @@ public class DetailVideoActivity extends YouTubeBaseActivity implements View.OnC
                         .setOnMainActionButtonClick(this)
                         .build(this));
                 mMessageDialogManger.onShow();
-                AppConstants.DIALOG_ERROR = true;
             }
         }
     }
