@@ -344,10 +344,9 @@ public static ActivityOrderDetailMarketBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    // This id is an integer literal rather than an R.id field, so this lookup finds the view only
-    // while the resource table assigns exactly this value. If resources are regenerated with
-    // different ids, the lookup fails with the missing-view exception.
-    id = 2131364327;
+    // This id is an R.id field, so this lookup follows whatever value the resource table assigns.
+    // If resources are regenerated with different ids, the lookup still finds the view.
+    id = R.id.swipeRefreshLayout;
     SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
     if (swipeRefreshLayout == null) {
       break missingId;
