@@ -62,9 +62,9 @@ public final class ActivityPaymentOnlineBinding implements ViewBinding {
   public static ActivityPaymentOnlineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id is an integer literal rather than an R.id field. The toolbar is found only while
-      // the resource table assigns exactly this value; otherwise bind() reports it as missing.
-      id = 2131364416;
+      // This id is read from the R.id field, so the toolbar is found whatever value the resource
+      // table assigns; bind() reports it as missing only when the layout lacks it.
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
