@@ -20,7 +20,7 @@ public class ItemRecyclerBannerBindingImpl extends ItemRecyclerBannerBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 holds the banner slider; slots 1 to 3 are found by id, slot 0 is the tagged root.
-        sViewsWithIds.put(2131362629, 1);
+        sViewsWithIds.put(R.id.homeBanner, 1);
         sViewsWithIds.put(R.id.shimmer_home_banner, 2);
         sViewsWithIds.put(R.id.item_slider_image_iv_image, 3);
     }
