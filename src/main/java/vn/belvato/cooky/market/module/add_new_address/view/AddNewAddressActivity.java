@@ -765,21 +765,26 @@ public class AddNewAddressActivity extends BaseActivityDispatchTouch implements
     }
 
     /**
-     * Blocking reverse geocode for up to five results, of which only the first line of the first
+     * Background reverse geocode for up to five results, of which only the first line of the first
      * is used. No results, or any exception, leaves the default line and the suggestions
      * untouched.
      */
     private void getCompleteAddressString(double LATITUDE, double LONGITUDE) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-        try {
-            List<Address> addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 5);
-            if (addresses != null && !addresses.isEmpty()) {
-                tvAddressDefault.setText(addresses.get(0).getAddressLine(0));
-                ChooseAddressManagerKt.loadAddress(addresses.get(0).getAddressLine(0), placesClient, (ArrayList<SearchAddressModel>) searchAddressList, suggestionAddressAdapter, llAddressDefault);
+        new Thread(() -> {
+            try {
+                List<Address> addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 5);
+                if (addresses != null && !addresses.isEmpty()) {
+                    String line = addresses.get(0).getAddressLine(0);
+                    runOnUiThread(() -> {
+                        tvAddressDefault.setText(line);
+                        ChooseAddressManagerKt.loadAddress(line, placesClient, (ArrayList<SearchAddressModel>) searchAddressList, suggestionAddressAdapter, llAddressDefault);
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
 

@@ -696,25 +696,29 @@ public class EditAddressActivity extends BaseActivityDispatchTouch implements Ed
 
     /**
      * The first of up to 5 reverse-geocode results becomes the default address row, and it also
-     * seeds a Places suggestion search. This is a blocking Geocoder call on the calling thread,
-     * which here is the main thread. Any failure, including no network, leaves the row unchanged.
+     * seeds a Places suggestion search. The Geocoder call runs on a background thread and the row
+     * is set back on the main thread. Any failure, including no network, leaves the row unchanged.
      */
     private void getCompleteAddressString(double latitude, double longitude) {
 
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
 
-        try {
-            List<Address> addresses = geocoder.getFromLocation(
-                    latitude, longitude, 5);
-            if (addresses != null && !addresses.isEmpty()) {
-                Address returnedAddress = addresses.get(0);
-                tvAddressDefault.setText(returnedAddress.getAddressLine(0));
-                ChooseAddressManagerKt.loadAddress(returnedAddress.getAddressLine(0), placesClient,
-                        (ArrayList<SearchAddressModel>) searchAddressList, suggestionAddressAdapter, llAddressDefault);
+        new Thread(() -> {
+            try {
+                List<Address> addresses = geocoder.getFromLocation(
+                        latitude, longitude, 5);
+                if (addresses != null && !addresses.isEmpty()) {
+                    Address returnedAddress = addresses.get(0);
+                    runOnUiThread(() -> {
+                        tvAddressDefault.setText(returnedAddress.getAddressLine(0));
+                        ChooseAddressManagerKt.loadAddress(returnedAddress.getAddressLine(0), placesClient,
+                                (ArrayList<SearchAddressModel>) searchAddressList, suggestionAddressAdapter, llAddressDefault);
+                    });
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
     @Override
