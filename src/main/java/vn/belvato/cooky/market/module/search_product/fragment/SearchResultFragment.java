@@ -327,7 +327,7 @@ public class SearchResultFragment extends BaseFragment implements SearchProductG
             // positions 9 to 17.
             int start = productModelList.size();
             productModelList.addAll(data);
-            productAdapter.notifyItemRangeChanged(start, productModelList.size());
+            productAdapter.notifyItemRangeInserted(start, data.size());
         }
     }
 

@@ -1094,9 +1094,7 @@ public class NewSearchActivity extends BaseActivityDispatchTouch implements
             } else {
                 int startPosition = productModelList.size();
                 productModelList.addAll(list);
-                // The second argument is used as an item count, and here it is the whole list
-                // size, so the range given reaches past the newly added items.
-                productAdapter.notifyItemRangeChanged(startPosition, productModelList.size());
+                productAdapter.notifyItemRangeInserted(startPosition, list.size());
             }
             if (productIdsList.isEmpty()) {
                 btnSeeMoreProduct.setVisibility(View.GONE);
@@ -1124,7 +1122,7 @@ public class NewSearchActivity extends BaseActivityDispatchTouch implements
             } else {
                 int startPosition = recipeModelList.size();
                 recipeModelList.addAll(list);
-                recipeAdapter.notifyItemRangeChanged(startPosition, recipeModelList.size());
+                recipeAdapter.notifyItemRangeInserted(startPosition, list.size());
             }
             if (recipeIdsList.isEmpty()) {
                 btnSeeMoreRecipe.setVisibility(View.GONE);

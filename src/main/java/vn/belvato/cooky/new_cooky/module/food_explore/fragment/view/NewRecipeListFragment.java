@@ -291,9 +291,7 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
         } else {
             int posStart = newRecipeList.size();
             newRecipeList.addAll(newRecipeModelList);
-            // The second argument is the new total size, not the count of added items. With 10
-            // items already present and 10 more added, it passes (10, 20).
-            newRecipeAdapter.notifyItemRangeChanged(posStart, newRecipeList.size());
+            newRecipeAdapter.notifyItemRangeInserted(posStart, newRecipeModelList.size());
         }
         // The scroll listener is replaced after each page, which resets its internal page and item
         // count state.

@@ -287,7 +287,7 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
         else{
             int currentSize = lstRecipe.size();
             lstRecipe.addAll(lst);
-            newListRecipeAdapter.notifyItemRangeChanged(currentSize, lstRecipe.size());
+            newListRecipeAdapter.notifyItemRangeInserted(currentSize, lst.size());
         }
 
         // This listener is rebuilt after every page and the previous one is removed first, so it

@@ -513,8 +513,8 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
 
     @Override
     public void getListRecipeSuccess(List<NewRecipeModel> data) {
-        // The first page replaces the grid contents. Later pages are appended, and the rows from
-        // the old end of the list onward are refreshed.
+        // The first page replaces the grid contents. Later pages are appended after the old end
+        // of the list.
         if (currentPage == 1) {
             rvRecipeShimmer.setVisibility(View.GONE);
             rvRecipe.setVisibility(View.VISIBLE);
@@ -525,7 +525,7 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
         } else {
             int currentPos = newRecipeList.size();
             newRecipeList.addAll(data);
-            newRecipeAdapter.notifyItemRangeChanged(currentPos, newRecipeList.size());
+            newRecipeAdapter.notifyItemRangeInserted(currentPos, data.size());
         }
 
         // A new listener is attached after every page, and the old one is removed first so that

@@ -319,7 +319,7 @@ public class ProductCollectionFragment extends BaseFragment
         } else {
             int curSize = productModels.size();
             productModels.addAll(data);
-            productAdapter.notifyItemRangeChanged(curSize, productModels.size());
+            productAdapter.notifyItemRangeInserted(curSize, data.size());
         }
 
         if (ableLoadMore) {

@@ -427,7 +427,7 @@ public class ChannelRecipeFragment extends BaseFragment implements
         } else {
             int startLoadMore = newRecipeList.size();
             newRecipeList.addAll(listRecipe);
-            newRecipeAdapter.notifyItemRangeChanged(startLoadMore, newRecipeList.size());
+            newRecipeAdapter.notifyItemRangeInserted(startLoadMore, listRecipe.size());
         }
 
         // The scroll listener is rebuilt after every page so that its paging state starts fresh

@@ -166,7 +166,7 @@ public class NewsFragment extends BaseFragment implements NewsGeneral.NewsView {
                     int posStart = newsModelList.size();
 
                     newsModelList.addAll(listData);
-                    newsAdapter.notifyItemRangeChanged(posStart, newsModelList.size());
+                    newsAdapter.notifyItemRangeInserted(posStart, listData.size());
                 }
 
                 // The scroll listener is rebuilt after each successful batch, with the old one

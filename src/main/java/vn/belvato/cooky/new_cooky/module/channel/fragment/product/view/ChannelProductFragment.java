@@ -191,9 +191,7 @@ public class ChannelProductFragment extends BaseFragment implements ChannelProdu
             } else {
                 int sizePre = productModelList.size();
                 productModelList.addAll(listModel);
-                // The second argument of notifyItemRangeChanged is a count, and here the full list
-                // size is passed as that count.
-                productAdapter.notifyItemRangeChanged(sizePre, productModelList.size());
+                productAdapter.notifyItemRangeInserted(sizePre, listModel.size());
             }
 
             // The old listener is removed before a new one is added, so only one load-more

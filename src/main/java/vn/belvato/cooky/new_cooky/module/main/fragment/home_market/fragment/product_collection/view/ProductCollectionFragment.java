@@ -265,9 +265,7 @@ public class ProductCollectionFragment extends BaseFragment implements ProductCo
         } else {
             int lastSize = productModels.size();
             productModels.addAll(list);
-            // Passes the new total size as the item count rather than the number of added items,
-            // so the range goes past the new items.
-            productAdapter.notifyItemRangeChanged(lastSize, productModels.size());
+            productAdapter.notifyItemRangeInserted(lastSize, list.size());
         }
         if (ableLoadMore) {
             // Removes the previous listener before adding a new one, so each page does not stack
