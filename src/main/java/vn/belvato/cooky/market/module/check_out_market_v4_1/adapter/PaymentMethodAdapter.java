@@ -63,6 +63,10 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
             holder.llSubPayment.setVisibility(View.VISIBLE);
             holder.dividerNoSub.setVisibility(View.GONE);
             holder.ivMorePayment.setVisibility(View.VISIBLE);
+            holder.ivSelectedPayment.setVisibility(View.GONE);
+            holder.llSubPayment.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.ivMorePayment.setRotation(0);
+            holder.itemView.setOnClickListener(null);
             SubPaymentAdapter adapter = new SubPaymentAdapter(item.getSubPayment(),context);
             holder.rvSubPayment.setAdapter(adapter);
             // The arrow and the content area toggle the same way: 90 degrees when open, 270 when
@@ -113,6 +117,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
             holder.llSubPayment.setVisibility(View.GONE);
             holder.dividerNoSub.setVisibility(View.VISIBLE);
             holder.ivMorePayment.setVisibility(View.INVISIBLE);
+            holder.llContentPayment.setOnClickListener(null);
+            holder.llContentPayment.setClickable(false);
             // Only rows without sub-payments restore their selected mark from the model on bind.
             if(item.isSelected()){
                 if(parent == null){
