@@ -114,12 +114,15 @@ public class ChangePaymentMethodFragment extends BaseBottomSheetDialogFragment i
 
     @Override
     protected void initPresenter() {
-        // Preselects the order's current method; a null payment method here throws, unlike the
-        // null-checked paths in onClick.
+        // Preselects the order's current method when it has one; otherwise idChoose stays 0.
         if (orderMarketModel != null) {
-            idChoose = orderMarketModel.getPaymentMethod().getId();
+            if (orderMarketModel.getPaymentMethod() != null && orderMarketModel.getPaymentMethod().getId() != null) {
+                idChoose = orderMarketModel.getPaymentMethod().getId();
+            }
         } else if (orderMarketModelView != null) {
-            idChoose = orderMarketModelView.getPaymentMethod().getId();
+            if (orderMarketModelView.getPaymentMethod() != null && orderMarketModelView.getPaymentMethod().getId() != null) {
+                idChoose = orderMarketModelView.getPaymentMethod().getId();
+            }
         }
 
         changePaymentMethodPresenter = new ChangePaymentMethodPresenterImpl(this);
@@ -174,7 +177,9 @@ public class ChangePaymentMethodFragment extends BaseBottomSheetDialogFragment i
             // Despite its name, this holds a payment method id, matched against ids below.
             int position = 0;
             if (orderMarketModel != null) {
-                position = orderMarketModel.getPaymentMethod().getId();
+                if (orderMarketModel.getPaymentMethod() != null && orderMarketModel.getPaymentMethod().getId() != null) {
+                    position = orderMarketModel.getPaymentMethod().getId();
+                }
             } else if (orderMarketModelView != null) {
                 if (orderMarketModelView.getPaymentMethod() != null && orderMarketModelView.getPaymentMethod().getId() != null) {
                     position = orderMarketModelView.getPaymentMethod().getId();
