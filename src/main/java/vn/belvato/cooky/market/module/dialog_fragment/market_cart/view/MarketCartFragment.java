@@ -379,6 +379,11 @@ public class MarketCartFragment extends BaseBottomSheetDialogFragment implements
             }
             if (timePreOrder != null) {
                 showDialogConfirmTimePreOrder(String.format(Localization.Factory.getString(R.string.content_dialog_pre_order_item_in_cart), timePreOrder), minDate);
+            } else {
+                Intent intent = new Intent(getCurrentActivity(), CheckOutMarketActivity.class);
+                intent.putExtra("listNonSelectItemCart", new ListIdNonSelectItemCart(idNonSelectList));
+                getCurrentActivity().startActivity(intent);
+                dismiss();
             }
         }else{
             Intent intent = new Intent(getCurrentActivity(), CheckOutMarketActivity.class);
