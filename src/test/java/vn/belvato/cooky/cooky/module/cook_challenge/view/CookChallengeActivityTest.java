@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.cook_challenge_post.view.CookChallengePostActivity;
 import vn.belvato.cooky.cooky.module.cooked_recipe.view.CookedRecipeActivity;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
@@ -125,5 +127,35 @@ public class CookChallengeActivityTest {
         Activity again = RunApp.settle();
         TextView votes = again.findViewById(R.id.item_joined_challenge_list_tv_turns);
         assertEquals(String.format(Localization.Factory.getString(R.string.challenge_post_turn), "04"), votes.getText().toString());
+    }
+
+    @Test
+    public void keepsVoteCountAfterPostPage() throws Exception {
+        // from the main screen, so that back leads to the challenge again
+        RunApp.start(RunApp.launcherIntent());
+        if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
+        RunApp.settle();
+        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CookChallengeActivity.class).putExtra("challengeId", 1);
+        assertTrue(RunApp.start(open));
+        Activity challenge = RunApp.settle();
+        String before = ((TextView) challenge.findViewById(R.id.item_joined_challenge_list_tv_turns)).getText().toString();
+        ((RecyclerView) challenge.findViewById(R.id.fragment_joined_challenge_rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity post = RunApp.settle();
+        assertTrue("on " + post, post instanceof CookChallengePostActivity);
+        // the member votes on the post's page and takes it back (or the other way round)
+        for (int i = 0; i < 2; i++) {
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            RunApp.click("activity_cook_challenge_post_ll_vote");
+            RunApp.settle();
+            if (ShadowDialog.getShownDialogs().size() > dialogs) RunApp.click("tvMainAction");
+            RunApp.settle();
+        }
+        post.onBackPressed();
+        Activity back = RunApp.settle();
+        assertEquals(before, ((TextView) back.findViewById(R.id.item_joined_challenge_list_tv_turns)).getText().toString());
     }
 }
