@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.module.detail_recipe.view.RecipeDetailActivity;
 import vn.belvato.cooky.stub.server.StubServer;
@@ -22,7 +24,7 @@ import vn.belvato.cooky.utility.Constant;
 /**
  * "Start cooking" on the recipe page opens the cook mode with the recipe's steps of the stand-in
  * server (preparation first), one page each and a last page; a tap on a step number and on done
- * move through them.
+ * move through them. A recipe opened by its id after that shows that recipe.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -65,5 +67,18 @@ public class StepByStepCookActivityTest {
         cook.ivDone.performClick();
         RunApp.settle();
         assertTrue(cook.vpStepByStep.getAdapter().instantiateItem(cook.vpStepByStep, cook.vpStepByStep.getCurrentItem()) instanceof StepByStepLastFragment);
+    }
+
+    @Test
+    public void recipeOpenedAfterCookingShowsItself() throws InterruptedException {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra(Constant.ID, "1")));
+        RunApp.settle();
+        RunApp.click("rlStartCook");
+        assertTrue(RunApp.settle() instanceof StepByStepCookActivity);
+
+        // the cook mode's recipe is still posted when another recipe is opened by its id
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra(Constant.ID, "2")));
+        Activity top = RunApp.settle();
+        assertEquals("Gỏi cuốn tôm thịt", ((TextView) top.findViewById(R.id.tvTitleRecipe)).getText().toString());
     }
 }
