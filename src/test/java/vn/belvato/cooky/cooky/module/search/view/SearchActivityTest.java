@@ -64,6 +64,17 @@ public class SearchActivityTest {
         assertFalse(shown.toString(), shown.contains("Cá kho tộ"));
     }
 
+    /** The search's recipe rows (a list without a banner) show no banner panel. */
+    @Test
+    public void recipeRowsShowNoBanner() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
+        intent.putExtra("keyword", "cá");
+        assertTrue(RunApp.start(intent));
+        SearchActivity search = (SearchActivity) RunApp.settle();
+        View row = search.rvRecipe.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.clBanner).getVisibility());
+    }
+
     /** The home's search (products first) finds what each keyword names, and nothing for "xyz". */
     @Test
     public void homeSearchFindsByKeyword() throws InterruptedException {
