@@ -1,6 +1,7 @@
 package vn.belvato.cooky.cooky.module.user_info.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,5 +70,29 @@ public class UserInfoActivityTest {
         assertEquals(main, RunApp.settle());
         assertEquals("Minh Anh Trần", name.getText().toString());
         assertEquals("02/11/1988", SessionManagerUser.getInstance().getUserBirthDay());
+    }
+
+    @Test
+    public void birthdayInAnotherFormatStillOpensThePicker() throws InterruptedException {
+        RunApp.start(RunApp.launcherIntent());
+        if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
+        NewMainActivity main = (NewMainActivity) RunApp.settle();
+        ((BottomNavigationView) main.findViewById(R.id.bnveHome)).setSelectedItemId(R.id.navigation_account);
+        RunApp.settle();
+        RunApp.click("btLogIn");
+        Activity login = RunApp.settle();
+        ((TextView) login.findViewById(R.id.metEmailLogin)).setText("minh@example.com");
+        ((TextView) login.findViewById(R.id.metPassLogin)).setText("123456");
+        RunApp.click("tvLogin");
+        RunApp.settle();
+        RunApp.click("ivEditProfile");
+        RunApp.settle();
+        RunApp.click("user_profile_info");
+        Activity info = RunApp.settle();
+        assertTrue("on " + info, info instanceof UserInfoActivity);
+        SessionManagerUser.getInstance().updateUserBirthDay("1988-11-02");
+        RunApp.click("user_info_birthday");
+        RunApp.settle();
+        assertNotNull(info.getFragmentManager().findFragmentByTag("Datepickerdialog"));
     }
 }
