@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.base.domain.model.CartModel;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ import vn.belvato.cooky.market.module.check_out_market_v4_1.view.CheckOutMarketA
 import vn.belvato.cooky.market.module.order_detail.view.OrderDetailMarketActivity;
 import vn.belvato.cooky.market.module.payment_online.view.PaymentOnlineActivity;
 import vn.belvato.cooky.market.module.user_address.view.UserAddressActivity;
+import vn.belvato.cooky.market.ultil.ultils.AppMarketConstants;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.localization.Localization;
@@ -132,6 +135,26 @@ public class MarketOrderTest {
         RunApp.click("md_buttonDefaultPositive");
         RunApp.settle();
         assertFalse(count.isShown());
+    }
+
+    @Test
+    public void cartWithAPreOrderReadyWithinTwoHoursGoesToCheckout() throws Exception {
+        signIn();
+        cartOf(3, 1);
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
+        RunApp.settle();
+        RunApp.click("action_home_market_basket");
+        RunApp.settle();
+        // the item is a pre-order made ready in an hour
+        Gson gson = new Gson();
+        JsonObject cart = gson.toJsonTree(AppMarketConstants.mCartModel).getAsJsonObject();
+        JsonObject item = cart.getAsJsonArray("details").get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        item.addProperty("isPreOrder", true);
+        item.addProperty("preparingTime", 60);
+        AppMarketConstants.mCartModel = gson.fromJson(cart, CartModel.class);
+        RunApp.click("llButtonCheckOut");
+        Activity checkout = RunApp.settle();
+        assertTrue("on " + checkout, checkout instanceof CheckOutMarketActivity);
     }
 
     @Test
