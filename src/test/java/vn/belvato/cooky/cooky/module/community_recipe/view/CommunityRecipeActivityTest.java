@@ -13,13 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
- * The community recipe screen lists the newest recipes of the stand-in.
+ * The community recipe screen lists the newest recipes of the stand-in, every one of them beside
+ * the challenge strip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -42,5 +45,19 @@ public class CommunityRecipeActivityTest {
         assertTrue("on " + top, top instanceof CommunityRecipeActivity);
         List<String> texts = RunApp.texts(top.getWindow().getDecorView());
         assertTrue(String.valueOf(texts), texts.contains("Phở bò"));
+    }
+
+    @Test
+    public void listsEveryRecipeBesideChallenges() throws InterruptedException {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CommunityRecipeActivity.class)));
+        CommunityRecipeActivity top = (CommunityRecipeActivity) RunApp.settle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < top.rvRecipe.getAdapter().getItemCount(); i++) {
+            top.rvRecipe.scrollToPosition(i);
+            RunApp.settle();
+            texts.addAll(RunApp.texts(top.rvRecipe));
+        }
+        assertTrue(String.valueOf(texts), texts.contains("Thử thách nấu phở"));
+        assertTrue(String.valueOf(texts), texts.containsAll(Arrays.asList("Phở bò", "Gỏi cuốn tôm thịt", "Cá kho tộ", "Canh chua cá lóc")));
     }
 }
