@@ -209,14 +209,18 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartAdapterVie
                 total++;
             }
         }
-        // Payment is enabled only from this supplier's count, so the latest bound or touched row
-        // decides the state.
+        // Payment is enabled when any item of any supplier in the cart is selected.
         if (callback != null) {
-            if (total == 0) {
-                callback.oEnablePaymentClick(false);
-            } else {
-                callback.oEnablePaymentClick(true);
+            boolean anySelected = total > 0;
+            for (int s = 0; !anySelected && items != null && s < items.size(); s++) {
+                for (CartItemModel cartItem : items.get(s).getItems()) {
+                    if (cartItem.isSelected()) {
+                        anySelected = true;
+                        break;
+                    }
+                }
             }
+            callback.oEnablePaymentClick(anySelected);
         }
         tvTotalItemSelected.setText(Localization.Factory.getString(R.string.total_selected_item_cart, total));
     }
