@@ -565,12 +565,11 @@ public class MarketCheckoutEditCartFragment extends BaseBottomSheetDialogFragmen
                     for (int j = 0; j < AppMarketConstants.mCartModel.getDetails().get(i).getItems().size(); j++) {
                         CartItemModel cartItemModel = AppMarketConstants.mCartModel.getDetails().get(i).getItems().get(j);
                         // Toggles membership for every item in the shared cart. An unselected item
-                        // not yet listed is added. A listed item is removed, even if it is still
-                        // unselected, so a second tap can put an unselected item back into the
-                        // list's complement.
+                        // not yet listed is added. A listed item is removed only once it is
+                        // selected again, so the list keeps matching the actual selection.
                         if (!cartItemModel.isSelected() && !checkIdInList(cartItemModel.getId())) {
                             idNonSelectList.add(cartItemModel.getId());
-                        } else if (checkIdInList(cartItemModel.getId()) && checkPositionIdInList(cartItemModel.getId()) != -1) {
+                        } else if (cartItemModel.isSelected() && checkIdInList(cartItemModel.getId()) && checkPositionIdInList(cartItemModel.getId()) != -1) {
                             // remove(int) removes by position; the index from
                             // checkPositionIdInList is passed deliberately so that
                             // List.remove(Object) is not picked for the boxed id.
