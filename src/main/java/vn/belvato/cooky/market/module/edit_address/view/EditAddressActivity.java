@@ -641,18 +641,22 @@ public class EditAddressActivity extends BaseActivityDispatchTouch implements Ed
                                 mCurrLocationMarker = mMap.addMarker(markerOptions);
                             }
                         } else {
-                            // mDefaultLocation is never assigned in this class, so this camera
-                            // update receives a null LatLng.
-                            mMap.moveCamera(CameraUpdateFactory
-                                    .newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM));
+                            // mDefaultLocation is never assigned in this class, so the camera is
+                            // only moved when it holds a value.
+                            if (mDefaultLocation != null) {
+                                mMap.moveCamera(CameraUpdateFactory
+                                        .newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM));
+                            }
                             mMap.getUiSettings().setMyLocationButtonEnabled(false);
                         }
                     }
                 });
             } else {
-                if (shippingAddressModel != null) {
-                    // Unlike initData, this path does not check for null or "null" coordinates.
-                    // parseDouble throws on those values, and that exception is not a
+                if (shippingAddressModel != null
+                        && shippingAddressModel.getLatitude() != null && !shippingAddressModel.getLatitude().equals("null")
+                        && shippingAddressModel.getLongitude() != null && !shippingAddressModel.getLongitude().equals("null")) {
+                    // Like initData, this path skips null or "null" coordinates. Any other
+                    // non-numeric text makes parseDouble throw, and that exception is not a
                     // SecurityException, so it is not caught below.
                     LatLng latLng = new LatLng(Double.parseDouble(shippingAddressModel.getLatitude()),
                             Double.parseDouble(shippingAddressModel.getLongitude()));
