@@ -100,10 +100,12 @@ public class CancelledHistoryAdapter extends RecyclerView.Adapter<CancelledHisto
             // Info reads price then " • <n packs> • <payment>"; the plural form is picked by the
             // total item count.
             viewHolder.tvInfoOrder.setText(Ultils.showPriceWithString(item.getTotal(),String.format(" • %s • %s",Localization.Factory.getQuantityString(R.plurals.item_pack, item.getTotalItem(), item.getTotalItem()), paymentMethodName)));
-            // Without a recipient the text is left as is, so a recycled row can keep an earlier
+            // Without a recipient the text is cleared, so a recycled row does not keep an earlier
             // order's recipient.
             if (item.getRecipient() != null) {
                 viewHolder.tvRecipientOrder.setText(String.format("%s • %s", item.getRecipient().getName(), item.getRecipient().getPhone()));
+            } else {
+                viewHolder.tvRecipientOrder.setText("");
             }
 
             // Default delivery text, replaced below when delivery data exists.

@@ -112,10 +112,12 @@ public class CompletedHistoryAdapter extends RecyclerView.Adapter<CompletedHisto
             // A missing payment method gives an empty tail, e.g. "120,000 • 3 items • ".
             String paymentMethod = (item.getPaymentMethod() != null) ? item.getPaymentMethod().getName() : "";
             holder.tvInfoOrder.setText(Ultils.showPriceWithString(item.getTotal(), String.format(" • %s • %s", Localization.Factory.getQuantityString(R.plurals.item_pack, item.getTotalItem(), item.getTotalItem()), paymentMethod)));
-            // Without a recipient the text is not reset, so a recycled holder keeps the previous
-            // order's recipient.
+            // Without a recipient the text is cleared, so a recycled holder does not keep the
+            // previous order's recipient.
             if (item.getRecipient() != null) {
                 holder.tvRecipientOrder.setText(String.format("%s • %s", item.getRecipient().getName(), item.getRecipient().getPhone()));
+            } else {
+                holder.tvRecipientOrder.setText("");
             }
 
             // Default text is set first so orders without delivery info do not inherit a recycled

@@ -235,10 +235,12 @@ public class OngoingHistoryAdapter extends RecyclerView.Adapter<OngoingHistoryAd
             paymentMethod = item.getPaymentMethod().getName();
         }
         holder.tvInfoOrder.setText(Ultils.showPriceWithString(item.getTotal(), String.format(" • %s • %s", Localization.Factory.getQuantityString(R.plurals.item_pack, item.getTotalItem(), item.getTotalItem()), paymentMethod)));
-        // The recipient text is set only when a recipient exists, so a recycled row may keep the
-        // previous order's recipient.
+        // Without a recipient the text is cleared, so a recycled row does not keep the previous
+        // order's recipient.
         if (item.getRecipient() != null) {
             holder.tvRecipientOrder.setText(String.format("%s • %s", item.getRecipient().getName(), item.getRecipient().getPhone()));
+        } else {
+            holder.tvRecipientOrder.setText("");
         }
         // Default text, replaced by the date and time frame when delivery info is present.
         holder.tvTime.setText(Localization.Factory.getString(R.string.order_will_delivery_early));
@@ -302,6 +304,8 @@ public class OngoingHistoryAdapter extends RecyclerView.Adapter<OngoingHistoryAd
         holder.tvInfoOrderRepay.setText(Ultils.showPriceWithString(item.getTotal(), String.format(" • %s • %s", Localization.Factory.getQuantityString(R.plurals.item_pack, item.getTotalItem(), item.getTotalItem()), paymentMethod)));
         if (item.getRecipient() != null) {
             holder.tvRecipientOrderRepay.setText(String.format("%s • %s", item.getRecipient().getName(), item.getRecipient().getPhone()));
+        } else {
+            holder.tvRecipientOrderRepay.setText("");
         }
 
         holder.itemView.setOnClickListener(new OnSingleClickListener() {
