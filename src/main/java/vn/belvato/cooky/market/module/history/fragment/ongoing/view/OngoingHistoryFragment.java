@@ -94,6 +94,7 @@ public class OngoingHistoryFragment extends BaseFragment implements OngoingHisto
     private List<String> checkRepayOrderMarketList = new ArrayList<>();
 
     private Handler handler;
+    private boolean isDestroyed = false;
     private boolean isLoadList = false;
     /**
      * This is recomputed in setControl as three months before now. The same range is sent on every
@@ -414,7 +415,7 @@ public class OngoingHistoryFragment extends BaseFragment implements OngoingHisto
             }
 
             // Re-check orders still waiting for payment after a delay
-            if (checkRepayOrderMarketList.size() > 0) {
+            if (checkRepayOrderMarketList.size() > 0 && !isDestroyed) {
                 if (handler != null) {
                     // Any poll already scheduled is cancelled so that only one is ever pending.
                     handler.removeCallbacksAndMessages(null);
@@ -552,7 +553,7 @@ public class OngoingHistoryFragment extends BaseFragment implements OngoingHisto
                 countCheck++;
             }
         }
-        if (countCheck > 0) {
+        if (countCheck > 0 && !isDestroyed) {
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
                 handler = null;
@@ -572,5 +573,15 @@ public class OngoingHistoryFragment extends BaseFragment implements OngoingHisto
     @Override
     public void checkRepayOrderMarketFail(String msg) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        isDestroyed = true;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        super.onDestroy();
     }
 }
