@@ -144,7 +144,13 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
                 holder.tvCollectionDes.setVisibility(View.GONE);
             }
 
-            if (item.getRecords() != null) {
+            if (item.getRecords() == null) {
+                holder.tbCollectionSub.clearOnTabSelectedListeners();
+                holder.tbCollectionSub.removeAllTabs();
+                holder.tbCollectionSub.setVisibility(View.GONE);
+                holder.vpContent.setAdapter(null);
+                holder.btnSeeMore.setVisibility(View.GONE);
+            } else {
                 // Tabs from an earlier bind of a recycled holder are removed before the new ones
                 // are built.
                 if (holder.tbCollectionSub.getTabCount() > 0) {
@@ -168,15 +174,16 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
 
                         // A new product adapter is created on each selection, showing that tab's
                         // products.
-                        HomeCollectionProductAdapter collectionProductAdapter = new HomeCollectionProductAdapter(item.getRecords().get(tab.getPosition()).getRecords(), context);
+                        final int recordIndex = (Integer) tab.getTag();
+                        HomeCollectionProductAdapter collectionProductAdapter = new HomeCollectionProductAdapter(item.getRecords().get(recordIndex).getRecords(), context);
                         holder.vpContent.setAdapter(collectionProductAdapter);
                         collectionProductAdapter.setCallback(new HomeCollectionProductAdapter.Callback() {
                             @Override
                             public void onItemClick(int position) {
                                 if (callback != null) {
-                                    // The tab index is read again at click time to find the
+                                    // The record index stored on the tab is used to find the
                                     // product under the current tab.
-                                    callback.onProductClick(item.getRecords().get(tab.getPosition()).getRecords().get(position));
+                                    callback.onProductClick(item.getRecords().get(recordIndex).getRecords().get(position));
                                 }
                             }
 
@@ -189,7 +196,7 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
                             }
                         });
 
-                        if (item.getRecords().get(tab.getPosition()).getRecords().size() >= 6) {
+                        if (item.getRecords().get(recordIndex).getRecords().size() >= 6) {
                             holder.btnSeeMore.setVisibility(View.VISIBLE);
                         } else {
                             holder.btnSeeMore.setVisibility(View.GONE);
@@ -218,13 +225,14 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
                             tv.setTypeface(ResourcesCompat.getFont(context, R.font.text_semibold));
                         }
 
-                        HomeCollectionProductAdapter collectionProductAdapter = new HomeCollectionProductAdapter(item.getRecords().get(tab.getPosition()).getRecords(), context);
+                        final int recordIndex = (Integer) tab.getTag();
+                        HomeCollectionProductAdapter collectionProductAdapter = new HomeCollectionProductAdapter(item.getRecords().get(recordIndex).getRecords(), context);
                         holder.vpContent.setAdapter(collectionProductAdapter);
                         collectionProductAdapter.setCallback(new HomeCollectionProductAdapter.Callback() {
                             @Override
                             public void onItemClick(int position) {
                                 if (callback != null) {
-                                    callback.onProductClick(item.getRecords().get(tab.getPosition()).getRecords().get(position));
+                                    callback.onProductClick(item.getRecords().get(recordIndex).getRecords().get(position));
                                 }
                             }
 
@@ -237,7 +245,7 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
                             }
                         });
 
-                        if (item.getRecords().get(tab.getPosition()).getRecords().size() >= 6) {
+                        if (item.getRecords().get(recordIndex).getRecords().size() >= 6) {
                             holder.btnSeeMore.setVisibility(View.VISIBLE);
                         } else {
                             holder.btnSeeMore.setVisibility(View.GONE);
@@ -245,16 +253,16 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
                     }
                 });
 
-                // Sub-collections with a null name get no tab, so tab indexes can drift from
-                // record indexes after one.
+                // Sub-collections with a null name get no tab, so each tab carries its record
+                // index as its tag.
                 for (int i = 0; i < item.getRecords().size(); i++) {
                     if (item.getRecords().get(i).getName() != null && item.getRecords().get(i).getName().length() < 4) {
                         String tabName = item.getRecords().get(i).getName();
                         // Names under four characters are padded with spaces to widen very short
                         // tabs.
-                        holder.tbCollectionSub.addTab(holder.tbCollectionSub.newTab().setText(tabName + "    "));
+                        holder.tbCollectionSub.addTab(holder.tbCollectionSub.newTab().setText(tabName + "    ").setTag(i));
                     } else if (item.getRecords().get(i).getName() != null) {
-                        holder.tbCollectionSub.addTab(holder.tbCollectionSub.newTab().setText(item.getRecords().get(i).getName()));
+                        holder.tbCollectionSub.addTab(holder.tbCollectionSub.newTab().setText(item.getRecords().get(i).getName()).setTag(i));
                     }
                 }
 
@@ -288,10 +296,10 @@ public class HomeCollectionAdapter extends RecyclerView.Adapter<HomeCollectionAd
                 @Override
                 public void onSingleClick(View v) {
                     if (callback != null) {
-                        int selectedPos = holder.tbCollectionSub.getSelectedTabPosition();
+                        int selectedPos = (Integer) holder.tbCollectionSub.getTabAt(holder.tbCollectionSub.getSelectedTabPosition()).getTag();
 
-                        // Category and collection ids come from the record at the selected tab
-                        // index.
+                        // Category and collection ids come from the record behind the selected
+                        // tab.
                         callback.onSeeMore(item.getType(), item.getRecords().get(selectedPos).getCategoryId(), item.getRecords().get(selectedPos).getCollectionId());
                     }
                 }
