@@ -178,13 +178,15 @@ public class HomeCollectionProductAdapter extends RecyclerView.Adapter<HomeColle
                 }
             });
 
-            // With no photos the image view keeps whatever the recycled cell last loaded.
+            // With no photos the image view is cleared of whatever the recycled cell last loaded.
             if (item.getPhotos().size() > 0) {
                 String path = ImageLoader.getInstance().getBestURLForSizeWithJson(
                         item.getPhotos().get(0),
                         new ImgSize(Utility.SCREEN_WIDTH_SIZE / 3, Utility.SCREEN_WIDTH_SIZE / 2)
                 );
                 ImageLoader.getInstance().loadImageCenterCrop(context, path, holder.ivProduct);
+            } else {
+                holder.ivProduct.setImageDrawable(null);
             }
             // Hidden by default; shown only when the promotion has at least one icon.
             holder.ivFlashSale.setVisibility(View.GONE);
