@@ -79,8 +79,9 @@ public class HomeFeaturedAdapter extends RecyclerView.Adapter<HomeFeaturedAdapte
                     }
                 });
             } else {
-                // With no records the old adapter stays attached; only its current child views are
-                // dropped, and a later layout pass can bring them back.
+                // With no records the old adapter is detached and its current child views are
+                // dropped.
+                holder.rvCollectionFeatured.setAdapter(null);
                 holder.rvCollectionFeatured.removeAllViewsInLayout();
             }
             // Title and "view more" both report the same header click.
