@@ -90,12 +90,14 @@ public class HomeProductAdapter extends RecyclerView.Adapter<HomeProductAdapter.
                 holder.tvDiscount.setVisibility(View.GONE);
             }
 
-            // With no photos the image view is not cleared, so a recycled card keeps the previous
-            // product's picture.
+            // With no photos the image view is cleared, so a recycled card does not keep the
+            // previous product's picture.
             if (item.getPhotos().size() > 0) {
                 String sizeUrl = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos().get(0),
                         new ImgSize(Utility.SCREEN_WIDTH_SIZE / 2, Utility.SCREEN_WIDTH_SIZE));
                 ImageLoader.getInstance().loadImageCenterCrop(context, sizeUrl, holder.ivProduct);
+            } else {
+                holder.ivProduct.setImageDrawable(null);
             }
 
             // Hidden first so a recycled view does not keep a flash-sale icon from an earlier

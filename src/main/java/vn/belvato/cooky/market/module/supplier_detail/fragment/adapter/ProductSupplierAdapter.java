@@ -196,13 +196,15 @@ public class ProductSupplierAdapter extends RecyclerView.Adapter<ProductSupplier
             holder.llDiscount.setVisibility(View.GONE);
         }
         holder.tvDeliveryTime.setVisibility(View.GONE);
-        // With no photos the image is left as is, so a recycled cell may keep the previous
+        // With no photos the image is cleared, so a recycled cell does not keep the previous
         // product's picture.
         if (item.getPhotos() != null && item.getPhotos().size() > 0) {
             // The first photo is asked for at half the screen width by the full width.
             String imgSrc = ImageLoader.getInstance().getBestURLForSizeWithJson((List) item.getPhotos().get(0), new ImgSize(Utility.SCREEN_WIDTH_SIZE / 2, Utility.SCREEN_WIDTH_SIZE));
             ImageLoader.getInstance().loadImageCenterCrop(activity, imgSrc, holder.ivProduct);
 
+        } else {
+            holder.ivProduct.setImageDrawable(null);
         }
         holder.llProduct.setOnClickListener(new OnSingleClickListener() {
             @Override

@@ -301,6 +301,8 @@ class ProductSupplierAdapter2(
                     url,
                     ivProduct
                 )
+            } else {
+                ivProduct.setImageDrawable(null)
             }
 
             // Listeners are replaced on every bind, so clicks always report the product currently

@@ -204,6 +204,8 @@ public class ChannelProductAdapter extends RecyclerView.Adapter<ChannelProductAd
                     // the full width; for example, a 1080 px wide screen gives 540×1080.
                     String stringUrl = ImageLoader.getInstance().getBestURLForSizeWithJson((List) item.getPhotos().get(0), new ImgSize(Utility.SCREEN_WIDTH_SIZE / 2, Utility.SCREEN_WIDTH_SIZE));
                     ImageLoader.getInstance().loadImageCenterCrop(activity, stringUrl, holder.ivProduct);
+                } else {
+                    holder.ivProduct.setImageDrawable(null);
                 }
 
                 // The listener is set again on every bind, so a recycled holder reports its
