@@ -82,6 +82,8 @@ public class ItemOrderMarketAdapter extends RecyclerView.Adapter<ItemOrderMarket
         if (item.getPhotos() != null && !item.getPhotos().isEmpty()) {
             String url = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos(), Utility.getViewSizeFromDpSize(60, 60));
             ImageLoader.getInstance().loadImageRoundedCenterCrop(context, url, holder.binding.ivPhotoItem, 4);
+        } else {
+            holder.binding.ivPhotoItem.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new OnSingleClickListener() {
             @Override
