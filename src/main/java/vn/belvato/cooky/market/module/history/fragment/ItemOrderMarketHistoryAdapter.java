@@ -61,10 +61,10 @@ public class ItemOrderMarketHistoryAdapter extends RecyclerView.Adapter<ItemOrde
         ItemHistoryOrderMarketModel item = items.get(i);
         if (isGroup) {
             viewHolder.llSupplier.setVisibility(View.VISIBLE);
-            // Header reads "name (count)", e.g. a group named "A" with 3 items shows "A (3)". This
-            // dereferences the item list without a null check, so grouped rows need a non-null
-            // list.
-            viewHolder.tvNameSupplier.setText(String.format("%s (%d)", item.getName(), item.getItemOrderMarketModels().size()));
+            // Header reads "name (count)", e.g. a group named "A" with 3 items shows "A (3)"; a
+            // null item list counts as zero items.
+            viewHolder.tvNameSupplier.setText(String.format("%s (%d)", item.getName(),
+                    item.getItemOrderMarketModels() != null ? item.getItemOrderMarketModels().size() : 0));
             // The divider is hidden only under the last row, so it never trails the list.
             if (i == items.size() - 1) {
                 viewHolder.vLine.setVisibility(View.GONE);

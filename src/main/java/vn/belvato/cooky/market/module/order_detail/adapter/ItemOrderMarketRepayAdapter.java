@@ -65,9 +65,10 @@ public class ItemOrderMarketRepayAdapter extends
 
         if (isGroup) {
             holder.llSupplier.setVisibility(View.VISIBLE);
-            // The header reads as name plus item count, e.g. "Fresh (3)"; this line assumes the
-            // nested list is non-null whenever group mode is on.
-            holder.tvNameSupplier.setText(String.format("%s (%d)", itemModel.getName(), itemModel.getItemOrderMarketModels().size()));
+            // The header reads as name plus item count, e.g. "Fresh (3)"; a null nested list
+            // counts as zero items.
+            holder.tvNameSupplier.setText(String.format("%s (%d)", itemModel.getName(),
+                    itemModel.getItemOrderMarketModels() != null ? itemModel.getItemOrderMarketModels().size() : 0));
             // The divider is hidden only under the last row so that the list does not end with a
             // trailing line.
             if (position == items.size() - 1) {
