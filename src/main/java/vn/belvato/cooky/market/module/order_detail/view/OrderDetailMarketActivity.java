@@ -399,6 +399,9 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
             llShippingFee.setVisibility(View.GONE);
         }
         llCredit.setVisibility(model.getCredit() != null && model.getCredit().getUsed() != null && model.getCredit().getUsed() > 0 ? View.VISIBLE : View.GONE);
+        if (model.getCredit() != null && model.getCredit().getUsed() != null) {
+            tvAmountCredit.setText(Ultils.showPrice(model.getCredit().getUsed()));
+        }
         tvTotalPrice.setText(Ultils.showPrice(model.getTotal()));
         llNote.setVisibility(TextUtils.isEmpty(model.getNote()) ? View.GONE : View.VISIBLE);
         tvNote.setText(model.getNote());
