@@ -1,5 +1,6 @@
 package vn.belvato.cooky.market.module.payment_shopee_pay.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -127,7 +128,11 @@ public class PaymentShopeePayActivity extends BaseActivity
     private void paymentAirPay() {
         // With no URL nothing is launched and the screen stays open.
         if (payUrl != null && !payUrl.isEmpty()) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)));
+            } catch (ActivityNotFoundException e) {
+                Utils.log("PaymentShopeePayActivity-paymentAirPay-noActivity: " + e.getMessage());
+            }
         }
     }
 
