@@ -180,7 +180,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartAdapterVie
         }
 
         if (callback != null) {
-            if (total == 0) {
+            if (getTotalSelectedQuantity() == 0) {
                 callback.oEnablePaymentClick(false);
             } else {
                 callback.oEnablePaymentClick(true);
@@ -188,6 +188,20 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartAdapterVie
         }
 
         textView.setText(Localization.Factory.getString(R.string.total_selected_item_cart, total));
+    }
+
+    // Total quantity of selected items across all suppliers
+    private int getTotalSelectedQuantity() {
+        int total = 0;
+        for (int i = 0; i < items.size(); i++) {
+            CartSupplierItemModel supplier = items.get(i);
+            for (int j = 0; j < supplier.getItems().size(); j++) {
+                if (supplier.getItems().get(j).isSelected()) {
+                    total += supplier.getItems().get(j).getQuantity();
+                }
+            }
+        }
+        return total;
     }
 
     @Override
