@@ -235,10 +235,10 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         holder.tvNameProduct.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                // Status values 2 and 7 block opening the item. getStatus() is not null-checked
-                // here, unlike in the display code above.
-                if (callback != null && item.getStatus().getValue() != 2 &&
-                        item.getStatus().getValue() != 7) {
+                // Status values 2 and 7 block opening the item. A null status or value does not
+                // block it.
+                if (callback != null && (item.getStatus() == null || item.getStatus().getValue() == null ||
+                        (item.getStatus().getValue() != 2 && item.getStatus().getValue() != 7))) {
                     callback.onItemClick(item);
                 }
             }
@@ -246,8 +246,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         holder.tvPriceProduct.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                if (callback != null && item.getStatus().getValue() != 2 &&
-                        item.getStatus().getValue() != 7) {
+                if (callback != null && (item.getStatus() == null || item.getStatus().getValue() == null ||
+                        (item.getStatus().getValue() != 2 && item.getStatus().getValue() != 7))) {
                     callback.onItemClick(item);
                 }
             }
@@ -255,8 +255,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         holder.ivProduct.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                if (callback != null && item.getStatus().getValue() != 2 &&
-                        item.getStatus().getValue() != 7) {
+                if (callback != null && (item.getStatus() == null || item.getStatus().getValue() == null ||
+                        (item.getStatus().getValue() != 2 && item.getStatus().getValue() != 7))) {
                     callback.onItemClick(item);
                 }
             }
