@@ -48,7 +48,6 @@ class DetailProductFragmentAdapter (fragmentManager: FragmentManager, lifecycle:
     }
 
     fun popFragment() {
-        getLastItem().onDestroy()
         lstFragments.removeAt(lstFragments.lastIndex)
         notifyDataSetChanged()
     }
