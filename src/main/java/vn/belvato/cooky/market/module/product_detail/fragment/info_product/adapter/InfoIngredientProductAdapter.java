@@ -58,9 +58,8 @@ public class InfoIngredientProductAdapter extends RecyclerView.Adapter<InfoIngre
         }
         holder.tvNameInfoIngredient.setText(item.getName());
         holder.tvSizeInfoIngredient.setVisibility(View.GONE);
-        // Only the size is checked; the quantity is read unguarded, so a null quantity here throws
-        // from onBindViewHolder.
-        if (item.getSize() !=null && !item.getSize().getValue().isEmpty()) {
+        // The size row is filled only when both the size and the quantity are present.
+        if (item.getSize() !=null && item.getQuantity() != null && !item.getSize().getValue().isEmpty()) {
             holder.tvSizeInfoIngredient.setVisibility(View.VISIBLE);
             // Text passes through Html.fromHtml, so markup in the localized label or model values
             // is rendered rather than shown literally.
