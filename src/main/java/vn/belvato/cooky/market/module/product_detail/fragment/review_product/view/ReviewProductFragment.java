@@ -66,9 +66,12 @@ public class ReviewProductFragment extends BaseFragment implements ReviewProduct
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEvent(ProductModel event) {
 		productModel = event;
-		// Skipped when the presenter is not yet created or initPresenter has already made the
-		// first request, so page 0 is not fetched twice.
-		if (reviewProductPresenter != null && !isHaveDataDefault) {
+		if (getView() != null) {
+			setDataDefault(event);
+		}
+		// Skipped when this fragment's view and presenter are not yet created or initPresenter has
+		// already made the first request, so page 0 is not fetched twice.
+		if (getView() != null && reviewProductPresenter != null && !isHaveDataDefault) {
 			reviewProductPresenter.getReviewProduct(event.getId(), NUMBER_REVIEW_PRODUCT, 0);
 		}
 	}
