@@ -53,9 +53,9 @@ class DetailProductOptimizeActivity : BaseActivity(), NewMainMarketGeneral.NewMa
         registerObserver()
         setContentView(R.layout.detail_product_optimize_activity)
 
-        // Only on first creation. After a recreation the adapter is not attached again and no page
-        // is added here.
-        if (savedInstanceState == null) {
+        // The adapter starts empty on every creation, so it is attached and the first page added
+        // whenever there is no page yet.
+        if (detailProductFragmentAdapter.itemCount == 0) {
             viewPagerDetailProduct.adapter = detailProductFragmentAdapter
             viewPagerDetailProduct.isUserInputEnabled = false
             // A missing extra opens product id 0.
