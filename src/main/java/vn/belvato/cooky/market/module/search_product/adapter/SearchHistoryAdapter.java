@@ -53,9 +53,12 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
             @Override
             public void onSingleClick(View v) {
                 if(callback != null){
-                    // Uses the position from bind time. After an item is removed without a full
-                    // notify, this can point at a different entry or past the end of the list.
-                    callback.onItemClick(position);
+                    // The current adapter position is read at tap time, so an earlier removal or
+                    // insert does not point it at a different entry.
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        callback.onItemClick(pos);
+                    }
                 }
             }
         });
@@ -66,7 +69,10 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
                 if(callback != null){
                     // The adapter does not drop the entry itself; the callback owner must update
                     // the list and notify the adapter.
-                    callback.onRemoveItem(position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        callback.onRemoveItem(pos);
+                    }
                 }
             }
         });
