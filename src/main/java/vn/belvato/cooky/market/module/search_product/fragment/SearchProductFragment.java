@@ -209,6 +209,9 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
     private Disposable filterPackageTypeDisposable;
     private RecyclerViewType viewType = SessionManagerUser.getInstance().getGridListViewType();
     boolean searching;
+    private final Handler searchHandler = new Handler();
+    private Integer filterPackageType;
+    private LocationListener locationListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -407,6 +410,7 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
         }
         if (packageType > 0) {
             request.setPackageType(packageType);
+            filterPackageType = packageType;
             inputData = true;
             packageTypeAdapter.setSelectedItems(packageType);
         }
@@ -460,7 +464,7 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
                     // The search runs 200 ms after submit rather than at once; only the first
                     // submit while not searching schedules it, because searching is set inside the
                     // delayed block.
-                    new Handler().postDelayed(new Runnable() {
+                    searchHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             request.setKeyword(query);
@@ -724,15 +728,16 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
     }
 
     /**
-     * Every search restarts paging at lastId 0 and drops the package type, so the best-seller and
-     * latest tabs never carry a package type set by the pack, fresh or meal tabs. Only filterBy 2
+     * Every search restarts paging at lastId 0 and resets the package type to the one applied from
+     * the filter sheet, so the best-seller and latest tabs never carry a package type set by the
+     * pack, fresh or meal tabs. Only filterBy 2
      * and 1 load anything; any other value leaves both result lists unchanged.
      */
     final void search() {
         request.setLastId(0);
         // The pack, fresh and meal tabs set a package type on the shared request before they load,
-        // so it has to be cleared here or it would leak into later keyword searches.
-        request.setPackageType(null);
+        // so it has to be reset here to the applied filter or it would leak into later keyword searches.
+        request.setPackageType(filterPackageType);
         switch (selectedFilterBy) {
             case 2:
                 request.setFilterBy(2);
@@ -783,7 +788,7 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
                 svProductMarket.setQuery(request.getKeyword(), true);
                 searching = false;
             } else {
-                new Handler().postDelayed(new Runnable() {
+                searchHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         request.setKeyword("");
@@ -865,6 +870,7 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
                     positionChange.clear();
                 }
                 flApplyFilter.setVisibility(View.GONE);
+                filterPackageType = null;
                 sheetBehaviorCategory.setState(BottomSheetBehavior.STATE_HIDDEN);
                 search();
                 break;
@@ -881,6 +887,7 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
                 if (packageTypeAdapter.getSelectedItems() > 0 || packageTypeSelected ||
                         (request.getPackageType() != null && packageTypeAdapter.getSelectedItems() != request.getPackageType())){
                     request.setPackageType(packageTypeAdapter.getSelectedItems());
+                    filterPackageType = packageTypeAdapter.getSelectedItems() > 0 ? packageTypeAdapter.getSelectedItems() : null;
                     selectedPackageType = 0;
                     changeFilter = true;
                 }
@@ -1057,7 +1064,9 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
         Double lat = 0D;
         Double lng = 0D;
         LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        LocationListener locationListener = new MyLocationListener(getContext());
+        if (locationListener == null) {
+            locationListener = new MyLocationListener(getContext());
+        }
         if ((ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && ActivityCompat.checkSelfPermission(getContext(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -1089,6 +1098,10 @@ public class SearchProductFragment extends BaseFragment implements SearchProduct
 
     @Override
     public void onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null);
+        if (locationListener != null) {
+            ((LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
         // The history is written back newest first as one comma-joined string; the first element
         // is taken out of the list and used to start that string.
         if (!history.isEmpty()) {

@@ -167,6 +167,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
     View filter;
     private int selectedFilterBy = 2;
     boolean searching;
+    private final Handler searchHandler = new Handler();
 
     private List<String> history;
     private List<CategoryProductModel> categoryList;
@@ -498,7 +499,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
                     // The search runs 200 ms later on the main looper. searching is set only
                     // inside that runnable, so a second submit before it runs schedules another
                     // search.
-                    new Handler().postDelayed(new Runnable() {
+                    searchHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             request.setKeyword(query);
@@ -782,7 +783,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
                 svProductMarket.setQuery(request.getKeyword(), true);
                 searching = false;
             } else {
-                new Handler().postDelayed(new Runnable() {
+                searchHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         request.setKeyword("");
@@ -1044,6 +1045,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
 
     @Override
     public void onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null);
         // History is saved as one comma-joined string, newest first. For example, ["x","y","z"] is
         // saved as "x,y,z". initData reads it back with split(",", 6), so what it loads depends on
         // this order and separator.
