@@ -196,6 +196,7 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
     private Disposable cartDisposable;
     private Disposable filterDisposable;
     private Disposable filterPackageTypeDisposable;
+    private MyLocationListener locationListener;
     private int categoryCurrentPage = 1;
     private EndlessRecyclerViewScrollListener categoryScrollListener;
     private int selectedPackageType;
@@ -1008,7 +1009,10 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
         Double longitude = 0.0;
 
         LocationManager locationManager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
-        MyLocationListener locationListener = new MyLocationListener(requireContext());
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationListener = new MyLocationListener(requireContext());
         // The method returns silently when neither the fine nor the coarse location permission is
         // granted.
         if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -1058,6 +1062,10 @@ public class SearchProductSubCategoryFragment extends BaseFragment implements Se
             SearchHistoryMarketUserManager.getInstance().saveHistorySearch(temp);
         } else {
             SearchHistoryMarketUserManager.getInstance().saveHistorySearch("");
+        }
+        if (locationListener != null) {
+            ((LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+            locationListener = null;
         }
         // All three disposables are assigned in the synchronous onSubscribe callbacks of
         // setControl and setEvent, so they are set only if both of those ran before destruction.
