@@ -33,6 +33,7 @@ import com.base.presentation.model.adapter_item.ItemProductAdapterView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -232,7 +233,7 @@ class ProductSupplierAdapter2(
                 }
             } else {
                 // With no banner list, positions map directly to product indices.
-                if (lstBanner == null) {
+                if (lstBanner.isNullOrEmpty()) {
                     llProduct.visible()
                     items?.get(position)?.let { setDataProduct(it) }
                 } else {
@@ -337,12 +338,16 @@ class ProductSupplierAdapter2(
 
         private var context: Context = itemView.context
 
+        private var bindJob: Job? = null
+
         /**
          * Binds inside a coroutine on the main thread so the product mapping can run off the main
-         * thread without blocking scrolling. The returned Job is not kept, so a bind started for
-         * an earlier position is not cancelled when the holder is rebound.
+         * thread without blocking scrolling. The returned Job is kept, so a bind started for
+         * an earlier position is cancelled when the holder is rebound.
          */
-        fun bind(position: Int) = CoroutineScope(Dispatchers.Main).launch {
+        fun bind(position: Int): Job {
+            bindJob?.cancel()
+            return CoroutineScope(Dispatchers.Main).launch {
             mBinding?.apply {
                 mainLayout.mainLayout.itemSearchResult.gone()
                 banner.gone()
@@ -360,7 +365,7 @@ class ProductSupplierAdapter2(
                         pbLoadMore.gone()
                     }
                 } else {
-                    if (lstBanner == null) {
+                    if (lstBanner.isNullOrEmpty()) {
                         mainLayout.mainLayout.itemSearchResult.visible()
                         items?.get(position)?.let { setDataProduct(it) }
                     } else {
@@ -381,6 +386,7 @@ class ProductSupplierAdapter2(
                     }
                 }
             }
+        }.also { bindJob = it }
         }
 
         private suspend fun setDataProduct(item: ProductModel) {
