@@ -47,6 +47,11 @@ public class ListProductCookyFragment extends BaseFragment implements ListProduc
      * Ids of the tab whose products have not been shown yet.
      */
     private final List<String> productIdList = new ArrayList<>();
+    /**
+     * Ids of the batch that is being fetched.
+     */
+    private List<String> loadingIds = new ArrayList<>();
+    private EndlessRecyclerViewScrollListener scrollListener;
     private final ProductOptionsUtils productOptionsUtils;
 
     public ListProductCookyFragment() {
@@ -100,7 +105,7 @@ public class ListProductCookyFragment extends BaseFragment implements ListProduc
         });
         binding.rvProductSupplier.setLayoutManager(gridLayoutManager);
         binding.rvProductSupplier.setAdapter(productAdapter);
-        binding.rvProductSupplier.addOnScrollListener(new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+        binding.rvProductSupplier.addOnScrollListener(scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (!productIdList.isEmpty()) {
@@ -160,11 +165,13 @@ public class ListProductCookyFragment extends BaseFragment implements ListProduc
     private void getNextProducts() {
         List<String> productIds = new ArrayList<>(productIdList.subList(0, Math.min(PAGE_SIZE, productIdList.size())));
         productIdList.subList(0, productIds.size()).clear();
+        loadingIds = productIds;
         presenter.getProductCooky(new BasicWithIdStringRequest(productIds, CheckSumMarketUtil.getCheckSumBasicWithIdStringList(productIds)));
     }
 
     @Override
     public void getProductCookySuccess(List<ProductModel> data) {
+        loadingIds = new ArrayList<>();
         productModels.addAll(data);
         if (productIdList.isEmpty()) {
             productAdapter.clearLoadMore();
@@ -174,6 +181,11 @@ public class ListProductCookyFragment extends BaseFragment implements ListProduc
 
     @Override
     public void getProductCookyFail(String message) {
+        productIdList.addAll(0, loadingIds);
+        loadingIds = new ArrayList<>();
+        // The list did not grow, so the scroll listener is reset to ask for the restored ids again
+        // on the next scroll.
+        scrollListener.clearLoadMore();
         productAdapter.clearLoadMore();
         productAdapter.notifyDataSetChanged();
     }

@@ -46,6 +46,10 @@ public class ListProductSupplierFragment extends BaseFragment implements ListPro
      * Ids not fetched yet; each batch is taken from the front.
      */
     private final List<Integer> productIdList = new ArrayList<>();
+    /**
+     * Ids of the batch that is being fetched.
+     */
+    private List<Integer> loadingIds = new ArrayList<>();
     private EndlessRecyclerViewScrollListener scrollListener;
     private final ProductOptionsUtils productOptionsUtils;
 
@@ -142,6 +146,7 @@ public class ListProductSupplierFragment extends BaseFragment implements ListPro
     private void getNextProducts() {
         List<Integer> productIds = new ArrayList<>(productIdList.subList(0, Math.min(PAGE_SIZE, productIdList.size())));
         productIdList.subList(0, productIds.size()).clear();
+        loadingIds = productIds;
         // The checksum covers exactly this batch of ids.
         presenter.getProductSupplier(new BasicWithIdRequest(productIds, CheckSumMarketUtil.getCheckSumBasicWithIdList(productIds)));
     }
@@ -194,6 +199,11 @@ public class ListProductSupplierFragment extends BaseFragment implements ListPro
 
     @Override
     public void getProductSupplierFail(String message) {
+        // The failed batch goes back to the front, and the scroll listener is reset to ask for it
+        // again on the next scroll.
+        productIdList.addAll(0, loadingIds);
+        loadingIds = new ArrayList<>();
+        scrollListener.clearLoadMore();
         productAdapter.clearLoadMore();
         productAdapter.notifyDataSetChanged();
     }
