@@ -48,6 +48,7 @@ public class UserAddressPresenterImpl extends BaseJsonPresenter<UserAddressGener
             String checkSum = CheckSumMarketUtil.getCheckSumGetContact(lastId, requestCount, null, null, isCheckout);
             mApiMethod.getContactList(lastId, requestCount, null, null, isCheckout, checkSum, ApiFunctionMarket.GET_CONTACT_LIST);
         } else {
+            getView().getShippingAddressListFail("");
             getView().networkConnectError();
         }
     }
