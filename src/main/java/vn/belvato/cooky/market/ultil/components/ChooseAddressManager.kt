@@ -17,6 +17,10 @@ import com.google.android.libraries.places.api.net.PlacesClient
 
 import vn.belvato.cooky.market.module.add_new_address.adapter.SuggestionAddressAdapter
 import vn.belvato.cooky.market.module.check_out_market_v4_1.view.CheckOutMarketActivity
+import java.util.WeakHashMap
+
+// Latest session token per adapter; responses for older queries are ignored.
+private val latestAddressTokens = WeakHashMap<SuggestionAddressAdapter, AutocompleteSessionToken>()
 
 fun loadAddress(
     query: String,
@@ -28,9 +32,11 @@ fun loadAddress(
     // Results are rebuilt from scratch, so the shared list is emptied before the async lookup; the
     // default address row shows until predictions arrive.
     searchAddressList.clear()
+    suggestionAddressAdapter.notifyDataSetChanged()
     llAddressDefault.visibility = View.VISIBLE
     // A fresh session token per query means each keystroke starts a new autocomplete session.
     val token = AutocompleteSessionToken.newInstance()
+    latestAddressTokens[suggestionAddressAdapter] = token
 
     // Create a RectangularBounds object.
     val bounds = RectangularBounds.newInstance(
@@ -48,6 +54,9 @@ fun loadAddress(
     // failure leaves the list empty with the default row visible.
     placesClient.findAutocompletePredictions(request)
         .addOnSuccessListener { response: FindAutocompletePredictionsResponse ->
+            if (latestAddressTokens[suggestionAddressAdapter] !== token) {
+                return@addOnSuccessListener
+            }
             if (response.autocompletePredictions.isNotEmpty()) {
                 // The default address row stays visible when the lookup returns no predictions.
                 llAddressDefault.visibility = View.GONE
