@@ -187,17 +187,42 @@ public class ImageSliderBannerWithDotsRatio extends LinearLayout {
                 // task posts to.
                 if (repeat) {
                     startRepeat = true;
-                    // Each call with more than one banner schedules another task on the same
-                    // timer, and only setRepeat cancels them.
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            handler.post(update);
-                        }
-                    }, delay, period);
+                    // Each call with more than one banner replaces the running task with a
+                    // fresh one on a new timer.
+                    startAutoAdvance();
                 }
             }
         }
+    }
+
+    private void startAutoAdvance() {
+        timer.cancel();
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                handler.post(update);
+            }
+        }, delay, period);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (startRepeat && repeat && banners.size() > 1) {
+            startAutoAdvance();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (handler != null && update != null) {
+            handler.removeCallbacks(update);
+        }
+        super.onDetachedFromWindow();
     }
 
     public boolean isRepeat() {
