@@ -175,14 +175,8 @@ public class ImageSliderWithDots extends LinearLayout {
                 // to.
                 if (repeat) {
                     startRepeat = true;
-                    // Every call with more than one page adds another task, and only setRepeat
-                    // cancels them.
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            handler.post(update);
-                        }
-                    }, delay, period);
+                    // Each call with more than one page replaces the running task.
+                    scheduleRepeat();
                 }
             }
         }
@@ -203,6 +197,34 @@ public class ImageSliderWithDots extends LinearLayout {
             timer.cancel();
         }
         timer = new Timer();
+    }
+
+    private void scheduleRepeat() {
+        timer.cancel();
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                handler.post(update);
+            }
+        }, delay, period);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (repeat && startRepeat && photos.size() > 1) {
+            scheduleRepeat();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+        if (handler != null) {
+            handler.removeCallbacks(update);
+        }
     }
 
     public interface Callback {
