@@ -49,8 +49,12 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements Nested
     @Override
     public void onNestedScroll(@NonNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
                                int type, @NonNull int[] consumed) {
-        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
-        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type, consumed);
+        int[] selfConsumed = new int[2];
+        super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, selfConsumed);
+        consumed[0] += selfConsumed[0];
+        consumed[1] += selfConsumed[1];
+        dispatchNestedScroll(dxConsumed + selfConsumed[0], dyConsumed + selfConsumed[1],
+                dxUnconsumed - selfConsumed[0], dyUnconsumed - selfConsumed[1], null, type, consumed);
     }
 
     @Override
