@@ -31,6 +31,7 @@ class OrderRecipeSheet : BaseDialogFragmentFullScreen(), KoinComponent {
     private lateinit var mBinding: LayoutBottomSheetOrderRecipeBinding
     private val mViewModel: OrderRecipeSheetViewModel by viewModel()
     private var tabNeedOpen = 0
+    private val mHandler = Handler()
 
     private val viewPagerFragmentAdapter: ViewPagerFragment by lazy {
         ViewPagerFragment(childFragmentManager)
@@ -115,6 +116,11 @@ class OrderRecipeSheet : BaseDialogFragmentFullScreen(), KoinComponent {
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun getListProductRecipeSuccess(res: Event<BaseResponse<ListProductRecipeModel>>?) {
         Utils.log("OrderRecipeSheet-getListProductRecipeSuccess: ")
         // Because the event is consumed once, observing it again (for example after the view is
@@ -149,7 +155,7 @@ class OrderRecipeSheet : BaseDialogFragmentFullScreen(), KoinComponent {
         mBinding.viewPagerOrderRecipe.clipToPadding = false
         mBinding.viewPagerOrderRecipe.pageMargin  = 30
         // Switch to the requested tab after the pager has been set up
-        return Handler().postDelayed({
+        return mHandler.postDelayed({
 
             // This waits 800 ms so the pager has its adapter and pages before the jump. The
             // Boolean returned is whether the message was queued, not whether the tab changed.
