@@ -190,9 +190,12 @@ class MultiViewTypeAdapter(
     fun getSelectedItem(selectedPosition: Int) = items.getOrNull(selectedPosition)
 
     /**
-     * Resets the page and banner slots but leaves items untouched; the next setData replaces them.
+     * Resets the page and banner slots and removes the loader but leaves other items untouched; the
+     * next setData replaces them.
      */
     fun refresh() {
+        clearLoadMore()
+        isLoadMoreVisible = false
         pageNumber = 1
         bannerItems.clear()
         if (bannerPositions.isNotEmpty()) {
