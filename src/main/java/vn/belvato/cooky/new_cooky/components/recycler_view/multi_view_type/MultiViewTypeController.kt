@@ -31,6 +31,8 @@ open class MultiViewTypeController : KoinComponent {
     private val processLoadMoreWithListIds: ProcessLoadMoreWithListIds by inject()
     private val processLoadMoreWithListItemIds: ProcessLoadMoreWithListItemIds by inject()
     private var isAddedNoMoreItem = false
+    private var gridScrollListenerLayoutManager: RecyclerView.LayoutManager? = null
+    private var listScrollListenerLayoutManager: RecyclerView.LayoutManager? = null
 
     fun checkControllerCreated(): Boolean {
         return controllerCreated
@@ -402,10 +404,20 @@ open class MultiViewTypeController : KoinComponent {
     open fun createGridScrollListener(
         callBack: OnScrollCallBack?
     ): EndlessRecyclerViewScrollListener? {
-        // The listener is built only once and reused. It needs a layout manager, and the cast
-        // requires that manager to be a GridLayoutManager.
+        // The listener is built once per layout manager and reused. It needs a layout manager, and
+        // the cast requires that manager to be a GridLayoutManager.
+        if (renderConfig.gridScrollListener != null &&
+            gridScrollListenerLayoutManager != null &&
+            gridScrollListenerLayoutManager !== recyclerView.layoutManager
+        ) {
+            renderConfig.gridScrollListener?.let {
+                recyclerView.removeOnScrollListener(it)
+            }
+            renderConfig.gridScrollListener = null
+        }
         if (renderConfig.gridScrollListener == null) {
             if (recyclerView.layoutManager != null) {
+                gridScrollListenerLayoutManager = recyclerView.layoutManager
                 renderConfig.gridScrollListener =
                     object :
                         EndlessRecyclerViewScrollListener(recyclerView.layoutManager as GridLayoutManager) {
@@ -448,10 +460,20 @@ open class MultiViewTypeController : KoinComponent {
     open fun createListScrollListener(
         callBack: OnScrollCallBack?
     ): EndlessRecyclerViewScrollListener? {
-        // The listener is built only once and reused. It needs a layout manager, and the cast
-        // requires that manager to be a LinearLayoutManager.
+        // The listener is built once per layout manager and reused. It needs a layout manager, and
+        // the cast requires that manager to be a LinearLayoutManager.
+        if (renderConfig.listScrollListener != null &&
+            listScrollListenerLayoutManager != null &&
+            listScrollListenerLayoutManager !== recyclerView.layoutManager
+        ) {
+            renderConfig.listScrollListener?.let {
+                recyclerView.removeOnScrollListener(it)
+            }
+            renderConfig.listScrollListener = null
+        }
         if (renderConfig.listScrollListener == null) {
             if (recyclerView.layoutManager != null) {
+                listScrollListenerLayoutManager = recyclerView.layoutManager
                 renderConfig.listScrollListener =
                     object :
                         EndlessRecyclerViewScrollListener(recyclerView.layoutManager as LinearLayoutManager) {
