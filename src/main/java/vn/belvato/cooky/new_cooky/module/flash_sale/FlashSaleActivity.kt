@@ -248,9 +248,9 @@ class FlashSaleActivity : BaseActivityKt() {
                 setPhotos(photos)
                 callback = object : ImageSliderWithDots.Callback {
                     override fun onItemClick(index: Int) {
-                        // getOrNull keeps a click on an index past the end of banners from
-                        // throwing.
-                        banners.getOrNull(index)?.let {
+                        // index counts only banners with photos. getOrNull keeps a click on an
+                        // index past the end of banners from throwing.
+                        banners.filter { !it.photo.isNullOrEmpty() }.getOrNull(index)?.let {
                             actionAppUtils.decodeUrlOrHandleOldActions(this@FlashSaleActivity, it.apply { this.isBannerClicked = true })
                         }
                     }

@@ -74,6 +74,8 @@ class BannerHeaderViewHolder(
                             dataImages.add(this)
                         }
                     }
+                    // Banners in the same order as dataImages, so a slide index maps to its banner.
+                    val shownBanners = lstBannerModel.filter { !it.photo.isNullOrEmpty() }
                     // Only set when the delegate was given one; otherwise the slider keeps its
                     // previous value.
                     this@ViewHolder.swipeRefreshLayout?.run {
@@ -83,8 +85,8 @@ class BannerHeaderViewHolder(
                     mBinding?.homeBanner?.photos = dataImages
                     mBinding?.homeBanner?.callback = object : ImageSliderWithDots.Callback {
                         override fun onItemClick(pos: Int) {
-                            // The click position is looked up directly in lstBannerModel.
-                            val bannerModel = lstBannerModel[pos]
+                            // The click position is looked up in the banners that have photos.
+                            val bannerModel = shownBanners[pos]
                             callback?.onBannerClick(bannerModel)
                         }
                     }

@@ -350,9 +350,9 @@ class NewListFoodAdapter2(var recyclerViewType: RecyclerViewType, private val ba
 
                 homeBanner.setCallback(object: ImageSliderWithDots.Callback {
                     override fun onItemClick(i: Int) {
-                        // i indexes the slider photos but is used on lstBannerModel; it matches
-                        // only while no banner was skipped above.
-                        val bannerModel = lstBannerModel[i]
+                        // i indexes the slider photos, so it is looked up in the banners that have
+                        // photos.
+                        val bannerModel = lstBannerModel.filter { !it.photo.isNullOrEmpty() }[i]
                         callback?.onBannerClick(bannerModel)
                     }
                 })
