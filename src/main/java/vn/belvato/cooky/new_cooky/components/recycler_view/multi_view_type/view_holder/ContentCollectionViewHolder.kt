@@ -62,9 +62,8 @@ class ContentCollectionViewHolder(private val callback: ContentCollectionClickCa
                 // The banner is hidden first so that a recycled row whose new model has no banner
                 // entries doesn't keep the previous row's slider.
                 banner.gone()
-                // A null banner list throws here because of the non-null assertion; an empty list
-                // leaves the banner hidden.
-                if(model.banner?.size!! > 0){
+                // A null or empty banner list leaves the banner hidden.
+                if((model.banner?.size ?: 0) > 0){
                     banner.visible()
                     this.banner.setData("355:110",3, model.banner!!)
                     this.banner.setCallback(object : ImageSliderBannerWithDotsRatio.Callback{
