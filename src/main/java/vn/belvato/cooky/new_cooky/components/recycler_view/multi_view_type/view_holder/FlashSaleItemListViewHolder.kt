@@ -73,11 +73,12 @@ class FlashSaleItemListViewHolder(private val callback: ProductClickCallBack?) :
             mBinding?.let {
                 item?.let { product ->
                     it.product = product
-                    // Reads the first photo without a size check, so a product with an empty photo
-                    // list fails here before any other field is bound.
+                    // Reads the first photo only when the product has at least one photo.
+                    if (item.photos.isNotEmpty()) {
                     ImageLoader.getInstance().getBestResourceForSizeWithJson(item.photos[0], ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE))
                     ?.let { photo ->
                         it.photo = photo
+                    }
                     }
                     val promotion = item.promotion
                     // The flash sale icon is set only when the promotion has at least one icon;
@@ -90,14 +91,13 @@ class FlashSaleItemListViewHolder(private val callback: ProductClickCallBack?) :
                     }
                     // Only display type 1 gets the countdown and clock icon; every other value
                     // shows the cart icon and starts no timer.
+                    it.ivAddToCart.visibility = View.VISIBLE
                     if (item.displayType == 1) {
                         it.icon.setImageResource(R.drawable.ic_time_flash_sale)
                         try {
                             //Show and count down time
-                            timer?.let { timer ->
-                                timer.cancel()
-                                timer.start()
-                            } ?: run{
+                            timer?.cancel()
+                            run{
                                 // The first duration is taken at bind time, so a promotion already
                                 // ended gives zero or a negative length and onFinish runs almost
                                 // at once, showing the expired text and hiding the add-to-cart
@@ -140,8 +140,10 @@ class FlashSaleItemListViewHolder(private val callback: ProductClickCallBack?) :
                                 }.start()
                             }
                         }catch (e:Exception){}
-                    } else
+                    } else {
+                        timer?.cancel()
                         it.icon.setImageResource(R.drawable.ic_cart_flash_sale)
+                    }
                     it.llFlashSale.setOnSafeClickListener{
                         // adapterPosition is read at click time, so it reflects the holder's
                         // current place in the list rather than the pos given to bind.
