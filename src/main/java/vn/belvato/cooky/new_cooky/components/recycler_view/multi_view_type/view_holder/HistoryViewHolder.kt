@@ -42,11 +42,12 @@ class HistoryViewHolder(private val callback: HistoryClickCallBack?, private val
         RecyclerView.ViewHolder(parentView) {
         private val context: Context = itemView.context
         private val mBinding: ItemHistoryBinding? by lazy { DataBindingUtil.bind<ItemHistoryBinding>(itemView) }
+        private var bindJob: Job? = null
 
         /**
-         * Each call starts a new coroutine on a fresh Main scope that nothing cancels, so binding
-         * is async: the views update only after the mapping finishes. The returned Job is the only
-         * handle to cancel it.
+         * Each call starts a new coroutine on a fresh Main scope and cancels the one started by the
+         * previous call on this holder, so binding is async: the views update only after the
+         * mapping finishes. The returned Job can also be used to cancel it.
          */
         fun bind(pos: Int, item: OrderMarketModelView?): Job =
             CoroutineScope(Dispatchers.Main).launch {
@@ -80,6 +81,9 @@ class HistoryViewHolder(private val callback: HistoryClickCallBack?, private val
                 // Both the text and its title open the same order recipe popup.
                 binding.tvOpenOrderRecipe.setOnSafeClickListener { callback?.onShowPopupOrderRecipeClick(model) }
                 binding.tvTitleOpenOrderRecipe.setOnSafeClickListener { callback?.onShowPopupOrderRecipeClick(model) }
+            }.also {
+                bindJob?.cancel()
+                bindJob = it
             }
     }
 }
