@@ -49,8 +49,8 @@ class PhotoProductListViewHolder(private val callback: PhotoInCartClickCallBack?
                 val bestPhoto = ImageLoader.getInstance().getBestResourceForSizeWithJson(item.listPhoto!!, ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE))
                 mBinding?.photo = bestPhoto
                 // The click is wired only when a best photo is found; if none is found, the
-                // binding gets null and any listener set by an earlier bind stays on the recycled
-                // view.
+                // binding gets null and any listener set by an earlier bind is cleared.
+                mBinding?.rlItemPhoto?.setOnClickListener(null)
                 bestPhoto?.let {
                     mBinding?.rlItemPhoto?.setOnSafeClickListener {
                         callback?.onItemClick(bestPhoto, item)
@@ -58,7 +58,8 @@ class PhotoProductListViewHolder(private val callback: PhotoInCartClickCallBack?
                 }
             } else {
                 // An empty or null list binds a placeholder model with an empty string field and
-                // sets no click listener.
+                // clears any click listener.
+                mBinding?.rlItemPhoto?.setOnClickListener(null)
                 val defaultPhoto = PhotoModel(null, "", null, null, null, false)
                 mBinding?.photo = defaultPhoto
             }
