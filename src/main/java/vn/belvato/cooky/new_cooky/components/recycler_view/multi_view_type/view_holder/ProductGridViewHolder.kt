@@ -15,6 +15,7 @@ import com.base.presentation.model.adapter_item.ItemProductAdapterView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,12 +38,13 @@ class ProductGridViewHolder(
             DataBindingUtil.bind(itemView)
         }
 
+        private var bindJob: Job? = null
+
         /**
-         * Each call starts a new coroutine on the main thread that nothing cancels, so a recycled
-         * holder can be bound twice, and the earlier job may finish last and overwrite the newer
-         * item's views.
+         * Each call cancels the previous bind's coroutine and starts a new one on the main thread,
+         * so an earlier job cannot finish last and overwrite the newer item's views.
          */
-        fun bind(pos: Int, item: ProductModel) = CoroutineScope(Dispatchers.Main).launch {
+        fun bind(pos: Int, item: ProductModel) = CoroutineScope(Dispatchers.Main).also { bindJob?.cancel() }.launch {
             // If the inflated view has no data-binding layout, bind returns null and the item is
             // silently left unbound.
             val binding = mBinding ?: return@launch
@@ -70,7 +72,7 @@ class ProductGridViewHolder(
                     callback?.onAddToCartClick(item)
                 }
             }
-        }
+        }.also { bindJob = it }
     }
 
     /**
