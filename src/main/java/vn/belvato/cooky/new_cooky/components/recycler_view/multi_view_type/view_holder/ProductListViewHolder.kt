@@ -49,12 +49,14 @@ class ProductListViewHolder(private val callback: ProductClickCallBack?) :
             DataBindingUtil.bind(itemView)
         }
 
+        private var bindJob: Job? = null
+
         /**
-         * Each call starts a new coroutine on a fresh Main scope that nothing cancels, so the
-         * returned Job is the only handle for stopping it. A recycled holder can get a second bind
-         * while the first is still mapping, and whichever finishes last sets the view.
+         * Each call starts a new coroutine on a fresh Main scope, and the returned Job is kept so
+         * the next bind cancels it. A recycled holder can get a second bind while the first is
+         * still mapping; only the latest bind sets the view.
          */
-        fun bind(pos: Int, item: ProductModel): Job = CoroutineScope(Dispatchers.Main).launch {
+        fun bind(pos: Int, item: ProductModel): Job = CoroutineScope(Dispatchers.Main).also { bindJob?.cancel() }.launch {
 
             val mBinding = mBinding ?: return@launch
             val model = item ?: return@launch
@@ -76,7 +78,7 @@ class ProductListViewHolder(private val callback: ProductClickCallBack?) :
                 Utils.log("----------->>>>> ProductListViewHolder-onAddToCartClick")
                 callback?.onAddToCartClick(model)
             }
-        }
+        }.also { bindJob = it }
 
     }
 }
