@@ -10,6 +10,7 @@ import com.base.common.utils.setOnSafeClickListener
 import com.base.presentation.model.adapter_item.ItemRecipeAdapterView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import vn.belvato.cooky.R
@@ -53,6 +54,8 @@ class RecipeListViewHolder(private val callback: ClickCallBack?) :
             )
         }
 
+        private var bindJob: Job? = null
+
         /**
          * Each call starts a new coroutine on the main thread and returns its Job. A null item or
          * a missing binding leaves the view as it was.
@@ -90,6 +93,9 @@ class RecipeListViewHolder(private val callback: ClickCallBack?) :
                     }
                 }
             }
+        }.also {
+            bindJob?.cancel()
+            bindJob = it
         }
     }
 }
