@@ -17,6 +17,7 @@ import com.base.presentation.model.adapter_item.ItemProductAdapterView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,8 @@ class RelatedProductListViewHolder(
          */
         private val mBinding: ItemProductGridLayoutNoMarginBinding? by lazy { DataBindingUtil.bind(itemView) }
 
+        private var bindJob: Job? = null
+
         fun bind(pos: Int, item: ProductModel) = CoroutineScope(Dispatchers.Main).launch {
             val binding = mBinding ?: return@launch
             val model = item ?: return@launch
@@ -88,6 +91,9 @@ class RelatedProductListViewHolder(
                 Utils.log("----------->>>>> RelatedProductListViewHolder-onAddToCartClick")
                 callback?.onAddToCartClick(item)
             }
+        }.also {
+            bindJob?.cancel()
+            bindJob = it
         }
     }
 }
