@@ -81,11 +81,11 @@ class ProductsRatingViewHolder(
                     // Runs before the click listeners are set, so the photo list already has its
                     // size and data when they are attached.
                     createRecyclerViewController(item)
-                    // The price text is set only when total is not null; otherwise the text from
-                    // the previous bind remains.
-                    item.total?.toLong()?.let {
-                        binding.tvSellPrice.text = showPrice(it)
-                    }
+                    // The price text is set from total when it is not null; otherwise it is
+                    // cleared.
+                    binding.tvSellPrice.text = item.total?.toLong()?.let {
+                        showPrice(it)
+                    } ?: ""
 
                     binding.btnLike.setOnClickListener {
                         // adapterPosition is read when the tap happens, not at bind time, so the
