@@ -33,15 +33,18 @@ class UserDisLikeReasonViewHolder  (
     ) : RecyclerView.ViewHolder(parentView) {
         private val context = itemView.context
         internal val mBinding : ItemUserDisLikeReasonBinding? by lazy { DataBindingUtil.bind<ItemUserDisLikeReasonBinding>(itemView) }
+        private var reasonWatcher: TextWatcher? = null
 
         fun bind(pos: Int, item: UserDisLikeReasonModel) = CoroutineScope(Dispatchers.Main).launch {
             mBinding?.apply {
+                // addTextChangedListener adds rather than replaces, so the watcher from the
+                // previous bind of a recycled holder is removed before the new one is added.
+                reasonWatcher?.let { etUserReason.removeTextChangedListener(it) }
+                reasonWatcher = null
+
                 userDisLikeReasonModel=item
 
-                // addTextChangedListener adds rather than replaces, so every bind of a recycled
-                // holder stacks another watcher on the same field, and older watchers keep writing
-                // to the item they were bound with.
-                etUserReason.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable) {
                         // The stored reason is trimmed, so surrounding whitespace never reaches
                         // the model or the callback.
@@ -55,7 +58,9 @@ class UserDisLikeReasonViewHolder  (
                     }
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-                })
+                }
+                reasonWatcher = watcher
+                etUserReason.addTextChangedListener(watcher)
             }
         }
     }
