@@ -10,6 +10,7 @@ import com.base.common.utils.setOnSafeClickListener
 import com.base.domain.model.VoucherModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import vn.belvato.cooky.R
@@ -53,13 +54,14 @@ class VoucherViewHolder(private val callback: VoucherCallBack?, private val isSh
         private val mBinding: ItemVoucherBinding? by lazy {
             DataBindingUtil.bind(itemView)
         }
+        private var bindJob: Job? = null
         /**
          * Returns the launched Job; callers are not suspended and get no result.
          */
         fun bind(
             pos: Int,
             item: VoucherModel
-        ) = CoroutineScope(Dispatchers.Main).launch {
+        ) = CoroutineScope(Dispatchers.Main).also { bindJob?.cancel() }.launch {
             mBinding?.apply {
                 // The mapping runs on the IO dispatcher; the result is assigned back on the main
                 // thread where the coroutine resumes.
@@ -76,6 +78,6 @@ class VoucherViewHolder(private val callback: VoucherCallBack?, private val isSh
                     callback?.onItemClick(item)
                 }
             }
-        }
+        }.also { bindJob = it }
     }
 }
