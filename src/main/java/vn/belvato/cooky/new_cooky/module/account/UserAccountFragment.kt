@@ -114,6 +114,7 @@ class UserAccountFragment : BaseFragmentKt(), View.OnClickListener,
         // then user name when both are empty, otherwise whichever single part is set. For example,
         // first "An" with empty last shows "An". When all four values are empty the text is left
         // as it was.
+        if (!::mBinding.isInitialized) return
         with(mBinding) {
             if (SessionManagerUser.getInstance().userFirstName.isNotEmpty() && SessionManagerUser.getInstance().userLastName.isNotEmpty()
             ) tvUserDisplayName.text =
