@@ -199,6 +199,9 @@ public class CommunityRecipeFragment extends BaseFragment implements View.OnClic
       if (recipeResponse.getList().size() != 0) {
         if (currentPage == 1) {
           recipeList.clear();
+          // The banner row went with the clear; it counts again once getBannerRecipeSuccess
+          // adds it.
+          recipeAdapter.setShowBanner(false);
           recipeAdapter.setLoadMore(true);
           recipeAdapter.notifyDataSetChanged();
           recipeAdapter.setTotalRecipe(recipeResponse.getTotalResult());
@@ -227,7 +230,8 @@ public class CommunityRecipeFragment extends BaseFragment implements View.OnClic
           public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             // The closure holds this response, so its total and next id drive the next page
             // request.
-            if (recipeList.size() < recipeResponse.getTotalResult()) {
+            if ((recipeAdapter.isShowBanner() ? recipeList.size() - 1 : recipeList.size())
+                < recipeResponse.getTotalResult()) {
               currentPage++;
               presenter
                   .getRecipe(Constant.PAGE_SIZE_10, recipeResponse.getNextItemId(), currentPage);
