@@ -200,10 +200,10 @@ public class ChannelActivity extends BaseActivityDispatchTouch implements Channe
 
     @Override
     protected void onDestroy() {
-        // This looks up BrandChannelModel, while the subscriber above takes NewChannelModel, so a
-        // sticky NewChannelModel is not removed here.
-        BrandChannelModel event = EventBus.getDefault().getStickyEvent(BrandChannelModel.class);
-        if (event != null) {
+        // The sticky NewChannelModel taken by the subscriber above is removed when the screen
+        // closes, but kept across a configuration change so the recreated screen gets it again.
+        NewChannelModel event = EventBus.getDefault().getStickyEvent(NewChannelModel.class);
+        if (event != null && !isChangingConfigurations()) {
             EventBus.getDefault().removeStickyEvent(event);
         }
         EventBus.getDefault().unregister(this);
@@ -415,7 +415,9 @@ public class ChannelActivity extends BaseActivityDispatchTouch implements Channe
                 if(SessionManagerUser.getInstance().isLoggedIn()){
                     // Subscribing needs a logged-in user; guests get the sign-in prompt and no
                     // request is sent.
-                    presenter.subscribeChannel(String.valueOf(channelId));
+                    if (brandChannelModel != null) {
+                        presenter.subscribeChannel(String.valueOf(channelId));
+                    }
                 }else {
                     showDialogRequestSignIn(547);
                 }
