@@ -160,11 +160,11 @@ public class CookyRecipeFragment extends BaseFragment implements View.OnClickLis
 
                     // The change is shown before the server answers: the icon and count flip now,
                     // and the model itself is only updated in likeRecipeSuccess.
-                    positionRecipe = position;
-                    RecipeModel demo = recipeList.get(positionRecipe);
+                    RecipeModel demo = recipeList.get(position);
                     // isClickLike blocks a second like request until the first one answers, so
                     // taps during that time are dropped.
                     if (!isClickLike) {
+                        positionRecipe = position;
                         if (demo.getIsFavorite() == 1) {
                             imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlike));
                             // For example, a count of 12 on a liked recipe shows 11 right away.
