@@ -64,6 +64,7 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
     private TextView tvChannelName, tvChannelDes;
     private ImageView itemSliderImageIvImage;
     private UserModel userModel;
+    private boolean appBarExpanded = true;
     /**
      * Every profile load, follow request and the recipe tab's "channelId" argument use this id.
      */
@@ -134,7 +135,8 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // Pull-to-refresh only works when the app bar is fully expanded (offset 0).
-                swipeRefreshLayout.setEnabled(i == 0);
+                appBarExpanded = i == 0;
+                swipeRefreshLayout.setEnabled(appBarExpanded);
 
                 // Header alpha runs from 1 when expanded to 0 when collapsed; e.g. offset -150
                 // with a total range of 300 gives alpha 0.5.
@@ -162,9 +164,9 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
             @Override
             public void onPageScrollStateChanged(int i) {
                 // A page drag turns refresh off, and settling to idle turns it back on, but only
-                // when it was enabled before; this keeps the app bar's setting from being undone.
-                if (swipeRefreshLayout != null && swipeRefreshLayout.isEnabled()) {
-                    swipeRefreshLayout.setEnabled(i == 0);
+                // when the app bar is expanded; this keeps the app bar's setting from being undone.
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setEnabled(i == 0 && appBarExpanded);
                 }
             }
         });
@@ -228,10 +230,8 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
                 ImageLoader.getInstance().loadImageNoCenterCrop(this, imgPhoto, civChannel);
                 tvChannelName.setText(userModel.getName());
                 tvChannelDes.setText(String.format(Localization.Factory.getString(R.string.channel_description), Utility.roundedViewCount(userModel.getRecipes().getTotalCount()), Utility.roundedViewCount(userModel.getTotalFollowers().getTotalCount())));
-                // This reuses the toggle to set the heart icon: it flips the isFollowed value that
-                // came from the server, so the icon and the stored flag end up the reverse of what
-                // the server reported.
-                followUserSuccess();
+                // Sets the heart icon from the isFollowed value that came from the server.
+                ivSubscribe.setImageResource(userModel.getIsFollowed() > 0 ? R.drawable.ic_heart_34_28 : R.drawable.ic_unlike_line_white);
 
             } catch (Exception e) {
             }
@@ -255,8 +255,10 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
     @Override
     public void followUserSuccess() {
         // Toggles both the icon and the local isFollowed flag; values of 0 or below count as not
-        // followed. It needs userModel to be set, otherwise a follow result before the profile
-        // loads throws NullPointerException.
+        // followed. It does nothing until userModel is set; the profile load then sets the icon.
+        if (userModel == null) {
+            return;
+        }
         if (userModel.getIsFollowed() <= 0) {
             ivSubscribe.setImageResource(R.drawable.ic_heart_34_28);
             userModel.setIsFollowed(1);

@@ -96,6 +96,7 @@ public class RecipeHomeActivity extends BaseActivityDispatchTouch implements Rec
     private ChannelPageAdapter channelPageAdapter;
     private List<TabRecipeModel> tabListRecipe;
     private int mTab;
+    private boolean appBarExpanded = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -227,8 +228,9 @@ public class RecipeHomeActivity extends BaseActivityDispatchTouch implements Rec
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // Pull-to-refresh works only when the app bar is fully expanded (offset 0), so a
                 // swipe down while the bar is collapsed scrolls the content instead.
+                appBarExpanded = i == 0;
                 if (swipeRefreshLayout != null) {
-                    swipeRefreshLayout.setEnabled(i == 0);
+                    swipeRefreshLayout.setEnabled(appBarExpanded);
                 }
             }
         });
@@ -284,8 +286,8 @@ public class RecipeHomeActivity extends BaseActivityDispatchTouch implements Rec
 
             @Override
             public void onPageScrollStateChanged(int i) {
-                if (swipeRefreshLayout != null && swipeRefreshLayout.isEnabled()) {
-                    swipeRefreshLayout.setEnabled(i == ViewPager.SCROLL_STATE_IDLE);
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setEnabled(i == ViewPager.SCROLL_STATE_IDLE && appBarExpanded);
                 }
             }
         });
