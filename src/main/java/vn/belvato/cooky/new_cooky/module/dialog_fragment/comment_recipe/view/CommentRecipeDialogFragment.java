@@ -475,6 +475,7 @@ public class CommentRecipeDialogFragment extends BaseBottomSheetDialogFragment i
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && !event.isCanceled()) {
                     try {
                         if (dialogPercent.isShowing()) {
+                            dialogPercent.dismiss();
                             isClicked = true;
                             isActive = false;
                             dismiss();
