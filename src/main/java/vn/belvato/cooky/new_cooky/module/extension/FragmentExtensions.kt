@@ -175,6 +175,6 @@ fun <I, O> Fragment?.prepareCall(
             return activityResultContractor.createIntent(context, input)
         }
     }.let {
-        prepareCall(it, activityResultCallback)
+        this!!.registerForActivityResult(it, activityResultCallback)
     }
 }
