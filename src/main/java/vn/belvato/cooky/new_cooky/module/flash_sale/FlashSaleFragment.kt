@@ -135,7 +135,7 @@ class FlashSaleFragment : BaseFragmentKt(), KoinComponent {
     private fun initView() {
         setupLoadingShimmer(
             this, mViewModel.shimmerLoading, mBinding.layoutShimmer,
-            mutableListOf(requireView().findViewById<RecyclerView>(R.id.rvProductTypeDetail),
+            mutableListOf(requireView().findViewById<RecyclerView>(R.id.rvProduct),
                 requireView().findViewById<RelativeLayout>(R.id.rlNoData))
         )
         // 0..6 is inclusive, so the shimmer grid gets 7 placeholder items.

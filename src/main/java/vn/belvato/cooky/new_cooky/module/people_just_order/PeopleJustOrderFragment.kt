@@ -122,7 +122,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
         mBinding.mViewModel?.shimmerLoading?.let {
             setupLoadingShimmer(
                 this, it, mBinding.layoutShimmer, mutableListOf<View>(
-                    requireView().findViewById<RecyclerView>(R.id.rvProductTypeDetail),
+                    requireView().findViewById<RecyclerView>(R.id.rvProduct),
                     mBinding.rlNoData
                 )
             )

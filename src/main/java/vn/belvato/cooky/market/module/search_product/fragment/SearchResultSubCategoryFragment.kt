@@ -177,7 +177,7 @@ class SearchResultSubCategoryFragment : BaseFragmentKt(), KoinComponent {
         setupLoadingShimmer(
             this, mViewModel.shimmerLoading,
             mBinding.layoutShimmer, mutableListOf(
-                requireView().findViewById(R.id.rvProductTypeDetail),
+                requireView().findViewById(R.id.rvProduct),
                 requireView().findViewById(R.id.rlNoData)
             )
         )
