@@ -136,10 +136,11 @@ public class FoodExplorerAdapter extends RecyclerView.Adapter<FoodExplorerAdapte
                         }
                     });
                 }
-                // The creator is used here before the null check below; that exception goes to the
-                // outer catch, which leaves the rest of the row unbound.
-                String imageChannel = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getCreator().getPhotos(), new ImgSize(50, 50));
-                ImageLoader.getInstance().loadImageAvatar(context, imageChannel, vh.civChannel);
+                // The avatar is loaded only when the recipe has a creator.
+                if (item.getCreator() != null) {
+                    String imageChannel = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getCreator().getPhotos(), new ImgSize(50, 50));
+                    ImageLoader.getInstance().loadImageAvatar(context, imageChannel, vh.civChannel);
+                }
                 vh.tvSubmittedTime.setText(DateUtils.getRelativeTimeSpanString(context, item.getCreatedOn()));
                 if (item.getCreator() != null) {
                     vh.tvChannel.setText(item.getCreator().getName());
