@@ -119,10 +119,11 @@ public class NewRecipeListPresenterImpl extends BaseJsonPresenter<NewRecipeListG
                         getView().getListRecipeFail();
                         getView().showDialogError(res);
                     }break;
-                    // A timeout skips getListRecipeFail, so the first-page hide and load-more
-                    // clearing in the view do not run on a timeout.
+                    // A timeout also calls getListRecipeFail, so the first-page hide and load-more
+                    // clearing in the view run on a timeout.
                     case CALL_API_RESULT_TIMEOUT:{
                         int res = (int) returnObject;
+                        getView().getListRecipeFail();
                         getView().showDialogError(res);
                     }break;
                     case CALL_API_RESULT_NO_SUCCESS:{

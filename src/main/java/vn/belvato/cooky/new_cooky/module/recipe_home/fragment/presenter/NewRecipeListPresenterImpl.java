@@ -77,6 +77,7 @@ public class NewRecipeListPresenterImpl extends BaseJsonPresenter<NewRecipeListV
                         break;
                     case CALL_API_RESULT_TIMEOUT:
                         int errorCodeTimeout = (int) object;
+                        getView().getListRecipeFail();
                         getView().showDialogError(errorCodeTimeout);
                         break;
                 }
