@@ -11,6 +11,7 @@ import com.base.common.utils.setOnSafeClickListener
 import com.base.presentation.model.OrderMarketModelView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import vn.belvato.cooky.databinding.ItemHistoryBinding
@@ -36,9 +37,11 @@ class HistoryAdapterViewHolder(
         DataBindingUtil.bind<ItemHistoryBinding>(itemView)
     }
 
+    private var bindJob: Job? = null
+
     /**
-     * Each call starts a new Main-scope coroutine that is not cancelled on recycle, so a slow
-     * mapping may finish after the holder has been rebound to another item.
+     * Each call starts a new Main-scope coroutine and cancels the one started by the previous
+     * call, so an earlier mapping cannot overwrite the row after the holder is rebound.
      */
     fun bind(item: OrderMarketModelView, keyAction: Int?) = CoroutineScope(Dispatchers.Main).launch {
         mBinding?.let { b ->
@@ -67,7 +70,7 @@ class HistoryAdapterViewHolder(
                 btnRatingCLick.invoke(item, layoutPosition)
             }
         }
-    }
+    }.also { bindJob?.cancel(); bindJob = it }
 
 
     class LoadingViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView) {
