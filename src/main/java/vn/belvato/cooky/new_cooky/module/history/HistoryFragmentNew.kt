@@ -375,12 +375,10 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
         }
     /**
      * Handles one page of history. On page 1 the list is cleared and the empty-state view is shown
-     * first, and it is hidden again only if the response carries a list. A response that has a
-     * list but is empty would throw on list[list.size - 1].
+     * first, and it is hidden again only if the response carries a non-empty list.
      */
     private fun getHistorySuccess(res: Event<BaseListPageResponseView<OrderMarketModelView>?>?) {
         historyController.clearLoadMore()
-        lastOrderCode = ""
         // currentPage is 1 only after onCreate or resetData, so any refresh, date filter or event
         // reload must call resetData before fetchData, or the new results are appended to the old
         // ones.
@@ -391,6 +389,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             historyController.adapter.notifyDataSetChanged()
         }
         res?.contentIfNotHandled?.let {
+            lastOrderCode = ""
             it.data?.let { data ->
                 if (currentPage == 1) {
                     // recordCount is taken only from the first page and is the total onLoadMore
@@ -398,7 +397,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
                     // while 45 shown stops.
                     recordCount = data.recordCount
                 }
-                data.list?.let { list ->
+                data.list?.takeIf { list -> list.isNotEmpty() }?.let { list ->
                     llNoData.visibility = View.GONE
                     rvHistory.visibility = View.VISIBLE
                     // Resume cursor for the next page: the last item's refCode, or its paymentCode
@@ -466,12 +465,12 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             }
             // Counts returned orders that are still in status 15 and not yet repayable, and
             // polling goes on while any remain. The poll then re-sends the whole
-            // checkRepayOrderMarketList, not just these orders. A null isCanRepay here throws
-            // because of !!.
+            // checkRepayOrderMarketList, not just these orders. A null isCanRepay here counts as
+            // not repayable.
             var number = 0
             data.forEach {
                 if (it.status.getStatusOrderMarket()?.value == 15) {
-                    if (!it.isCanRepay!!) {
+                    if (!valueOrFalse(it.isCanRepay)) {
                         number++
                     }
                 }
