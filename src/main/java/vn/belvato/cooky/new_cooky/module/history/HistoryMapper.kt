@@ -19,9 +19,9 @@ import vn.belvato.localization.Localization
 fun getStatusOrderMarket(input: List<StatusOrderMarketModelView>?): StatusOrderMarketModelView? {
     var status: StatusOrderMarketModelView? = null
     input?.forEach {
-        // A status whose isActive is null throws here rather than being skipped; later active
+        // A status whose isActive is null is skipped; later active
         // entries overwrite earlier ones, so list order decides the result.
-        if (it.isActive!!)
+        if (it.isActive == true)
             status = it
     }
     return status
