@@ -89,7 +89,7 @@ class InboxHomeFragment : BaseFragmentKt(), KoinComponent {
         }
         mBinding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent)
         // The refresh is delayed by 250 ms after the swipe before it runs.
-        mBinding.swipeRefreshLayout.setOnRefreshListener { Handler().postDelayed({ fetchData(LoadingType.REFRESH) }, 250) }
+        mBinding.swipeRefreshLayout.setOnRefreshListener { Handler().postDelayed({ if (isAdded && view != null) fetchData(LoadingType.REFRESH) }, 250) }
         createRecyclerViewController()
 
         mBinding.lnPromotions.setOnSafeClickListener {
@@ -137,10 +137,10 @@ class InboxHomeFragment : BaseFragmentKt(), KoinComponent {
             }
         }
 
-        // peekContent is used here, unlike the other observers, so a re-delivered value is handled
-        // again by the success path.
+        // Like the other observers, each page response is handled only once, so a re-delivered
+        // value is not appended again.
         mViewModel.listNotifyOrderStatus.observe(viewLifecycleOwner) { response ->
-            response?.peekContent()?.let {
+            response?.getContentIfNotHandled()?.let {
                 getListNotifyOrderStatusByIdsSuccess(it.reply?.listNotifyOrderStatus)
             }
         }

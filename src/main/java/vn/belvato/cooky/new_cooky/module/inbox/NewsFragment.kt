@@ -188,10 +188,10 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
         })
         mViewModel?.listNotifyNewsDetail?.observe(viewLifecycleOwner, object :
             Observer<Event<BaseNewCookyResponse<ListNotifyNewsModel>>?> {
-            // This observer reads with peekContent rather than contentIfNotHandled, unlike the
-            // other two, so it does not depend on whether the event was already marked handled.
+            // Like the other two, each page response is handled only once, so a re-delivered
+            // value is not appended again.
             override fun onChanged(newsModel: Event<BaseNewCookyResponse<ListNotifyNewsModel>>?) {
-                newsModel?.peekContent()?.let {
+                newsModel?.contentIfNotHandled?.let {
                     getListNewsByIdsSuccess(it.reply?.listNews)
                 }
             }
