@@ -143,6 +143,7 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
                 // The reload starts 250 ms after the pull gesture, not immediately.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
+                        if (!isAdded) return
                         fetchData(LoadingType.REFRESH)
                     }
                 }, 250)
