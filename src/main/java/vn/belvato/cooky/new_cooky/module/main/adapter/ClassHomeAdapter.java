@@ -77,9 +77,9 @@ public class ClassHomeAdapter extends RecyclerView.Adapter<ClassHomeAdapter.Clas
                 holder.tvOldPrice.setVisibility(View.VISIBLE);
                 holder.tvOldPrice.setText(Ultils.showPrice(NumberFormat.getNumberInstance(Locale.US).format(item.getPrice())));
             }
-            // This check overrides the visibility set above: the old price shows only when it is
-            // higher than the discounted price.
-            if (item.getPrice() <= item.getDiscountPrice()) {
+            // This check overrides the visibility set above: the old price shows only when there is
+            // a discount and the old price is higher than the discounted price.
+            if (item.getDiscountPrice() == 0 || item.getPrice() <= item.getDiscountPrice()) {
                 holder.tvOldPrice.setVisibility(View.GONE);
             } else {
                 holder.tvOldPrice.setVisibility(View.VISIBLE);
