@@ -53,8 +53,8 @@ public class NewTopRecipeAdapter extends RecyclerView.Adapter<NewTopRecipeAdapte
     @Override
     public void onBindViewHolder(final TopRecipeViewHolder holder, int position) {
         final NewRecipeModel item = items.get(position);
-        // Any exception while filling the row is swallowed, so a recipe with no photos or no
-        // creator leaves the remaining fields of that row unset instead of crashing the list.
+        // Any exception while filling the row is swallowed, so it leaves the remaining fields of
+        // that row unset instead of crashing the list.
         try {
             // item width is 8/21 of the usable screen width
             float dpHeight = Utility.SCREEN_DP_WIDTH_SIZE - 20;
@@ -68,13 +68,12 @@ public class NewTopRecipeAdapter extends RecyclerView.Adapter<NewTopRecipeAdapte
             // Margins are in pixels, not dp.
             params.setMargins(0, 30, 30, 0);
             holder.itemView.setLayoutParams(params);
-            // Throws when the photo list is empty; the catch below then skips every later field
-            // for this item.
-            String url = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos().get(0),
-                    new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+            // A null or empty photo list gives an empty URL, so the placeholder shows.
+            String url = item.getPhotos() != null && !item.getPhotos().isEmpty() ? ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos().get(0),
+                    new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE)) : "";
             ImageLoader.getInstance().loadImageCenterCrop(context,url, holder.ivRecipe);
             holder.tvName.setText(WordUtils.capitalizeFully(item.getName()));
-            holder.tvCreator.setText(item.getCreator().getName());
+            holder.tvCreator.setText(item.getCreator() != null ? item.getCreator().getName() : "");
             holder.tvDuration.setText(String.format("%s %s", Localization.Factory.getString(R.string.est_duration),
                     TimeHelper.corvertTimeRecipe(item.getTotalTime())));
             // Each counter is hidden at zero or below so that a recycled view never shows a stale

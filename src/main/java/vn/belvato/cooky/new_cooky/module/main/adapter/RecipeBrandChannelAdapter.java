@@ -86,18 +86,29 @@ public class RecipeBrandChannelAdapter extends RecyclerView.Adapter<RecipeBrandC
         holder.itemView.setLayoutParams(layoutParams);
 
         final NewRecipeModel model = listData.get(position);
-        // Any exception (for example, an empty photo list from get(0)) abandons the rest of the
-        // binding silently. Fields not yet set keep the values left by the recycled holder's
-        // previous item.
+        // Clear what the recycled holder showed for its previous item, so an exception later in
+        // the binding leaves blank fields and the placeholder image rather than another recipe's
+        // values.
+        holder.ivRecipe.setImageResource(R.drawable.background_placeholder);
+        holder.tvNameRecipe.setText(null);
+        holder.tvViewTime.setText(null);
+        holder.tvCreator.setText(null);
+        holder.tvNumberLike.setText(null);
+        holder.ivHasVideo.setVisibility(View.GONE);
+        holder.tvLiked.setVisibility(View.GONE);
+        holder.tvRecooked.setVisibility(View.GONE);
+        holder.tvViewed.setVisibility(View.GONE);
         try {
-            String url = ImageLoader.getInstance()
-                    .getBestURLForSizeWithJson(model.getPhotos().get(0), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
-            ImageLoader.getInstance().loadImageCenterCrop(context, url, holder.ivRecipe);
+            if (model.getPhotos() != null && !model.getPhotos().isEmpty()) {
+                String url = ImageLoader.getInstance()
+                        .getBestURLForSizeWithJson(model.getPhotos().get(0), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+                ImageLoader.getInstance().loadImageCenterCrop(context, url, holder.ivRecipe);
+            }
             holder.tvNameRecipe.setText(
                     WordUtils.capitalizeFully(model.getName())
             );
             holder.tvViewTime.setText(String.format("%s %s", Localization.Factory.getString(R.string.est_duration), TimeHelper.corvertTimeRecipe(model.getTotalTime())));
-            // When there is no creator, the old name from a recycled holder stays visible.
+            // When there is no creator, the creator line stays blank.
             if(model.getCreator() != null) {
                 holder.tvCreator.setText(model.getCreator().getName());
             }
