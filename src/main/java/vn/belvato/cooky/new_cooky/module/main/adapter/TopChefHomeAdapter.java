@@ -1,6 +1,7 @@
 package vn.belvato.cooky.new_cooky.module.main.adapter;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +58,18 @@ public class TopChefHomeAdapter extends RecyclerView.Adapter<TopChefHomeAdapter.
         // The right margin is 30 raw pixels.
         layoutParams.setMargins(0, 0, 30, 0);
 
-        // The click listener is set inside this try block. If anything earlier throws, such as a
-        // null photo model or a null recipes object, a recycled holder keeps its previous item's
-        // listener and position.
+        holder.itemView.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if (callback != null) {
+                    callback.onItemClick(position);
+                }
+            }
+        });
+
+        // The click listener is set before this try block. If anything inside throws, such as a
+        // null photo model or a null recipes object, the holder's views are cleared so a recycled
+        // holder does not show its previous item; an avatar already loaded for this chef is kept.
         try {
 
             holder.itemView.setLayoutParams(layoutParams);
@@ -87,17 +97,15 @@ public class TopChefHomeAdapter extends RecyclerView.Adapter<TopChefHomeAdapter.
 
             // The class row is always hidden, so tvAmountClass is never filled in.
             holder.llClass.setVisibility(View.GONE);
-
-            holder.itemView.setOnClickListener(new OnSingleClickListener() {
-                @Override
-                public void onSingleClick(View v) {
-                    if (callback != null) {
-                        callback.onItemClick(position);
-                    }
-                }
-            });
         } catch (Exception e) {
-
+            Log.w("TopChefHomeAdapter", "Failed to bind top chef item", e);
+            if (model == null || model.getPhotoModel() == null) {
+                holder.civAvatar.setImageDrawable(null);
+            }
+            holder.tvUserName.setText(model != null && model.getName() != null ? model.getName().trim() : "");
+            holder.tvUserType.setText("");
+            holder.llRecipe.setVisibility(View.GONE);
+            holder.llClass.setVisibility(View.GONE);
         }
     }
 
