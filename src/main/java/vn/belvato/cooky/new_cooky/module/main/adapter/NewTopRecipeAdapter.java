@@ -54,7 +54,15 @@ public class NewTopRecipeAdapter extends RecyclerView.Adapter<NewTopRecipeAdapte
     public void onBindViewHolder(final TopRecipeViewHolder holder, int position) {
         final NewRecipeModel item = items.get(position);
         // Any exception while filling the row is swallowed, so it leaves the remaining fields of
-        // that row unset instead of crashing the list.
+        // that row empty instead of crashing the list.
+        holder.ivRecipe.setImageDrawable(null);
+        holder.tvName.setText("");
+        holder.tvCreator.setText("");
+        holder.tvDuration.setText("");
+        holder.tvLiked.setVisibility(View.GONE);
+        holder.tvRecooked.setVisibility(View.GONE);
+        holder.tvViewed.setVisibility(View.GONE);
+        holder.ivVideo.setVisibility(View.GONE);
         try {
             // item width is 8/21 of the usable screen width
             float dpHeight = Utility.SCREEN_DP_WIDTH_SIZE - 20;

@@ -54,6 +54,11 @@ public class TopRecipeAdapter extends RecyclerView.Adapter<TopRecipeAdapter.TopR
         // the row partly filled instead of crashing the list; earlier fields set before the
         // failure stay set.
         RecipeModel recipe = items.get(position);
+        holder.ivRecipe.setImageDrawable(null);
+        holder.tvName.setText("");
+        holder.tvCreator.setText("");
+        holder.tvDuration.setText("");
+        holder.ivVideo.setVisibility(View.GONE);
         try {
             // Both sides of the requested size are the screen width in dp, so a square image close
             // to full width is chosen.

@@ -57,7 +57,11 @@ public class RecipeResultAdapter extends RecyclerView.Adapter<RecipeResultAdapte
     public void onBindViewHolder(@NonNull TopRecipeViewHolder holder, int position) {
         NewRecipeModel topRecipeModel = items.get(position);
         // If any step below throws, for example on a recipe with no photos, the exception is
-        // ignored. The remaining views keep whatever a recycled holder showed before.
+        // ignored. The views are cleared first, so the remaining ones stay empty.
+        holder.ivRecipe.setImageDrawable(null);
+        holder.tvName.setText("");
+        holder.tvDuration.setText("");
+        holder.ivVideo.setVisibility(View.GONE);
         try {
             // Requests an image sized as a square, with both sides equal to the screen width in
             // dp.
