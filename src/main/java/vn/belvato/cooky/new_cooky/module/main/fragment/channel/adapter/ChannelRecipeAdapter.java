@@ -50,12 +50,12 @@ import vn.belvato.localization.Localization;
 public class ChannelRecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Becomes 1 once a header banner view holder has been created and never returns to 0;
-     * getItemCount adds it to the item count.
+     * getItemCount does not use it.
      */
     private int offsetHeader = 0;
     /**
      * Becomes 1 once a featured-channel view holder has been created and never returns to 0;
-     * getItemCount adds it like offsetHeader.
+     * getItemCount does not use it either.
      */
     private int offsetChannel = 0;
     private List<NewChannelModel> items;
@@ -216,9 +216,8 @@ public class ChannelRecipeAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             int pos = position;
             if (bannerHeader != null && !bannerHeader.isEmpty()) {
-                pos -= 1;
-            }
-            if (featuredChannel != null && !featuredChannel.isEmpty()) {
+                pos -= 2;
+            } else if (featuredChannel != null && !featuredChannel.isEmpty()) {
                 pos -= 1;
             }
             // An index past the end of items throws inside the try, and that row is left unbound.
@@ -279,8 +278,7 @@ public class ChannelRecipeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String logo = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos(), new ImgSize(50.0F, 50.0F));
                     ImageLoader.getInstance().loadImageNoCenterCrop(context, logo, holder.civChannel);
                 }
-                // The recipe list is only replaced when recipes exist, so a recycled view can keep
-                // the previous channel's recipes.
+                // The recipe list is cleared when the channel has no recipes.
                 if (item.getRecipes() != null && !item.getRecipes().isEmpty()) {
                     RecipeBrandChannelAdapter recipeAdapter = new RecipeBrandChannelAdapter(context, item.getRecipes());
                     holder.rvChannelRecipe.setAdapter(recipeAdapter);
@@ -295,6 +293,8 @@ public class ChannelRecipeAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 callback.onRecipeClick(item.getRecipes().get(pos));
                         }
                     });
+                } else {
+                    holder.rvChannelRecipe.setAdapter(null);
                 }
 
                 if (item.isHasSubscribed()) {
@@ -367,9 +367,11 @@ public class ChannelRecipeAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         // With no items there are always 2 rows, for the header and featured placeholders.
-        // Otherwise each offset counts only after its holder has been created, so a header that
-        // first shows up later is left out of the count until then.
-        return items == null || items.isEmpty() ? 2 : items.size() + offsetHeader + offsetChannel;
+        // Otherwise the header and featured rows are counted from the current data, matching
+        // getItemViewType.
+        boolean hasHeader = bannerHeader != null && !bannerHeader.isEmpty();
+        boolean hasFeatured = hasHeader || (featuredChannel != null && !featuredChannel.isEmpty());
+        return items == null || items.isEmpty() ? 2 : items.size() + (hasHeader ? 1 : 0) + (hasFeatured ? 1 : 0);
     }
 
     public class ChannelRecipeViewHolder extends RecyclerView.ViewHolder {
