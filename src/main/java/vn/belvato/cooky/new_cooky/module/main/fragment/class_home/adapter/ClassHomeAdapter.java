@@ -70,8 +70,8 @@ public class ClassHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (viewType == BANNER_HEADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_banner, parent, false);
-            // Counts one extra row for the header the first time a banner holder is made; it is
-            // never reset, so the row stays counted even if the banner list later empties.
+            // Records that a banner holder has been made; the header row itself is counted from
+            // the banner list in getItemCount.
             if (offsetBanner == 0) {
                 offsetBanner += 1;
             }
@@ -274,7 +274,7 @@ public class ClassHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.tvPrice.setPaintFlags(holder.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvDiscount.setText(String.format("%s %s", NumberFormat.getNumberInstance(java.util.Locale.US).format(CookingClassEntity.getDiscountPrice()), "đ"));
                 // Hidden first so a recycled row never keeps a previous class's chef; the avatar
-                // is only reloaded when the chef has photos.
+                // is cleared when the chef has no photos.
                 holder.rlChefCookingClass.setVisibility(View.GONE);
                 if (CookingClassEntity.getChef() != null) {
                     holder.rlChefCookingClass.setVisibility(View.VISIBLE);
@@ -283,6 +283,8 @@ public class ClassHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String avatarUri = ImageLoader.getInstance().getBestURLForSizeWithJson(CookingClassEntity.getChef().getAvatars(),
                                 new ImgSize(Utility.getPxFromDp(50), Utility.getPxFromDp(50)));
                         ImageLoader.getInstance().loadImageAvatar(activity, avatarUri, holder.civUser);
+                    } else {
+                        holder.civUser.setImageDrawable(null);
                     }
                     if (CookingClassEntity.getChef().getVerified() == 1) {
                         holder.rlIsVerifyChef.setVisibility(View.VISIBLE);
@@ -333,9 +335,9 @@ public class ClassHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // One row per class, one footer row, plus the header row once a banner holder has ever
-        // been created.
-        return listData.size() + 1 + offsetBanner;
+        // One row per class, one footer row, plus the header row while the banner list is
+        // non-empty.
+        return listData.size() + 1 + ((bannerHeader != null && !bannerHeader.isEmpty()) ? 1 : 0);
     }
 
     class RecyclerViewHolder extends RecyclerView.ViewHolder {
