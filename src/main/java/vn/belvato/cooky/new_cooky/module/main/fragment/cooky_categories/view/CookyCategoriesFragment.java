@@ -197,7 +197,7 @@ public class CookyCategoriesFragment extends BaseFragment implements CookyCatego
             tabProductModels.clear();
             tabProductModels.addAll(tabProduct);
             for (int i = 0; i < tabProduct.size(); i++) {
-                tbCategoryProduct.addTab(tbCategoryProduct.newTab().setText(tabProduct.get(i).getName()));
+                tbCategoryProduct.addTab(tbCategoryProduct.newTab().setText(tabProduct.get(i).getName()), false);
                 if (i == 0) {
                     productList.clear();
                     // a tab may carry only ids; its items are loaded when it gets selected
@@ -331,6 +331,8 @@ public class CookyCategoriesFragment extends BaseFragment implements CookyCatego
     @Override
     public void getExploreProductListNoData() {
         try {
+            shimmerLoadContent.setVisibility(View.GONE);
+            shimmerLoadContent.stopShimmer();
             categoryAdapter.notifyDataSetChanged();
 
         } catch (Exception ignore) {
@@ -341,6 +343,8 @@ public class CookyCategoriesFragment extends BaseFragment implements CookyCatego
     @Override
     public void getExploreProductListFail(String message) {
         try {
+            shimmerLoadContent.setVisibility(View.GONE);
+            shimmerLoadContent.stopShimmer();
             categoryAdapter.notifyDataSetChanged();
             showDialogError(541, message);
         } catch (Exception ignore) {

@@ -1520,7 +1520,7 @@ public class HomeV2Fragment extends BaseFragment implements View.OnClickListener
             tabProductModels.clear();
             tabProductModels.addAll(list);
             for (int i = 0; i < list.size(); i++) {
-                tbCategoryProduct.addTab(tbCategoryProduct.newTab().setText(list.get(i).getName()));
+                tbCategoryProduct.addTab(tbCategoryProduct.newTab().setText(list.get(i).getName()), false);
                 // Tab 0 fills the product list directly, so products show before the delayed
                 // selection fires.
                 if (i == 0) {
