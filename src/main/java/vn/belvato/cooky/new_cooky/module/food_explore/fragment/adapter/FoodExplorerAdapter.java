@@ -135,6 +135,8 @@ public class FoodExplorerAdapter extends RecyclerView.Adapter<FoodExplorerAdapte
                             }
                         }
                     });
+                } else {
+                    vh.ivRecipe.setAdapter(null);
                 }
                 // The avatar is loaded only when the recipe has a creator.
                 if (item.getCreator() != null) {

@@ -75,8 +75,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == BANNER_HEADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_banner, parent, false);
-            // offsetBanner only ever goes from 0 to 1, and only when a header holder is created,
-            // so getItemCount lags by one row until the header is first inflated.
+            // offsetBanner only ever goes from 0 to 1, and only when a header holder is created;
+            // getItemCount does not use it and counts the header row from bannerHeader instead.
             if (offsetBanner == 0) {
                 offsetBanner++;
             }
@@ -219,6 +219,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         }
                     });
+                } else {
+                    holder.ivRecipe.setAdapter(null);
                 }
 
                 if (item.getCreator() != null) {
@@ -298,10 +300,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (items == null || items.isEmpty()) {
             return 1;
         } else {
-            // The trailing 1 is the footer row that shows the load-more spinner; offsetBanner adds
-            // the header row once it has been created. Example: 10 items with a header gives 12
-            // rows.
-            return items.size() + 1 + offsetBanner;
+            // The trailing 1 is the footer row that shows the load-more spinner; the header row is
+            // added while bannerHeader holds at least one entry. Example: 10 items with a header
+            // gives 12 rows.
+            return items.size() + 1 + (bannerHeader != null && bannerHeader.size() > 0 ? 1 : 0);
         }
     }
 
