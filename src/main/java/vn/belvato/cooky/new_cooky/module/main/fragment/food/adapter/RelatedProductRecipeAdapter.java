@@ -75,9 +75,8 @@ public class RelatedProductRecipeAdapter extends RecyclerView.Adapter<RelatedPro
                 } else {
                     String timesValue = "";
 
-                    if (item.getDelivery().getTimes() != null) {
-                        // Only the first time slot is used; an empty times list would throw here
-                        // and end the binding early through the catch.
+                    if (item.getDelivery().getTimes() != null && !item.getDelivery().getTimes().isEmpty()) {
+                        // Only the first time slot is used; an empty times list adds no slot text.
                         timesValue = timesValue.concat(((DeliveryTimeModel) item.getDelivery().getTimes().get(0)).getText());
                     }
 
