@@ -140,6 +140,14 @@ public class FoodFragment extends BaseFragment implements FoodGeneral.FoodView, 
     }
 
     @Override
+    public void networkConnectError() {
+        // The presenter sends no request when offline, so no feed response will end the loading.
+        super.networkConnectError();
+        getFeedFail(null);
+        if (binding != null) binding.swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void getFeed(List<FeedModel> result) {
         isLoading = false;
         feedAdapter.clearLoadMore();
