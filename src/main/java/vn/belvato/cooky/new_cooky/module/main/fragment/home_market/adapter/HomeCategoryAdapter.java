@@ -119,9 +119,13 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                     holder.tbCollectionSub.removeAllTabs();
                 }
 
-                // A listener is added without removing older ones, so a recycled holder can fire
-                // listeners bound to earlier rows.
-                holder.tbCollectionSub.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                // The listener left by an earlier row is removed first, so a recycled holder only
+                // fires the listener bound to this row.
+                Object oldTabListener = holder.tbCollectionSub.getTag(R.id.tbCollectionSub);
+                if (oldTabListener instanceof TabLayout.OnTabSelectedListener) {
+                    holder.tbCollectionSub.removeOnTabSelectedListener((TabLayout.OnTabSelectedListener) oldTabListener);
+                }
+                TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
                         GeneralPackageTypeModel tabKindItem = (GeneralPackageTypeModel) tab.getTag();
@@ -161,7 +165,9 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
                     }
-                });
+                };
+                holder.tbCollectionSub.setTag(R.id.tbCollectionSub, tabListener);
+                holder.tbCollectionSub.addOnTabSelectedListener(tabListener);
 
                 if (item.getItems() != null) {
                     for (int i = 0; i < item.getItems().size(); i++) {
@@ -208,9 +214,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                 public void onSingleClick(View v) {
                     if (callback != null) {
                         holder.tbCollectionSub.getSelectedTabPosition();
-                        // Throws NumberFormatException on a null or non-numeric id, unlike the
-                        // bind, which falls back to 0.
-                        callback.onSeeMore(item, Integer.parseInt(item.getId()));
+                        // Uses the id parsed during the bind, where a missing id falls back to 0.
+                        callback.onSeeMore(item, productID);
                     }
                 }
             });
@@ -229,7 +234,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                 public void onSingleClick(View v) {
                     if (callback != null) {
                         holder.tbCollectionSub.getSelectedTabPosition();
-                        callback.onSeeMore(item, Integer.parseInt(item.getId()));
+                        callback.onSeeMore(item, productID);
                     }
                 }
             });
