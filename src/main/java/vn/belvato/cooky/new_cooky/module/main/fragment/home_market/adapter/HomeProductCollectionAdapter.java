@@ -102,7 +102,7 @@ public class HomeProductCollectionAdapter extends RecyclerView.Adapter<HomeProdu
                 holder.tvCollectionDes.setVisibility(View.GONE);
             }
             // Give each row's pager its own id so its fragments don't collide
-            holder.vpContent.setId(holder.vpContent.getId() + position);
+            holder.vpContent.setId(R.id.vpContent + position);
             if (item.getRecords() != null) {
                 // Clears tabs left over from the holder's previous binding before new ones are
                 // added.
@@ -190,7 +190,9 @@ public class HomeProductCollectionAdapter extends RecyclerView.Adapter<HomeProdu
             // Ties the tabs to the pager; this runs after the adapter is set so the tabs follow
             // its pages.
             holder.tbCollectionSub.setupWithViewPager(holder.vpContent);
-            holder.tbCollectionSub.getTabAt(2).setCustomView(R.layout.item_tab_pack_home);
+            if (holder.tbCollectionSub.getTabCount() > 2) {
+                holder.tbCollectionSub.getTabAt(2).setCustomView(R.layout.item_tab_pack_home);
+            }
 
             holder.llCollectionTitle.setOnClickListener(new OnSingleClickListener() {
                 @Override
