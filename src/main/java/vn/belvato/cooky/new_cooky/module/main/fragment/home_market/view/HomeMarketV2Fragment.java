@@ -205,10 +205,16 @@ public class HomeMarketV2Fragment extends BaseFragment implements View.OnClickLi
         // setControl, and the callbacks use it.
         bottomSheetGridListViewModel.getBehaviorStateGridList().observe(requireActivity(), integer -> {
 
-            sheetListGridBehavior.setState(integer);
+            if (sheetListGridBehavior != null) {
+                sheetListGridBehavior.setState(integer);
+            }
 
         });
-        bottomSheetGridListViewModel.isShowScrollToTop().observe(requireActivity(), aBoolean -> btnScrollToTop.setVisibility(aBoolean ? View.VISIBLE : View.GONE));
+        bottomSheetGridListViewModel.isShowScrollToTop().observe(requireActivity(), aBoolean -> {
+            if (btnScrollToTop != null) {
+                btnScrollToTop.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+            }
+        });
         bottomSheetGridListViewModel.getOnClickScrollToTop().observe(requireActivity(), aBoolean -> scrollToTop());
 
     }
@@ -586,10 +592,14 @@ public class HomeMarketV2Fragment extends BaseFragment implements View.OnClickLi
         // starts.
         count++;
 
+        final GeneralCategoryModel requestedCategory = indexOfCategory < promoList.size() ? promoList.get(indexOfCategory) : null;
 
         apiInterfacesMarket.getDiscoveryListProductIds(CheckSumMarketUtil.getCheckSumSearchProductV1_5(searchDataRequest), searchDataRequest).enqueue(new Callback<BaseListResponse<Integer>>() {
             @Override
             public void onResponse(Call<BaseListResponse<Integer>> call, Response<BaseListResponse<Integer>> response) {
+                if (skipIfRowChanged(indexOfCategory, requestedCategory)) {
+                    return;
+                }
                 List<Integer> productIdList;
 
                 if (!response.isSuccessful() || (response.body() == null) || ((productIdList = response.body().getData()) == null) || (productIdList.size() <= 0)) {
@@ -604,9 +614,28 @@ public class HomeMarketV2Fragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onFailure(Call<BaseListResponse<Integer>> call, Throwable t) {
+                if (skipIfRowChanged(indexOfCategory, requestedCategory)) {
+                    return;
+                }
                 getListProductIdsFail(indexOfCategory, indexOfTab);
             }
         });
+    }
+
+    /**
+     * Returns true when the row at indexOfCategory is no longer the one the request was made for,
+     * after finishing the loading and tab bookkeeping for that request.
+     */
+    private boolean skipIfRowChanged(int indexOfCategory, GeneralCategoryModel requestedCategory) {
+        if (requestedCategory != null && indexOfCategory < promoList.size() && promoList.get(indexOfCategory) == requestedCategory) {
+            return false;
+        }
+        hideDialogLoading();
+        if (count == 3) {
+            setEnableTabLayout(true);
+            count = 0;
+        }
+        return true;
     }
 
     /**
@@ -640,10 +669,14 @@ public class HomeMarketV2Fragment extends BaseFragment implements View.OnClickLi
 
     private void getListProductByIds(List<Integer> productIds, SearchDataRequest searchDataRequest, int indexOfCategory, int indexOfTab, HomeCategoryAdapter.HomeCollectionViewHolder holder) {
         BasicWithIdIntRequest groupKindRequestModel = CreateRequestModelKt.createGetProductByListIdsRequest(productIds, false);
+        final GeneralCategoryModel requestedCategory = indexOfCategory < promoList.size() ? promoList.get(indexOfCategory) : null;
 
         apiInterfacesMarket.getProductListBasic(groupKindRequestModel, CheckSumMarketUtil.getCheckSumListProductV1_5(groupKindRequestModel)).enqueue(new Callback<BaseListResponse<ProductModel>>() {
             @Override
             public void onResponse(Call<BaseListResponse<ProductModel>> call, Response<BaseListResponse<ProductModel>> response) {
+                if (skipIfRowChanged(indexOfCategory, requestedCategory)) {
+                    return;
+                }
                 List<ProductModel> products;
 
                 if (!response.isSuccessful() || (response.body() == null) || ((products = response.body().getData()) == null) || (products.size() <= 0)) {
@@ -656,6 +689,9 @@ public class HomeMarketV2Fragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onFailure(Call<BaseListResponse<ProductModel>> call, Throwable t) {
+                if (skipIfRowChanged(indexOfCategory, requestedCategory)) {
+                    return;
+                }
                 getListProductIdsFail(indexOfCategory, indexOfTab);
             }
         });
