@@ -49,12 +49,12 @@ class ContentCategoryAdapter(private val list: MutableList<ContentCategory>) :
     }
 
     /**
-     * A row whose items is null binds nothing. The recycled holder then keeps the title, nested
-     * adapter and listeners of whatever row it showed before.
+     * A row whose items is null binds with an empty product list, so the recycled holder never
+     * keeps the title, nested adapter or listeners of whatever row it showed before.
      */
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val item = list[position]
-        item.items?.let {
+        (item.items ?: mutableListOf<ProductModel>()).let {
             holder.binding.contentCategory = item
             // The see-more string takes one format argument, filled with the category title.
             holder.binding.btViewMore.text =  String.format(Localization.getString(R.string.see_more_with_string), item.title)
