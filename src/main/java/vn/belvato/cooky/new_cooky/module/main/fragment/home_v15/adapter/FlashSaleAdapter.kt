@@ -2,6 +2,7 @@ package vn.belvato.cooky.new_cooky.module.main.fragment.home_v15.adapter
 
 import android.os.CountDownTimer
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -54,13 +55,28 @@ class FlashSaleAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
 
-        return RecyclerViewHolder(
+        val holder = RecyclerViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), R.layout.item_flash_sale_list, parent, false
             )
         )
+        // A row leaving the window stops its countdown; it is started again when reattached.
+        holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                val position = holder.adapterPosition
+                if (holder.timer == null && position != RecyclerView.NO_POSITION && list[position].displayType == 1) {
+                    onBindViewHolder(holder, position)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                holder.timer?.cancel()
+                holder.timer = null
+            }
+        })
+        return holder
 
     }
 
@@ -69,8 +85,8 @@ class FlashSaleAdapter(
         val model = list[position]
         holder.binding.product = model
 
-        // photos must have at least one entry, or indexing it throws.
-        ImageLoader.getInstance().getBestResourceForSizeWithJson(
+        // A product with no photos binds no image.
+        if (model.photos.isNotEmpty()) ImageLoader.getInstance().getBestResourceForSizeWithJson(
             model.photos[0],
             ImgSize(
                 Utility.SCREEN_DP_WIDTH_SIZE,
@@ -94,6 +110,7 @@ class FlashSaleAdapter(
             }
         }
 
+        holder.binding.ivAddToCart.visibility = View.VISIBLE
         if (model.displayType == 1) {
             holder.binding.icon.setImageResource(R.drawable.ic_time_flash_sale)
             // Any previous countdown is cancelled first. Otherwise two timers would write
@@ -148,8 +165,8 @@ class FlashSaleAdapter(
 
                         override fun onFinish() {
                             holder.binding.tvTime.text = Localization.getString(R.string.expired_flash_sale)
-                            // The add-to-cart button is hidden when a countdown ends. Nothing on
-                            // this path shows it again, so a recycled row keeps it hidden.
+                            // The add-to-cart button is hidden when a countdown ends. Binding a
+                            // row shows it again.
                             holder.binding.ivAddToCart.gone()
                         }
                     }.start()
@@ -158,8 +175,10 @@ class FlashSaleAdapter(
 
             }
         } else {
-            // Rows that are not displayType 1 start no countdown. They do not cancel a timer left
-            // by an earlier display-1 product, so that old countdown can keep updating this row.
+            // Rows that are not displayType 1 start no countdown. They cancel a timer left
+            // by an earlier display-1 product, so that old countdown cannot update this row.
+            holder.timer?.cancel()
+            holder.timer = null
             holder.binding.icon.setImageResource(R.drawable.ic_cart_flash_sale)
         }
 
