@@ -148,7 +148,7 @@ class HomeV15Fragment : BaseFragmentKt(), KoinComponent {
      * before the collection records (bannerTop through contentCategory, 6 after slot 6 is removed)
      * minus nothing more; with value 5 the banner for record 3 is looked up at adapter index 8.
      */
-    private var calculatePositionBannerContent = 5
+    private var calculatePositionBannerContent = 6
 
     private var isHaveDataFlashSale = false
     private var isHaveDataPeopleJustOrder = false
