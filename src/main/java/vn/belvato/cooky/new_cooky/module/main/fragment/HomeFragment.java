@@ -431,8 +431,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab fetches only when its cache is empty; otherwise it shows the cached
-                // list with no request. A pull-to-refresh fetches type 1 again but leaves
-                // lastedList as it was.
+                // list with no request. A pull-to-refresh fetches the selected tab's type again
+                // but leaves the other tab's cache as it was.
                 if (tab.getPosition() == 0) {
                     if (openingList.isEmpty()) {
                         classType = 1;
@@ -695,7 +695,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         } else {
             llRecentView.setVisibility(View.GONE);
         }
-        classType = 1;
+        classType = tbClassSub.getSelectedTabPosition() == 1 ? 2 : 1;
         getCookingClass(classType);
         NewMainActivity.mMainActivity.showHidePromotion();
     }

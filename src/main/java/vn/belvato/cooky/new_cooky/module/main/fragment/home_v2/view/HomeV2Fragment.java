@@ -848,8 +848,8 @@ public class HomeV2Fragment extends BaseFragment implements View.OnClickListener
         } else {
             llRecentView.setVisibility(View.GONE);
         }
-        // Each load starts on type 1, matching the first class tab selected in setEvent.
-        classType = 1;
+        // Each load fetches the type of the selected class tab: 2 for the second tab, otherwise 1.
+        classType = tbClassSub.getSelectedTabPosition() == 1 ? 2 : 1;
         getCookingClass(classType);
         if (NewMainActivity.mMainActivity != null) {
             NewMainActivity.mMainActivity.showHidePromotion();
@@ -1525,7 +1525,9 @@ public class HomeV2Fragment extends BaseFragment implements View.OnClickListener
                 // selection fires.
                 if (i == 0) {
                     productList.clear();
-                    productList.addAll(list.get(i).getItems());
+                    if (list.get(i).getItems() != null) {
+                        productList.addAll(list.get(i).getItems());
+                    }
                     fromMarket.notifyDataSetChanged();
                 }
             }
