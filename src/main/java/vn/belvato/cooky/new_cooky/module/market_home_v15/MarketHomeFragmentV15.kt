@@ -68,6 +68,8 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
 
     private var sheetListGridBehavior: BottomSheetBehavior<*>? = null
 
+    private var lastFinishLoadCategoryProduct: Boolean? = null
+
     internal val mViewModel: MarketHomeViewModel by viewModel()
 
     override fun getViewModel(): BaseViewModel {
@@ -145,6 +147,7 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
             // response.
             Handler().postDelayed({
                 mController.refresh()
+                lastFinishLoadCategoryProduct = false
                 fetchData(LoadingType.REFRESH)
             }, 250)
         }
@@ -236,7 +239,10 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
         })
 
         mViewModel.isFinishLoadCategoryProduct.observe(viewLifecycleOwner, {
-            if (it.valueOrFalse()) {
+            val finished = it.valueOrFalse()
+            val changed = finished != lastFinishLoadCategoryProduct
+            lastFinishLoadCategoryProduct = finished
+            if (finished && changed) {
                 // Once category loading has finished, the pending loading models are appended and
                 // the load-more footer is removed. The page index then moves forward so the next
                 // request asks for the following page.
@@ -524,6 +530,8 @@ class MarketHomeFragmentV15 : BaseFragmentKt(), KoinComponent {
                 if (mViewModel.checkIsCanLoadMoreListItemIds()) {
                     if (mViewModel.isFinishLoadCategoryProduct.value.valueOrFalse()) {
                         mController.showLoadMore()
+                        // A new page starts; its finish counts even if reported at once as true.
+                        lastFinishLoadCategoryProduct = false
                         mViewModel.loadMoreListProductForCategory()
                     }
                 } else {
