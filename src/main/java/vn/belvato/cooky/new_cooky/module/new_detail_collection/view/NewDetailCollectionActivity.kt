@@ -294,6 +294,9 @@ class NewDetailCollectionActivity : BaseActivityKt(), DetailCollectionGeneral.De
                 )
                 // A fresh endless scroll listener is attached per page; after it requests the next
                 // page it removes itself, so each page triggers at most one further load.
+                scrollListener?.let {
+                    findViewById<RecyclerView>(R.id.rvRecipe).removeOnScrollListener(it)
+                }
                 scrollListener =
                     object : EndlessRecyclerViewScrollListener(findViewById<RecyclerView>(R.id.rvRecipe).layoutManager as LinearLayoutManager?) {
                         override fun onLoadMore(
@@ -315,7 +318,7 @@ class NewDetailCollectionActivity : BaseActivityKt(), DetailCollectionGeneral.De
 
                                 if (scrollListener != null) {
                                     findViewById<RecyclerView>(R.id.rvRecipe).removeOnScrollListener(
-                                        scrollListener!!
+                                        this
                                     )
                                 }
                             } else {
