@@ -57,7 +57,7 @@ public class HowToMakeRecipeAdapter extends RecyclerView.Adapter<HowToMakeRecipe
 		stepViewHolder.tvNumberStep.setText(String.format("%d.", i+1));
 		// Assumes step content is non-null; trim removes stray leading and trailing whitespace.
 		stepViewHolder.tvContentStep.setText(item.getContent().trim());
-		// With no photos the old adapter is left on rvPhotoStep, so a recycled holder can still
+		// With no photos the adapter is removed from rvPhotoStep, so a recycled holder does not
 		// show the previous step's photos.
 		if (item.getPhotos() != null && item.getPhotos().size() > 0) {
 			PhotoStepAdapter adapter = new PhotoStepAdapter(item.getPhotos(), context);
@@ -71,6 +71,8 @@ public class HowToMakeRecipeAdapter extends RecyclerView.Adapter<HowToMakeRecipe
 
 			});
 			stepViewHolder.rvPhotoStep.setAdapter(adapter);
+		} else {
+			stepViewHolder.rvPhotoStep.setAdapter(null);
 		}
 	}
 
