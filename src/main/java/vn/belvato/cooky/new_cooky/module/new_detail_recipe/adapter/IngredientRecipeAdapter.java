@@ -41,8 +41,8 @@ public class IngredientRecipeAdapter extends RecyclerView.Adapter<IngredientReci
 
     @Override
     public void onBindViewHolder(@NonNull IngredientRecipeViewHolder holder, int position) {
-        // When both quantity and unit are null, tvFormattedIngredient is not set here, so a
-        // recycled row keeps the text from its previous binding.
+        // When both quantity and unit are null, tvFormattedIngredient is cleared so a
+        // recycled row does not keep the text from its previous binding.
         IngredientRecipeModel item = items.get(position);
         holder.tvNameIngredient.setText(item.getName());
         if (item.getQuantity() != null && item.getUnit() != null) {
@@ -54,6 +54,8 @@ public class IngredientRecipeAdapter extends RecyclerView.Adapter<IngredientReci
             holder.tvFormattedIngredient.setText(item.getQuantity());
         } else if (item.getUnit() != null) {
             holder.tvFormattedIngredient.setText(String.valueOf(item.getUnit().getUnit()));
+        } else {
+            holder.tvFormattedIngredient.setText("");
         }
     }
 
