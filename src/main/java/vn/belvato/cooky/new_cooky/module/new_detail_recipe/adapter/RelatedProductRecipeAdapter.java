@@ -94,8 +94,8 @@ public class RelatedProductRecipeAdapter extends RecyclerView.Adapter<RelatedPro
             if (DateUtils.isToday(item.getDelivery().getDateTimestamp())) {
                 holder.tvDeliveryTime.setText(Localization.Factory.getString(R.string.delivery_in_day));
             } else {
-                // Only the first time slot is read, so an empty times list throws here.
-                if (item.getDelivery().getTimes() != null)
+                // Only the first time slot is read; an empty times list leaves no slot text.
+                if (item.getDelivery().getTimes() != null && !item.getDelivery().getTimes().isEmpty())
                     corvertTime += item.getDelivery().getTimes().get(0).getText();
                 // With no slot text, only the date shows, such as "05/03"; otherwise the slot
                 // follows, such as "05/03 • 8:00-10:00".
