@@ -78,10 +78,14 @@ public class SimilarRecipeAdapter extends RecyclerView.Adapter<SimilarRecipeAdap
     @Override
     public void onBindViewHolder(@NonNull SimilarRecipeViewHolder holder, int position) {
         final NewRecipeModel item = items.get(position);
-        // The first photo is loaded at screen width in both sides; a recipe with no photos throws
-        // here.
-        final String urlImage = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos().get(0), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
-        ImageLoader.getInstance().loadImageRoundedCenterCrop(context, urlImage, holder.ivRecipe, 2);
+        // The first photo is loaded at screen width in both sides; a recipe with no photos shows
+        // no image.
+        if (!item.getPhotos().isEmpty()) {
+            final String urlImage = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos().get(0), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+            ImageLoader.getInstance().loadImageRoundedCenterCrop(context, urlImage, holder.ivRecipe, 2);
+        } else {
+            holder.ivRecipe.setImageDrawable(null);
+        }
         holder.tvNameRecipe.setText(WordUtils.capitalizeFully(item.getName()));
 
         // Without a creator the info text is left untouched, so a recycled row may still show
