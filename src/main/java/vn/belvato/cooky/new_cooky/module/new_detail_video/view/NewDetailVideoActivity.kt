@@ -60,7 +60,7 @@ class NewDetailVideoActivity : BaseActivityKt(), LifecycleOwner, YouTubePlayer.O
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(videoModelEventBus: VideoModel) {
-        videoModel = videoModelEventBus
+        if (videoModel == null) videoModel = videoModelEventBus
     }
 
     override fun onDestroy() {
@@ -128,8 +128,9 @@ class NewDetailVideoActivity : BaseActivityKt(), LifecycleOwner, YouTubePlayer.O
     }
 
     override fun onInitializationSuccess(p0: YouTubePlayer.Provider?, player: YouTubePlayer?, wasRestored: Boolean) {
-        // A restored player keeps its previous state, so the reference and style are set only on a
-        // fresh initialization.
+        // A restored player keeps its previous state, so the style is set only on a fresh
+        // initialization.
+        if (player != null) youTubePlayer = player
         if (!wasRestored) {
             if (player != null) {
                 try {
@@ -177,8 +178,8 @@ class NewDetailVideoActivity : BaseActivityKt(), LifecycleOwner, YouTubePlayer.O
                     youTubePlayer?.run {
                         // the YouTube video id follows the "=" in the video URI
                         val uri = videoModel?.getuRI()?.split("=".toRegex())?.toTypedArray()
-                        // Throws if the URI has no "=" and the split yields a single part.
-                        loadVideo(uri?.get(1))
+                        // Nothing is loaded if the URI has no "=" and the split yields a single part.
+                        uri?.getOrNull(1)?.let { loadVideo(it) }
                         setPlayerStateChangeListener(object : YouTubePlayer.PlayerStateChangeListener {
                             override fun onLoading() {
 
