@@ -14,6 +14,7 @@ import com.base.domain.model.BannerModel
 import com.base.presentation.model.adapter_item.ItemRecipeAdapterView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.commons.text.WordUtils
@@ -188,12 +189,15 @@ class NewListFoodAdapter(
 
         val context = itemView.context
 
+        private var bindJob: Job? = null
+
         /**
-         * Each call launches a new coroutine on the main thread that is never cancelled, so a
-         * recycled holder can have several binds in flight at once. The mapping runs on IO and the
-         * binding is set after it resumes, so a slower earlier bind can overwrite a newer one.
+         * Each call launches a new coroutine on the main thread and cancels the holder's previous
+         * bind when it starts. The mapping runs on IO and the binding is set after it resumes.
          */
         fun bind(pos: Int) = CoroutineScope(Dispatchers.Main).launch {
+            bindJob?.cancel()
+            bindJob = coroutineContext[Job]
             mBinding?.mainLayout?.let { binding ->
                 items?.get(pos)?.let { post ->
                     var item: ItemRecipeAdapterView? = null
