@@ -82,13 +82,15 @@ class NewListFoodAdapter2(var recyclerViewType: RecyclerViewType, private val ba
         lstFeedModelResponse?.let {
             // On the first page (pageIndex 1 and no load-more row) the list is rebuilt: feeds
             // first, then each banner slot inserted at its configured position. Insertion runs in
-            // ascending order of bannerPositions, so positions must be sorted and each must be at
-            // most the list size at that moment, or add() throws.
+            // ascending order of bannerPositions, so positions must be sorted; a slot whose
+            // position exceeds the list size at that moment is not inserted.
             if (!isLoadMoreVisible && pageIndex == 1) {
                 this.items.clear()
                 this.items.addAll(it)
                 bannerItems.forEachIndexed { index, listBannerModel ->
-                    this.items.add(bannerPositions[index], listBannerModel)
+                    if (bannerPositions[index] <= this.items.size) {
+                        this.items.add(bannerPositions[index], listBannerModel)
+                    }
                 }
                 // Once placeholders sit in items, setBannerData can overwrite the row in place;
                 // before that it only stores the banner for the next first-page build.
@@ -112,7 +114,7 @@ class NewListFoodAdapter2(var recyclerViewType: RecyclerViewType, private val ba
             // assignment throws.
             bannerItems[bannerPositions.indexOf(positionBanner)] = it
 
-            if (isBannerAdded) {
+            if (isBannerAdded && this.items.getOrNull(positionBanner) is ListBannerModel) {
                 // Relies on the banner still sitting at positionBanner in items, which holds
                 // because setData inserts each slot at exactly its configured index.
                 this.items[positionBanner] = it
@@ -275,18 +277,17 @@ class NewListFoodAdapter2(var recyclerViewType: RecyclerViewType, private val ba
 
         val context: Context = itemView.context
 
+        private var bindJob: Job? = null
+
         fun bind(pos: Int): Job {
 
-            // Binding runs in a new coroutine on the main thread and maps the model on IO. The
-            // scope is not tied to the holder, so a recycled holder can receive a late result from
-            // an earlier bind.
+            // Binding runs in a new coroutine on the main thread and maps the model on IO. A new
+            // bind cancels the holder's earlier one, so a recycled holder gets no late result.
+            bindJob?.cancel()
+            // items[pos] is read when bind is called.
+            val model = items[pos] as FeedModel
             return CoroutineScope(Dispatchers.Main).launch {
                 mBinding?.run {
-                    // items[pos] is read when the coroutine starts on the main thread, not when
-                    // bind is called, so a list change in between can make this index point
-                    // elsewhere.
-                    val model = items[pos] as FeedModel
-
                     mBinding?.itemRecipeAdapterView = withContext(Dispatchers.IO) {
                         model.mapToAdapterView()
                     }
@@ -308,7 +309,7 @@ class NewListFoodAdapter2(var recyclerViewType: RecyclerViewType, private val ba
                         callback?.onLikeClick(model, pos)
                     }
                 }
-            }
+            }.also { bindJob = it }
         }
     }
 
