@@ -388,10 +388,12 @@ public class NewListFoodFragment extends BaseFragment implements FoodGeneral.Foo
             // Removes the other mode's listener so only one paging listener is attached. Removing
             // a null listener is a no-op in RecyclerView.
             rvNewRecipe.removeOnScrollListener(listScrollListener);
+            rvNewRecipe.removeOnScrollListener(gridScrollListener);
             rvNewRecipe.addOnScrollListener(createGridScrollListener());
         } else {
             rvNewRecipe.setLayoutManager(new LinearLayoutManager(requireContext()));
             rvNewRecipe.removeOnScrollListener(gridScrollListener);
+            rvNewRecipe.removeOnScrollListener(listScrollListener);
             rvNewRecipe.addOnScrollListener(createListScrollListener());
         }
 
@@ -411,9 +413,8 @@ public class NewListFoodFragment extends BaseFragment implements FoodGeneral.Foo
     }
 
     public EndlessRecyclerViewScrollListener createGridScrollListener() {
-        // Created once and reused. It stays bound to the first GridLayoutManager it was given,
-        // even after later switches create new managers.
-        if (gridScrollListener == null && rvNewRecipe.getLayoutManager() != null) {
+        // Created anew on each call, so it is bound to the GridLayoutManager currently set.
+        if (rvNewRecipe.getLayoutManager() != null) {
             gridScrollListener = new EndlessRecyclerViewScrollListener((GridLayoutManager) rvNewRecipe.getLayoutManager()) {
                 @Override
                 public void onScrolledBasic(int dx, int dy) {
@@ -448,7 +449,7 @@ public class NewListFoodFragment extends BaseFragment implements FoodGeneral.Foo
     }
 
     public EndlessRecyclerViewScrollListener createListScrollListener() {
-        if (listScrollListener == null) {
+        if (rvNewRecipe.getLayoutManager() != null) {
             listScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) rvNewRecipe.getLayoutManager()) {
                 @Override
                 public void onScrolledBasic(int dx, int dy) {
