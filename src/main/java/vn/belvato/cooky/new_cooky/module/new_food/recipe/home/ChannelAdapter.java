@@ -87,6 +87,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
             } else {
                 // Clears the child views so a recycled holder does not keep showing the recipes of
                 // another channel.
+                holder.rvCollectionFeatured.setAdapter(null);
                 holder.rvCollectionFeatured.removeAllViewsInLayout();
             }
 
