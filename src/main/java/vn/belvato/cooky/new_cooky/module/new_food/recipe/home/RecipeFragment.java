@@ -541,6 +541,7 @@ public class RecipeFragment extends BaseFragment implements RecipeListGeneral.Re
     @Override
     public void getFeedSuccess(List<FeedModel> data) {
         try {
+            isLoadingMore = false;
             // The footer is removed first on every response, including an empty last page.
             clearLoadMoreCommunityRecipe();
             if (data != null && !data.isEmpty()) {
@@ -564,6 +565,7 @@ public class RecipeFragment extends BaseFragment implements RecipeListGeneral.Re
 
     @Override
     public void getFeedFail(String message) {
+        isLoadingMore = false;
         clearLoadMoreCommunityRecipe();
         // A failed first page hides the section; a failed later page keeps what is already shown.
         if (communityRecipeAdapter.getPageIndex() == 1) {
@@ -673,6 +675,7 @@ public class RecipeFragment extends BaseFragment implements RecipeListGeneral.Re
         // cursor for the next page.
         if (!lstFeedModels.isEmpty() && lstFeedModels.get(lstFeedModels.size() - 1).getFedOn() > 0) {
             Utility.log("RecipeFragment-processOnLoadMore........");
+            isLoadingMore = true;
             communityRecipeAdapter.showLoadMore();
             presenter.getFeed(lstFeedModels.get(lstFeedModels.size() - 1).getFedOn());
         } else {
