@@ -85,6 +85,8 @@ class SubItemChannelAdapter(private val items: List<NewRecipeModel>?, private va
                         ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE))
                 ImageLoader.getInstance()
                         .loadImageCenterCrop(context, bigUrl, ivRecipe)
+            } else {
+                ivRecipe.setImageDrawable(null)
             }
             tvName.text = WordUtils.capitalizeFully(newRecipe.name)
             // Both branches set visibility because a recycled holder may still carry the previous
