@@ -84,6 +84,8 @@ class NewListRecipeAdapter(
                             urlImg,
                             parentView.ivRecipe
                         )
+                    } else {
+                        parentView.ivRecipe.setImageDrawable(null)
                     }
 
                     parentView.tvName.text = WordUtils.capitalizeFully(model.name)
@@ -170,12 +172,14 @@ class NewListRecipeAdapter(
             return lazyBinding as ItemSearchResultRecipeListBannerLayoutBinding?
         }
 
+        private var bindJob: Job? = null
+
         /**
          * Launches on a new Main-dispatcher scope that no view lifecycle owns, and the returned
-         * Job is ignored by onBindViewHolder, so a bind on a recycled holder is never cancelled.
-         * An older bind can finish after a newer one and overwrite the row.
+         * Job is ignored by onBindViewHolder. A new bind on the same holder cancels the previous one.
          */
         fun bind(pos: Int): Job {
+            bindJob?.cancel()
             return CoroutineScope(Dispatchers.Main).launch {
                 getMBinding()?.mainLayout?.let { parentView ->
                     items?.get(pos)?.let { model ->
@@ -199,7 +203,7 @@ class NewListRecipeAdapter(
                         }
                     }
                 }
-            }
+            }.also { bindJob = it }
         }
     }
 
