@@ -73,12 +73,15 @@ public class NewBlogAdapter extends RecyclerView.Adapter<NewBlogAdapter.NewBlogV
                 ArticleModel item =items.get(position);
                 // Requests a square image sized to the screen width, for example 360 by 360 when
                 // the width is 360.
-                final String bestURLForSize = ImageLoader.getInstance().getBestURLForSize(item.getPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
-                ImageLoader.getInstance().loadImageCenterCrop(context, bestURLForSize, holder.ivBlog);
+                if (item.getPhoto() != null) {
+                    final String bestURLForSize = ImageLoader.getInstance().getBestURLForSize(item.getPhoto().getImg(), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+                    ImageLoader.getInstance().loadImageCenterCrop(context, bestURLForSize, holder.ivBlog);
+                } else {
+                    holder.ivBlog.setImageDrawable(null);
+                }
                 holder.tvBlogTitle.setText(item.getTitle());
-                // A null photo or user throws here; the catch below swallows it and leaves the row
-                // partly bound.
-                holder.tvBlogCreator.setText(item.getUser().getName());
+                // A null photo or user leaves the image or creator empty so the row is fully bound.
+                holder.tvBlogCreator.setText(item.getUser() != null ? item.getUser().getName() : null);
                 if (item.getDate() != null) {
                     holder.tvBlogDes.setVisibility(View.VISIBLE);
                     holder.tvBlogDes.setText(String.format("%s %s", Localization.Factory.getString(R.string.saved_at), TimeHelper.getDateCLient(item.getDate())));
