@@ -101,11 +101,13 @@ public class ProductNewSavedAdapter extends RecyclerView.Adapter<ProductNewSaved
             holder.pbLoadMore.setVisibility(View.GONE);
             holder.swipeLayout.setVisibility(View.VISIBLE);
             ProductModel item = items.get(position);
-            // With no photos the image view keeps whatever a recycled holder loaded before.
+            // With no photos the image view is cleared so a recycled holder shows no stale image.
             if (item.getPhotos().size() > 0) {
                 String url = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos().get(0),
                         new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
                 ImageLoader.getInstance().loadImageCenterCrop(context, url, holder.ivProduct);
+            } else {
+                holder.ivProduct.setImageDrawable(null);
             }
             // The sale price wins over the unit price; a null or zero value is skipped, and the
             // label is hidden when neither is positive.
