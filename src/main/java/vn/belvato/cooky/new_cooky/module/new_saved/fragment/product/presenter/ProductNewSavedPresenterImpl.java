@@ -67,9 +67,9 @@ public class ProductNewSavedPresenterImpl extends BaseJsonPresenter<ProductNewSa
                     case CALL_API_RESULT_SUCCESS:
                         BaseListResponse restApiResponse = (BaseListResponse) data;
                         if (restApiResponse.getCode() == 0) {
-                            // Unlike the saved-product branch, getData is not null-checked here,
-                            // so a null list throws on size().
-                            if (restApiResponse.getData().size() > 0) {
+                            // As in the saved-product branch, a null or empty list counts as no
+                            // data.
+                            if (restApiResponse.getData() != null && restApiResponse.getData().size() > 0) {
                                 getView().getBannerSuccess(restApiResponse.getData());
                             } else {
                                 getView().getBannerNoData();

@@ -29,8 +29,8 @@ public class RecipeNewSavedPresenterImpl extends BaseJsonPresenter<RecipeNewSave
                         // A code of 0 means the server accepted the call; any other code is passed
                         // on as a failure with the server's message.
                         if(response.getCode() == 0) {
-                            // An empty data list counts as no data rather than as a failure.
-                            if(response.getData().size() > 0) getView().getBannerSuccess(response.getData());
+                            // A null or empty data list counts as no data rather than as a failure.
+                            if(response.getData() != null && response.getData().size() > 0) getView().getBannerSuccess(response.getData());
                             else getView().getBannerNoData();
                         } else {
                             getView().getBannerFail(response.getMessage());
