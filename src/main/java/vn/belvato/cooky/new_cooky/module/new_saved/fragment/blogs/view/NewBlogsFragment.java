@@ -182,8 +182,8 @@ public class NewBlogsFragment extends BaseFragment implements ArticleSavedGenera
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on return from a pause, but only after the initial load has happened.
-        if (!firstLoad && isPause) {
+        // Reloads on return from a pause.
+        if (isPause) {
             isPause = false;
             initPresenter();
         }

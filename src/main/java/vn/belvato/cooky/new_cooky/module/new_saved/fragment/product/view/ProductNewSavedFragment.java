@@ -62,15 +62,14 @@ public class ProductNewSavedFragment extends BaseFragment implements ProductNewS
     private ProductNewSavedGeneral.ProductNewSavedPresenter productNewSavedPresenter;
     private EndlessRecyclerViewScrollListener2 scrollListener = null;
     /**
-     * Shimmer is shown only on the first load, and onResume reloads only after that first load has
-     * happened.
+     * Shimmer is shown only on the first load.
      */
     private boolean firstLoad = true;
     private int positionBanner = 1;
     private boolean isPause = false;
     /**
      * Keeps initPresenter from firing a second first-page request while one is still pending;
-     * cleared only on success.
+     * cleared when a response arrives (hideDialogLoading) or no request could be sent.
      */
     private boolean isLoadingData = false;
 
@@ -204,7 +203,7 @@ public class ProductNewSavedFragment extends BaseFragment implements ProductNewS
 
         // The first entry is loaded by initPresenter alone, and isPause keeps a reload from
         // happening unless the fragment was really paused.
-        if (!firstLoad && isPause) {
+        if (isPause) {
             isPause = false;
             initPresenter();
         }
@@ -278,6 +277,7 @@ public class ProductNewSavedFragment extends BaseFragment implements ProductNewS
     @Override
     public void hideDialogLoading() {
         super.hideDialogLoading();
+        isLoadingData = false;
         try {
             swipeRefreshLayout.setRefreshing(false);
             rvProduct.setOnTouchListener(new View.OnTouchListener() {
@@ -314,6 +314,12 @@ public class ProductNewSavedFragment extends BaseFragment implements ProductNewS
             productNewSavedAdapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void networkConnectError() {
+        isLoadingData = false;
+        super.networkConnectError();
     }
 
     @Override

@@ -71,8 +71,7 @@ public class RecipeNewSavedFragment extends BaseFragment implements DetailCollec
     private List<RecipeModel> recipeModelList = new ArrayList<>();
     private EndlessRecyclerViewScrollListener2 scrollListener = null;
     /**
-     * True until the first logged-in load, so the shimmer placeholder shows only on that load and
-     * onResume skips the reload before it.
+     * True until the first logged-in load, so the shimmer placeholder shows only on that load.
      */
     private boolean firstLoad = true;
     private int positionBanner = 1;
@@ -209,13 +208,11 @@ public class RecipeNewSavedFragment extends BaseFragment implements DetailCollec
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads only after a real pause and after the first load, so the first resume does not
-        // duplicate the setControl load.
-        if (!firstLoad) {
-            if (isPause) {
-                isPause = false;
-                initPresenter();
-            }
+        // Reloads only after a real pause, so the first resume does not duplicate the setControl
+        // load.
+        if (isPause) {
+            isPause = false;
+            initPresenter();
         }
 
     }
