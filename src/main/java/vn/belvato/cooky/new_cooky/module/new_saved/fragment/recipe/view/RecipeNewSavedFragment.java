@@ -77,9 +77,9 @@ public class RecipeNewSavedFragment extends BaseFragment implements DetailCollec
     private int positionBanner = 1;
     private boolean isPause = false;
     /**
-     * Set when a first-page request starts in initPresenter and cleared only in
-     * showListRecipeByCollection. The noData and fail callbacks leave it set, so later resumes
-     * won't reload until a list arrives.
+     * Set when a first-page request starts in initPresenter and cleared in
+     * showListRecipeByCollection, noData, the fail callback and networkConnectError, so later
+     * resumes can reload.
      */
     private boolean isLoadingData = false;
 
@@ -340,6 +340,7 @@ public class RecipeNewSavedFragment extends BaseFragment implements DetailCollec
 
     @Override
     public void getListRecipeByCollectionFail() {
+        isLoadingData = false;
         try {
             // A failed page drops the footer spinner; loaded rows stay.
             recipeNewSavedAdapter.clearLoadMore();
@@ -350,6 +351,7 @@ public class RecipeNewSavedFragment extends BaseFragment implements DetailCollec
 
     @Override
     public void noData() {
+        isLoadingData = false;
         try {
             // Clearing the list and showing the empty label happen only for the first page; an
             // empty later page just ends paging.
@@ -361,6 +363,12 @@ public class RecipeNewSavedFragment extends BaseFragment implements DetailCollec
             recipeNewSavedAdapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void networkConnectError() {
+        isLoadingData = false;
+        super.networkConnectError();
     }
 
     @Override
