@@ -345,16 +345,18 @@ class PeopleJustOrderActivity : BaseActivityKt() {
         // Position 0 maps to PeopleJustOrderFragment2 and every other position to
         // SearchResultSubCategoryFragment, matching how createTabLayout built the list.
         if(position != 0){
-            (currentFragment as SearchResultSubCategoryFragment).checkPageSelectedAndSetViewType()
+            val selectedFragment = currentFragment as SearchResultSubCategoryFragment
+            selectedFragment.checkPageSelectedAndSetViewType()
             // The fetch runs 100 ms after selection so that the view type set just above is
             // applied before the page loads with the shimmer.
             Handler().postDelayed({
-                (currentFragment as SearchResultSubCategoryFragment).checkVisibleAndFetchData(LoadingType.SHIMMER)
+                selectedFragment.checkVisibleAndFetchData(LoadingType.SHIMMER)
             }, 100)
         } else {
-            (currentFragment as PeopleJustOrderFragment2).checkPageSelectedAndSetViewType()
+            val selectedFragment = currentFragment as PeopleJustOrderFragment2
+            selectedFragment.checkPageSelectedAndSetViewType()
             Handler().postDelayed({
-                (currentFragment as PeopleJustOrderFragment2).checkVisibleAndFetchData(LoadingType.SHIMMER)
+                selectedFragment.checkVisibleAndFetchData(LoadingType.SHIMMER)
             }, 100)
         }
     }
