@@ -159,6 +159,7 @@ class PeopleJustOrderFragment : BaseFragmentKt(), KoinComponent {
      */
     fun fetchData(loadingType: LoadingType) {
         peopleJustOrderActivityViewModel.setFetchDataFinish(false)
+        firstLoad = true
         productController.refresh()
         mViewModel.fetchData(loadingType)
     }
