@@ -62,7 +62,8 @@ class ProductTypeDetailsActivity : BaseActivityKt(),
     }
 
     private val productTypeDetailsFragment: ProductTypeDetailsFragment by lazy {
-        ProductTypeDetailsFragment.newInstance(keyAction)
+        supportFragmentManager.findFragmentById(R.id.container) as? ProductTypeDetailsFragment
+            ?: ProductTypeDetailsFragment.newInstance(keyAction)
     }
 
     private val actionBar: androidx.appcompat.app.ActionBar? by lazy {
