@@ -35,6 +35,8 @@ class ProductGridViewHolder(
 
     private val context: Context = itemView.context
 
+    private var bindJob: Job? = null
+
     /**
      * Binding is created on first use; it is null when itemView has no data binding, and bind then
      * does nothing.
@@ -44,8 +46,8 @@ class ProductGridViewHolder(
     }
 
     /**
-     * Each call starts a new coroutine on Main and returns its Job; nothing here cancels an
-     * earlier bind, so callers that rebind should cancel the returned Job.
+     * Each call starts a new coroutine on Main and returns its Job; an earlier bind of this
+     * holder is cancelled when a new one starts.
      */
     fun bind(item: ProductModel?): Job = CoroutineScope(Dispatchers.Main).launch {
         mBinding?.run {
@@ -76,5 +78,5 @@ class ProductGridViewHolder(
                 }
             }
         }
-    }
+    }.also { bindJob?.cancel(); bindJob = it }
 }
