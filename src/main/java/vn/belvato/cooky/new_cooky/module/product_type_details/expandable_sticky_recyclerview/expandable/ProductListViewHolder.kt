@@ -36,9 +36,11 @@ class ProductListViewHolder(
                 as ItemSearchResultProductListLayoutNoMarginBinding?
     }
 
+    private var bindJob: Job? = null
+
     /**
      * Returns the launched Job so the caller can cancel it when the holder is rebound or recycled;
-     * the scope here is new on each call and is tied to no lifecycle, so nothing else stops it.
+     * the scope here is new on each call and is tied to no lifecycle, so only a later bind or the caller stops it.
      */
     fun bind(item: ProductModel): Job = CoroutineScope(Dispatchers.Main).launch {
 
@@ -67,6 +69,6 @@ class ProductListViewHolder(
 
         }
 
-    }
+    }.also { bindJob?.cancel(); bindJob = it }
 
 }
