@@ -148,7 +148,8 @@ internal class ProductTypeDetailsAdapter(
     private fun expandGroup(gPos: Int) {
         // The group is toggled only when it is collapsed, so calling this twice still leaves it
         // expanded.
-        if (isGroupExpanded(gPos)) return else toggleGroup(gPos)
+        val flatPos = expandableList.getFlattenedGroupIndex(ExpandableListPosition.obtain(ExpandableListPosition.GROUP, gPos, -1, -1))
+        if (isGroupExpanded(flatPos)) return else toggleGroup(flatPos)
     }
 
     fun expandByGroup(group: ExpandableGroup<*>) {
