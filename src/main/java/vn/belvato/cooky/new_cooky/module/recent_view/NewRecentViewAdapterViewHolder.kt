@@ -56,7 +56,7 @@ class NewRecentViewAdapterViewHolder(
                         }
                         // Grouped with Locale.US separators before Ultils.showPrice, so 125000
                         // becomes "125,000".
-                        Ultils.showPrice(NumberFormat.getNumberInstance(Locale.US).format(price))
+                        Ultils.showPrice(NumberFormat.getNumberInstance(Locale.US).format(price ?: 0))
                     }
                     else -> {
                         ""
