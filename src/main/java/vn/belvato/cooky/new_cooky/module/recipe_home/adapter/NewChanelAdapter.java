@@ -98,11 +98,13 @@ public class NewChanelAdapter extends RecyclerView.Adapter<NewChanelAdapter.Chan
                 holder.civChanel.setImageResource(item.getImage());
                 holder.tvChanel.setText(item.getName());
             } else {
-                // With no photos the image is left unchanged, so a recycled holder may keep the
+                // With no photos the image is cleared, so a recycled holder does not keep the
                 // previous channel's picture.
                 if (item.getPhotos() != null && !item.getPhotos().isEmpty()) {
                     String urlImage = ImageLoader.getInstance().getBestURLForSizeWithJson(item.getPhotos(), new ImgSize(300, 300));
                     ImageLoader.getInstance().loadImageAvatar(context, urlImage, holder.civChanel);
+                } else {
+                    holder.civChanel.setImageDrawable(null);
                 }
                 // Visibility is set on both branches so recycled rows don't keep a hidden title.
                 if (showNoTitle) {
