@@ -26,6 +26,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
     private int pageColumn = 1;
     private int currentPage;
     private OnPageChangeListener listener;
+    private RecyclerView.Adapter<?> observedAdapter;
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -79,10 +80,15 @@ public class CirclePageIndicator extends View implements PageIndicator {
         if (this.recyclerView != null) {
             this.recyclerView.removeOnScrollListener(scrollListener);
         }
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            observedAdapter = null;
+        }
         this.recyclerView = recyclerView;
         recyclerView.addOnScrollListener(scrollListener);
         if (recyclerView.getAdapter() != null) {
-            recyclerView.getAdapter().registerAdapterDataObserver(dataObserver);
+            observedAdapter = recyclerView.getAdapter();
+            observedAdapter.registerAdapterDataObserver(dataObserver);
         }
         notifyDataSetChanged();
     }
