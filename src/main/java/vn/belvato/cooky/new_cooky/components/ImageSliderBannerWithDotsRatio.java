@@ -157,7 +157,7 @@ public class ImageSliderBannerWithDotsRatio extends LinearLayout {
                     public void onPageSelected(int position) {
                         // Manual swipes move the auto-advance position, so the next tick continues
                         // from the page the user chose.
-                        currentItem = position;
+                        currentItem = position + 1;
                     }
 
                     @Override

@@ -130,7 +130,7 @@ public class ImageSliderWithDots extends LinearLayout {
             @Override
             public void onPageSelected(int position) {
                 // Keeps auto-advance continuing from the page the user picked.
-                currentItem = position;
+                currentItem = position + 1;
             }
 
             @Override

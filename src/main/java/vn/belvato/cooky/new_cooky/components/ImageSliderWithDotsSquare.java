@@ -140,7 +140,7 @@ public class ImageSliderWithDotsSquare extends LinearLayout {
             public void onPageSelected(int position) {
                 // Keeps auto-advance in step with manual swipes so the next tick continues from
                 // the page the user chose.
-                currentItem = position;
+                currentItem = position + 1;
             }
 
             @Override

@@ -119,7 +119,7 @@ public class ImageSliderWithDots extends LinearLayout {
 			@Override
 			public void onPageSelected(int position) {
 				// Keeps the auto-advance counter in step with manual swipes.
-				currentItem = position;
+				currentItem = position + 1;
 			}
 
 			@Override
@@ -158,6 +158,10 @@ public class ImageSliderWithDots extends LinearLayout {
 				// Needs setRepeat(true) first: that creates the handler the task posts to and a
 				// fresh timer.
 				if (repeat) {
+					if (startRepeat) {
+						timer.cancel();
+						timer = new Timer();
+					}
                     startRepeat = true;
 					// First tick after delay ms (500), then every period ms (4500).
 					timer.schedule(new TimerTask() {
@@ -192,6 +196,28 @@ public class ImageSliderWithDots extends LinearLayout {
 		handler = new Handler();
         if(startRepeat) timer.cancel();
 		timer = new Timer();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (repeat && startRepeat) {
+			timer.cancel();
+			timer = new Timer();
+			timer.schedule(new TimerTask() {
+				@Override
+				public void run() {
+					handler.post(update);
+				}
+			}, delay, period);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (startRepeat) timer.cancel();
+		if (handler != null) handler.removeCallbacks(update);
+		super.onDetachedFromWindow();
 	}
 
 	public interface Callback {
