@@ -384,10 +384,13 @@ public class RecipeHomeActivity extends BaseActivityDispatchTouch implements Rec
     }
 
     private void initTab() {
-        // The existing adapter is reused but not cleared here. If it already holds fragments, the
-        // fixed tabs are added after them.
+        // The existing adapter is reused and cleared first, so the fixed tabs replace any tabs it
+        // already holds.
         if (viewPagerFragment == null) {
             viewPagerFragment = new ViewPagerFragment(getSupportFragmentManager());
+        } else {
+            viewPagerFragment.clearAll();
+            viewPagerFragment.notifyDataSetChanged();
         }
 
         NewRecipeListFragment suggestionFragment = new NewRecipeListFragment();
@@ -575,6 +578,7 @@ public class RecipeHomeActivity extends BaseActivityDispatchTouch implements Rec
             bannerRecipeAdapter.notifyDataSetChanged();
             bannerRecipeShimmer.setVisibility(View.GONE);
             bannerRecipeShimmer.stopShimmer();
+            recipeBanner.setVisibility(View.VISIBLE);
             recipeIndicator.setRecyclerView(recipeBanner);
             recipeIndicator.setPageColumn(1);
         } catch (Exception e) {
