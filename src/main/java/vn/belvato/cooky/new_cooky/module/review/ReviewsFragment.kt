@@ -203,9 +203,9 @@ class ReviewsFragment : BaseFragmentKt(), KoinComponent {
         })
 
         mViewModel.listReviewDetail.observe(viewLifecycleOwner, Observer {
-            // peekContent is used rather than getContentIfNotHandled, so the last result is
-            // delivered again whenever the observer re-attaches with a new view lifecycle.
-            it?.peekContent()?.let { responseReviews ->
+            // Each detail page is consumed once, so a re-created view does not replay a stale
+            // page into the reset controller.
+            it?.getContentIfNotHandled()?.let { responseReviews ->
                 getListReviewByIdsSuccess(responseReviews.reply?.reviews)
             }
         })
