@@ -52,13 +52,13 @@ fun List<ReviewDetailModel>?.mapToListReviewAdapterView(isShowSeparatorLine: Boo
 }
 
 /**
- * One entry per review photo; a photo with no images still yields an entry, parsed from a null
- * string.
+ * One entry per review photo; a photo with no images still yields an entry, holding an empty
+ * URI.
  */
 fun List<ReviewPhotoModel>?.mapToListPhotoUriModel(): List<PhotoUriModel>? {
     return this?.map {
-        PhotoUriModel(Uri.parse(it.images.getPhotoUrl(Utility.SCREEN_DP_WIDTH_SIZE / 4,
-            Utility.SCREEN_DP_WIDTH_SIZE / 4)))
+        PhotoUriModel(it.images.getPhotoUrl(Utility.SCREEN_DP_WIDTH_SIZE / 4,
+            Utility.SCREEN_DP_WIDTH_SIZE / 4)?.let { url -> Uri.parse(url) } ?: Uri.EMPTY)
     }
 }
 
