@@ -16,6 +16,7 @@ import com.base.domain.model.NewRecipeModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -166,12 +167,13 @@ class RecipeResultAdapter2(private val items: List<NewRecipeModel>?, var recycle
             DataBindingUtil.bind<ItemSearchResultRecipeListBannerLayoutBinding>(itemView)
         }
         private val context: Context = itemView.context
+        private var bindJob: Job? = null
 
         /**
          * Each bind starts its own coroutine on the main thread. The row fills in only after the
          * IO mapping returns, so the view stays empty until then.
          */
-        fun bind(item: NewRecipeModel) = CoroutineScope(Dispatchers.Main).launch {
+        fun bind(item: NewRecipeModel) = CoroutineScope(Dispatchers.Main).also { bindJob?.cancel() }.launch {
             mBinding?.apply {
                 // The whole row binding is skipped when mainLayout is null.
                 if (mainLayout != null) {
@@ -196,7 +198,7 @@ class RecipeResultAdapter2(private val items: List<NewRecipeModel>?, var recycle
                     }
                 }
             }
-        }
+        }.also { bindJob = it }
     }
 
 
