@@ -51,10 +51,11 @@ public class SubFilterSearchAdapter extends RecyclerView.Adapter<SubFilterSearch
     TypeModel item = items.get(position);
     try {
       holder.one.setText(item.getText());
+      holder.one.setOnCheckedChangeListener(null);
       if (this.selectedItems!= null && !this.selectedItems.isEmpty()
           && this.selectedItems.contains(item)){
-        // setChecked runs before the new listener is attached, so a recycled holder's old listener
-        // may still fire here and report the previous row's item with this row's state.
+        // setChecked runs after the old listener is cleared and before the new one is attached,
+        // so restoring the state here reports nothing to the callback.
         holder.one.setChecked(true);
         holder.one.setChipBackgroundColorResource(R.color.waterBlue);
         holder.one.setTextColor(context.getResources().getColor(R.color.white));
