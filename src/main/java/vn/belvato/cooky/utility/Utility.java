@@ -254,8 +254,7 @@ public class Utility {
 
     /**
      * The input uses "hh", a 12-hour field, and only the day, month and year are kept in the
-     * output. If parsing fails, the stack trace is printed and date stays null when it reaches
-     * format.
+     * output. If parsing fails, the stack trace is printed and an empty string is returned.
      */
     public static String getDateFormatted(String dateString){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
@@ -264,6 +263,7 @@ public class Utility {
             date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat new_sdf = new SimpleDateFormat("dd/MM/yyyy");
         return new_sdf.format(date);
