@@ -418,6 +418,12 @@ public class InfoProductFragment extends BaseFragment implements InfoProductGene
         // against a sticky ProductModel left over from another product screen.
         if (productModel != null && idProduct == productModel.getId()) {
             setDataDefault(productModel);
+            // The package list is rendered here too, because a more-info event delivered before
+            // the views were bound only stored its model.
+            if (productModel.getIngredientProductModelList() != null && productModel.getIngredientProductModelList().size() > 0) {
+                llItemPackage.setVisibility(View.VISIBLE);
+                rvIngredientPackage.setAdapter(new IngredientDetailProductAdapter(getActivity(), productModel.getIngredientProductModelList()));
+            }
         }
     }
 
