@@ -67,6 +67,10 @@ public class SearchResultFragment extends BaseFragment implements SearchProductG
      */
     private List<Integer> productIdList;
     /**
+     * Ids sent in the latest batch request.
+     */
+    private List<Integer> lastRequestedIds = new ArrayList<>();
+    /**
      * Guards against starting a second search while one is pending; loadData does nothing while
      * this is true.
      */
@@ -340,6 +344,15 @@ public class SearchResultFragment extends BaseFragment implements SearchProductG
 
     @Override
     public void getProductSupplierFail(String error) {
+        // A failed later batch keeps the rows already shown; its ids go back to the front so the
+        // next scroll to the end asks for them again.
+        if (currentPage > 1) {
+            clearLoadMore();
+            productIdList.addAll(0, lastRequestedIds);
+            // Rebinds the footer so its spinner hides.
+            productAdapter.notifyItemChanged(productAdapter.getItemCount() - 1);
+            return;
+        }
         rvSearchResultItemShimmer.setVisibility(View.GONE);
         rvCollectionItem.setVisibility(View.GONE);
         rlNoData.setVisibility(View.VISIBLE);
@@ -356,6 +369,7 @@ public class SearchResultFragment extends BaseFragment implements SearchProductG
         // Each call therefore shrinks the pending list. Duplicate ids in the list are all removed
         // together.
         productIdList.removeAll(firstList);
+        lastRequestedIds = firstList;
 
         // The checksum is computed over exactly the ids sent in this request.
         presenter.getProductList(new BasicWithIdRequest(firstList, CheckSumMarketUtil.getCheckSumBasicWithIdList(firstList)));
@@ -422,8 +436,10 @@ public class SearchResultFragment extends BaseFragment implements SearchProductG
             // attached.
             rvCollectionItem.removeOnScrollListener(listScrollListener);
 
-            // The grid listener is created once, against the first GridLayoutManager, and then
-            // reused after later layout switches.
+            // The grid listener is rebuilt around the new GridLayoutManager on every call, replacing
+            // the previous one.
+            rvCollectionItem.removeOnScrollListener(gridScrollListener);
+            gridScrollListener = null;
             rvCollectionItem.addOnScrollListener(createGridScrollListener());
         } else {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
@@ -431,6 +447,8 @@ public class SearchResultFragment extends BaseFragment implements SearchProductG
 
             rvCollectionItem.removeOnScrollListener(gridScrollListener);
 
+            rvCollectionItem.removeOnScrollListener(listScrollListener);
+            listScrollListener = null;
             rvCollectionItem.addOnScrollListener(createListScrollListener());
         }
 
