@@ -263,7 +263,6 @@ public class ChannelRecipeFragment extends BaseFragment implements
             // it.
             currentPage = 1;
             positionRecipe = 6;
-            newPresenter.getBannerRecipe(22);
             newPresenter.getChannelRecipe(channelId, sortType);
         }
     }
