@@ -49,8 +49,8 @@ public class ChannelProductFragment extends BaseFragment implements ChannelProdu
     private int currentPage = 1;
     private Integer totalProduct;
     /**
-     * Index of the banner row in productModelList. It is lowered when the channel has fewer ids,
-     * and it is never raised again.
+     * Index of the banner row in productModelList. It is lowered when the first page holds fewer
+     * ids, and it is set again for each new id list.
      */
     private int positionBanner = 6;
 
@@ -147,11 +147,9 @@ public class ChannelProductFragment extends BaseFragment implements ChannelProdu
         productAdapter.notifyDataSetChanged();
         if (!listModel.isEmpty()) {
             initGet();
-            // Clamping happens after initGet has removed the first page, so the size is that of
-            // the remaining ids. For example, 12 ids leave 2, so the banner goes at index 2.
-            if (productIdList.size() < positionBanner) {
-                this.positionBanner = productIdList.size();
-            }
+            // The banner index is clamped against the size of the first page of ids. For example,
+            // 4 ids give a first page of 4, so the banner goes at index 4.
+            this.positionBanner = Math.min(6, Math.min(listModel.size(), Constant.PAGE_SIZE_10));
             productAdapter.setPositionBanner(positionBanner);
             productAdapter.setTotalProduct(productIdList.size());
             rvProduct.setVisibility(View.VISIBLE);
