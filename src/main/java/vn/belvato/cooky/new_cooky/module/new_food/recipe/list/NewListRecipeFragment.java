@@ -62,6 +62,7 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
 
     private int positionRecipeClick = -1;
     private NewRecipeModel recipeModelSelected;
+    private NewRecipeModel recipeModelLiking;
 
     private List<NewRecipeModel> lstRecipe = new ArrayList<>();
     private List<String> lstRecipeIds = new ArrayList<>();
@@ -162,6 +163,7 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
                     if (recipeModelSelected != null)
                     {
                         positionRecipeClick = recipePosition;
+                        recipeModelLiking = recipeModel;
                         // Optimistic update: the like state and count change before the request is
                         // sent. "remove" or "add" is applied to the user's favourite collection.
                         if (recipeModel.getHasLiked())
@@ -242,6 +244,7 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
             lstRecipeIds.clear();
             lstRecipeIds.addAll(lst);
             lstRecipe.clear();
+            newListRecipeAdapter.notifyDataSetChanged();
             intiGetRecipe();
         }
     }
@@ -291,8 +294,9 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
         }
 
         // This listener is rebuilt after every page and the previous one is removed first, so it
-        // never stacks. The cast also accepts a GridLayoutManager, which is a subclass of
-        // LinearLayoutManager.
+        // never stacks. It is attached only while no grid/list listener is, so one load-more
+        // listener asks for each chunk. The cast also accepts a GridLayoutManager, which is a
+        // subclass of LinearLayoutManager.
         rvNewRecipe.removeOnScrollListener(scrollListener);
         scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) rvNewRecipe.getLayoutManager()) {
             @Override
@@ -314,7 +318,8 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
 
             }
         };
-        rvNewRecipe.addOnScrollListener(scrollListener);
+        if (gridScrollListener == null && listScrollListener == null)
+            rvNewRecipe.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -343,6 +348,16 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
     @Override
     public void likeRecipeFail() {
         try {
+            // Reverts the optimistic like change made before the request was sent.
+            if (recipeModelLiking != null) {
+                boolean hasLiked = !recipeModelLiking.getHasLiked();
+                recipeModelLiking.setHasLiked(hasLiked);
+                recipeModelLiking.setTotalLike(hasLiked ? recipeModelLiking.getTotalLike() + 1 : recipeModelLiking.getTotalLike() - 1);
+                int likePos = lstRecipe.indexOf(recipeModelLiking);
+                if (likePos != -1)
+                    newListRecipeAdapter.notifyItemChanged(likePos);
+                recipeModelLiking = null;
+            }
             if(positionRecipeClick != -1){
                 newListRecipeAdapter.notifyItemChanged(positionRecipeClick);
                 positionRecipeClick = -1;
@@ -385,10 +400,14 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
 
             rvNewRecipe.setLayoutManager(gridLayoutMgr);
             rvNewRecipe.removeOnScrollListener(listScrollListener);
+            rvNewRecipe.removeOnScrollListener(gridScrollListener);
+            gridScrollListener = null;
             rvNewRecipe.addOnScrollListener(createGridScrollListener());
         } else {
             rvNewRecipe.setLayoutManager(new LinearLayoutManager(requireContext()));
             rvNewRecipe.removeOnScrollListener(gridScrollListener);
+            rvNewRecipe.removeOnScrollListener(listScrollListener);
+            listScrollListener = null;
             rvNewRecipe.addOnScrollListener(createListScrollListener());
         }
 
@@ -404,8 +423,9 @@ public class NewListRecipeFragment extends BaseFragment implements RecipeListGen
     }
 
     /**
-     * Cached after the first call, so repeated layout switches reuse one grid listener. Call this
-     * only after the grid layout manager is set, because of the cast.
+     * Cached until setLayoutViewType clears it, so each layout switch builds a listener on the
+     * layout manager just set. Call this only after the grid layout manager is set, because of
+     * the cast.
      */
     public EndlessRecyclerViewScrollListener createGridScrollListener() {
         if (gridScrollListener == null) {
