@@ -158,6 +158,26 @@ public class MarketOrderTest {
     }
 
     @Test
+    public void cartWithItemsSelectedOnlyAtTheFirstOfTwoSuppliersGoesToCheckout() throws Exception {
+        signIn();
+        // one item of Cooky Market, then one of Nông trại Xanh
+        cartOf(1, 1);
+        call("cart/v1.5/add", "{\"packageId\":3,\"quantity\":1}");
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
+        RunApp.settle();
+        RunApp.click("action_home_market_basket");
+        RunApp.settle();
+        // the second supplier unselected as a whole: the first one's item is still to pay
+        androidx.recyclerview.widget.RecyclerView suppliers = RunApp.topWindow().findViewById(R.id.rvCart);
+        suppliers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSelect).performClick();
+        RunApp.settle();
+        assertTrue(RunApp.topWindow().findViewById(R.id.llButtonCheckOut).isEnabled());
+        RunApp.click("llButtonCheckOut");
+        Activity checkout = RunApp.settle();
+        assertTrue("on " + checkout, checkout instanceof CheckOutMarketActivity);
+    }
+
+    @Test
     public void checkoutShowsTheShippingFeeAndAVoucherOfTheListLowersTheTotal() throws Exception {
         signIn();
         cartOf(1, 2);
