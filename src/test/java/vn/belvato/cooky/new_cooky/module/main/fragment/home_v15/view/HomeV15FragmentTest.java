@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,5 +74,28 @@ public class HomeV15FragmentTest {
         Activity recipe = RunApp.settle();
         assertTrue("on " + recipe, recipe instanceof NewDetailRecipeActivity);
         assertEquals("3", recipe.getIntent().getStringExtra(Constant.ID));
+    }
+
+    @Test
+    public void showsFlashSaleWithProductWithoutPhotos() throws InterruptedException {
+        // the first product of the running flash sale has no photo
+        JsonObject product = StubServer.store().records("json/ProductModel").get(0);
+        JsonElement photos = product.remove("photos");
+        product.add("photos", new JsonArray());
+        try {
+            RunApp.start(RunApp.launcherIntent());
+            Activity main = RunApp.settle();
+            if (main.findViewById(R.id.rvMain) == null) {
+                RunApp.click("tvSecondAction");
+                main = RunApp.settle();
+            }
+            RecyclerView home = main.findViewById(R.id.rvMain);
+            home.scrollToPosition(3);
+            RunApp.settle();
+            RecyclerView sale = home.findViewById(R.id.rvFlashSale);
+            assertTrue(RunApp.texts(sale).contains(product.get("name").getAsString()));
+        } finally {
+            product.add("photos", photos);
+        }
     }
 }
