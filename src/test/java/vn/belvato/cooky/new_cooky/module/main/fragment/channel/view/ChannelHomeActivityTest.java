@@ -25,6 +25,7 @@ import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.new_cooky.module.channel.view.ChannelActivity;
 import vn.belvato.cooky.new_cooky.module.cooky_channel.view.CookyChannelActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
 
 /**
  * The channel link opens the channel directory: a channel of the stand-in opens with its member's
@@ -67,6 +68,25 @@ public class ChannelHomeActivityTest {
         clickText(RunApp.settle().getWindow().getDecorView(), "Cộng đồng");
         List<String> community = RunApp.texts(RunApp.settle().getWindow().getDecorView());
         assertTrue(community.toString(), community.contains("Phở Bò"));
+    }
+
+    @Test
+    public void keepsTheChannelThroughARotationAndDropsItAfter() throws Exception {
+        RunApp.start(new Intent(Intent.ACTION_VIEW, Uri.parse("cooky://action=list_channel&id=0")));
+        if (!(RunApp.settle() instanceof ChannelHomeActivity)) RunApp.click("tvSecondAction");
+        clickText(RunApp.settle().getWindow().getDecorView(), "Bếp nhà Minh");
+        Activity opened = RunApp.settle();
+        opened.recreate();
+        Activity channel = RunApp.settle();
+        assertTrue("on " + channel, channel instanceof ChannelActivity && channel != opened);
+        String products = Localization.Factory.getString(R.string.products_title);
+        List<String> shown = RunApp.texts(channel.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(products, "Phở Bò", "Bộ nguyên liệu Phở bò (2 người)")));
+
+        channel.finish();
+        clickText(RunApp.settle().getWindow().getDecorView(), "Cộng đồng");
+        List<String> community = RunApp.texts(RunApp.settle().getWindow().getDecorView());
+        assertFalse(community.toString(), community.contains(products));
     }
 
     /** Clicks the clickable view that holds this text, as a finger on it would. */
