@@ -258,7 +258,7 @@ public class DetailCommunityActivity extends BaseActivityDispatchTouch implement
                 if (SessionManagerUser.getInstance().isLoggedIn()) {
                     detailCommunityPresenter.comment(AppConstants.KEY_LIKE_POST, idCommunity, new CommentObjectRequest(parentId, text));
                 } else {
-                    showDialogRequestSignIn(547, Localization.Factory.getString(R.string.content_request_login_discuss_recook));
+                    showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, Localization.Factory.getString(R.string.content_request_login_discuss_recook));
                 }
                 break;
             case R.id.llLike:
@@ -266,7 +266,7 @@ public class DetailCommunityActivity extends BaseActivityDispatchTouch implement
                     return;
                 }
                 if (!SessionManagerUser.getInstance().isLoggedIn()) {
-                    showDialogRequestSignIn(547);
+                    showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN);
                 } else if (cookedRecipeModel.getIsLiked() != null && cookedRecipeModel.getIsLiked() == 1) {
                     detailCommunityPresenter.unlikeCommunity(AppConstants.KEY_LIKE_POST, cookedRecipeModel.getId());
                 } else {
