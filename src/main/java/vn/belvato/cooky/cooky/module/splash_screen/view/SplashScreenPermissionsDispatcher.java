@@ -35,7 +35,7 @@ final class SplashScreenPermissionsDispatcher {
      */
     static void onRequestPermissionsResult(SplashScreen target, int requestCode, int[] grantResults) {
         switch (requestCode) {
-            case 0:
+            case REQUEST_GETLOCATIONPERMISSION:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.getLocationPermission();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_GETLOCATIONPERMISSION)) {
