@@ -174,7 +174,7 @@ public class EditPhotoStepActivity extends BaseActivityDispatchTouch implements 
         if (isChangeUri) {
             setResult(Activity.RESULT_OK);
         } else if (isChangeDraft) {
-            setResult(11);
+            setResult(AppConstants.RESULT_NOT_OK);
         }
         super.onBackPressed();
     }
