@@ -336,7 +336,7 @@ public class DetailProductOptimizeFragment extends BaseFragment implements Detai
         setText(tvDeliveryInfo, llShipping, data.getShortDescription());
         wvDescription.loadDataWithBaseURL(null, data.getDescription() != null ? data.getDescription() : "", "text/html", "utf-8", null);
         if (data.getPhotos() != null && !data.getPhotos().isEmpty()) {
-            String cover = ImageLoader.getInstance().getBestURLForSizeWithJson((List) data.getPhotos().get(0), new ImgSize(Utility.SCREEN_WIDTH_SIZE, Utility.SCREEN_WIDTH_SIZE));
+            String cover = ImageLoader.getInstance().getBestURLForSizeWithJson(data.getPhotos().get(0), new ImgSize(Utility.SCREEN_WIDTH_SIZE, Utility.SCREEN_WIDTH_SIZE));
             ImageLoader.getInstance().loadImageCenterCrop(requireActivity(), cover, ivCoverProduct);
         }
         if (data.getSupplier() != null) {

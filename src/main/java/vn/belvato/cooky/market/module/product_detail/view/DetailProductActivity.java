@@ -363,7 +363,7 @@ public class DetailProductActivity extends BaseActivityDispatchTouch implements 
         setText(tvDeliveryInfo, llShipping, data.getShortDescription());
         wvDescription.loadDataWithBaseURL(null, data.getDescription() != null ? data.getDescription() : "", "text/html", "utf-8", null);
         if (data.getPhotos() != null && !data.getPhotos().isEmpty()) {
-            String cover = ImageLoader.getInstance().getBestURLForSizeWithJson((List) data.getPhotos().get(0), new ImgSize(Utility.SCREEN_WIDTH_SIZE, Utility.SCREEN_WIDTH_SIZE));
+            String cover = ImageLoader.getInstance().getBestURLForSizeWithJson(data.getPhotos().get(0), new ImgSize(Utility.SCREEN_WIDTH_SIZE, Utility.SCREEN_WIDTH_SIZE));
             ImageLoader.getInstance().loadImageCenterCrop(DetailProductActivity.this, cover, ivCoverProduct);
         }
         if (data.getSupplier() != null) {
