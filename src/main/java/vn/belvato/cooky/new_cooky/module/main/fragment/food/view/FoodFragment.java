@@ -86,7 +86,7 @@ public class FoodFragment extends BaseFragment implements FoodGeneral.FoodView, 
             @Override
             public void onLikeClick(FeedModel item, int position) {
                 if (!SessionManagerUser.getInstance().isLoggedIn()) {
-                    showDialogRequestSignIn(547, Localization.Factory.getString(R.string.content_request_login_like_recipe));
+                    showDialogRequestSignIn(DIALOG_REQUEST_SIGN_IN, Localization.Factory.getString(R.string.content_request_login_like_recipe));
                     return;
                 }
                 boolean like = !item.isHasLiked();
