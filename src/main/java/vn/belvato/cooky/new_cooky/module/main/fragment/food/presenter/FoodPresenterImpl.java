@@ -84,12 +84,12 @@ public class FoodPresenterImpl extends BaseJsonPresenter<FoodGeneral.FoodView> i
     }
 
     /**
-     * currentRecipeId is the fedOn time of the last item shown; 0 asks for the first page.
+     * lastFedOn is the fedOn time of the last item shown; 0 asks for the first page.
      */
     @Override
-    public void getFeed(long currentRecipeId) {
+    public void getFeed(long lastFedOn) {
         if (getView().isNetworkConnect()) {
-            mApiMethod.getFeed(currentRecipeId, CheckSumMarketUtil.getCheckSumGetFeed(currentRecipeId), ApiFunctionMarket.GET_FEED);
+            mApiMethod.getFeed(lastFedOn, CheckSumMarketUtil.getCheckSumGetFeed(lastFedOn), ApiFunctionMarket.GET_FEED);
         } else {
             getView().networkConnectError();
         }
