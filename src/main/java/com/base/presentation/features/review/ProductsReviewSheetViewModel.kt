@@ -9,6 +9,8 @@ import com.base.common.base.BaseViewModel
 import com.base.common.base.recyclerview.model.BaseMultiViewTypeModel
 import com.base.common.utils.Event
 import com.base.common.utils.ImageSize
+import com.base.common.utils.KEY_REVIEW_DIS_LIKE
+import com.base.common.utils.KEY_REVIEW_LIKE
 import com.base.common.utils.Utils
 import com.base.domain.model.ListReviewSubmitModel
 import com.base.domain.model.PhotoUriModel
@@ -110,7 +112,7 @@ class ProductsReviewSheetViewModel : BaseViewModel(), KoinComponent {
     @Suppress("UNUSED_PARAMETER")
     fun onButtonLikeClicked(position: Int, isLiked: Boolean, productId: Int?) {
         if (isLiked) {
-            insertOrUpdateRating(productId, likeStatus = 1, reasonIds = null, userReason = null)
+            insertOrUpdateRating(productId, likeStatus = KEY_REVIEW_LIKE, reasonIds = null, userReason = null)
         } else {
             clearRating(productId)
         }
@@ -132,7 +134,7 @@ class ProductsReviewSheetViewModel : BaseViewModel(), KoinComponent {
             clearRating(productId)
             return
         }
-        insertOrUpdateRating(productId, likeStatus = 2, reasonIds = listReviewReasonIdSelected, userReason = userReason)
+        insertOrUpdateRating(productId, likeStatus = KEY_REVIEW_DIS_LIKE, reasonIds = listReviewReasonIdSelected, userReason = userReason)
     }
 
     /**
