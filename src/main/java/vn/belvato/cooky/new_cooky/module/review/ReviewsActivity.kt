@@ -1,6 +1,8 @@
 package vn.belvato.cooky.new_cooky.module.review
 
 import com.base.common.base.BaseViewModel
+import com.base.common.utils.KEY_REVIEW_DIS_LIKE
+import com.base.common.utils.KEY_REVIEW_LIKE
 import com.base.common.widget.view_pager.ViewPagerAdapter
 
 import vn.belvato.cooky.R
@@ -37,13 +39,13 @@ class ReviewsActivity : BaseActivityKt() {
         }
 
         val productId = extra?.getInt("productId", 0) ?: 0
-        val tabNeedOpen = extra?.getInt("tabNeedOpen", 1) ?: 1
-        viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, 1), Localization.getString(R.string.like))
-        viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, 2), Localization.getString(R.string.dislike))
+        val tabNeedOpen = extra?.getInt("tabNeedOpen", KEY_REVIEW_LIKE) ?: KEY_REVIEW_LIKE
+        viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, KEY_REVIEW_LIKE), Localization.getString(R.string.like))
+        viewPagerAdapter.addFragment(ReviewsFragment.newInstance(productId, KEY_REVIEW_DIS_LIKE), Localization.getString(R.string.dislike))
         mBinding.viewPagerReviews.adapter = viewPagerAdapter
         mBinding.tabLayoutReviews.setupWithViewPager(mBinding.viewPagerReviews)
         // Opens on the tab the product page was showing.
-        mBinding.viewPagerReviews.currentItem = if (tabNeedOpen == 2) 1 else 0
+        mBinding.viewPagerReviews.currentItem = if (tabNeedOpen == KEY_REVIEW_DIS_LIKE) 1 else 0
     }
 
     override fun initEvent() {
