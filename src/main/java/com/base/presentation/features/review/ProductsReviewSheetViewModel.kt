@@ -9,6 +9,7 @@ import com.base.common.base.BaseViewModel
 import com.base.common.base.recyclerview.model.BaseMultiViewTypeModel
 import com.base.common.utils.Event
 import com.base.common.utils.ImageSize
+import com.base.common.utils.KEY_IMAGE_SIZE_1124
 import com.base.common.utils.KEY_REVIEW_DIS_LIKE
 import com.base.common.utils.KEY_REVIEW_LIKE
 import com.base.common.utils.Utils
@@ -238,7 +239,7 @@ class ProductsReviewSheetViewModel : BaseViewModel(), KoinComponent {
                         ReviewUpLoadPhotoRequest(
                             reviewId = submitModel.reviewId,
                             base64Img = Utils.getEncoded64ImageStringFromUri(photo.photoUri),
-                            sizes = mutableListOf(ImageSize(width = 1124, height = 1124))
+                            sizes = mutableListOf(ImageSize(width = KEY_IMAGE_SIZE_1124, height = KEY_IMAGE_SIZE_1124))
                         )
                     )
                 }
