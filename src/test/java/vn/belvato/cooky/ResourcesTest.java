@@ -35,7 +35,7 @@ public class ResourcesTest {
             String[] idName = pair.trim().split(" ");
             assertEquals(idName[1], Integer.parseInt(idName[0]), R.id.class.getField(idName[1]).getInt(null));
         }
-        // the ids of the first commit's library R classes (their attrs cannot be pinned under aapt v1)
+        // the ids of the library R classes kept among the app's sources (their attrs cannot be pinned under aapt v1)
         for (Class<?> ids : new Class<?>[] {androidx.lifecycle.runtime.R.id.class, androidx.lifecycle.ktx.R.id.class,
                 androidx.lifecycle.viewmodel.ktx.R.id.class, androidx.lifecycle.viewmodel.savedstate.R.id.class,
                 androidx.savedstate.ktx.R.id.class, com.google.android.gms.maps.R.id.class}) {
