@@ -48,7 +48,7 @@ public class MarketUltilsTest {
         assertEquals(2, clicks.size());
     }
 
-    /** The screens' checksums sign the same string as the Koin util of the first commit. */
+    /** The screens' checksums sign the same string as the Koin util does. */
     @Test
     public void checksumsSignTheRequestFieldsAsTheKoinUtilDoes() {
         com.base.common.utils.CheckSumMarketUtil signer = KoinJavaComponent.get(com.base.common.utils.CheckSumMarketUtil.class);
