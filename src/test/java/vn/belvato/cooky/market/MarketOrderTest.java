@@ -44,7 +44,7 @@ import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.localization.Localization;
 
 /**
- * The market's cart, checkout, payment and order jobs through the app, signed in through its
+ * The market's cart, checkout, payment and orders through the app, signed in through its
  * login: the basket badge follows the cart; the checkout shows the shipping fee and a voucher of
  * the list lowers the total; an order paid on the payment page comes back unpaid and is repaid
  * there; a new address is refused without its address line, then saved and listed with its
