@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.base.common.utils.CommonConstantsKt;
+import com.base.common.utils.OrderStatus;
 import com.base.domain.model.CartModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -222,7 +224,7 @@ public class MarketOrderTest {
         Activity orders = RunApp.settle();
         assertTrue("on " + orders, orders instanceof NewMainActivity);
         assertFalse(order.get("hasPaid").getAsBoolean());
-        assertEquals(15, order.getAsJsonArray("status").get(0).getAsJsonObject().get("value").getAsInt());
+        assertEquals(OrderStatus.WAITING_PAYMENT, order.getAsJsonArray("status").get(0).getAsJsonObject().get("value").getAsInt());
 
         inRow(orders.getWindow().getDecorView(), order.get("paymentCode").getAsString(), R.id.btnRePay).performClick();
         RunApp.settle();
@@ -279,7 +281,7 @@ public class MarketOrderTest {
         // the ongoing tab let it go, the cancelled one shows it with "order again"
         View again = inRow(orders.getWindow().getDecorView(), code, R.id.btnReOrder);
         assertNotNull(again);
-        assertEquals(3, newestOrder().get("_type").getAsInt());
+        assertEquals(CommonConstantsKt.KEY_CANCELLED_HISTORY, newestOrder().get("_type").getAsInt());
         call("cart/clear", null);
         again.performClick();
         RunApp.settle();
