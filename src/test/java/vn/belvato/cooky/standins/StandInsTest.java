@@ -43,7 +43,7 @@ import vn.zalopay.sdk.ZaloPayErrorCode;
 import vn.zalopay.sdk.ZaloPaySDK;
 
 /**
- * The rules the jobs rest on, of the stand-ins for libraries that no registry here serves.
+ * The rules the app relies on, of the stand-ins for libraries that no registry here serves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
