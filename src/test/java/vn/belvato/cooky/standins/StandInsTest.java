@@ -66,7 +66,7 @@ public class StandInsTest {
 
     /** The user is cached through PaperConfigSaverImpl, which keeps it in a Paper book on disk. */
     @Test
-    public void paperKeepsValuesAcrossBooks() {
+    public void paperSaverKeepsValuesInItsBook() {
         Paper.init(RuntimeEnvironment.getApplication());
         PaperConfigSaverImpl saver = new PaperConfigSaverImpl("test_book");
         List<String> tags = new ArrayList<>();
