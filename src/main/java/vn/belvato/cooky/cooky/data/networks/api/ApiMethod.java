@@ -3723,8 +3723,8 @@ public class ApiMethod {
         });
     }
 
-    public void getDraftCooked(Integer type, Integer so, Integer limit, Integer offset, Integer currentPage) {
-        Call<CookedRecipeResponse> call = apiInterfaces.getDraftCooked(type, so, limit, offset);
+    public void getDraftCooked(Integer type, Integer subType, Integer limit, Integer offset, Integer currentPage) {
+        Call<CookedRecipeResponse> call = apiInterfaces.getDraftCooked(type, subType, limit, offset);
         call.enqueue(new Callback<CookedRecipeResponse>() {
             @Override
             public void onResponse(Call<CookedRecipeResponse> call, Response<CookedRecipeResponse> response) {
