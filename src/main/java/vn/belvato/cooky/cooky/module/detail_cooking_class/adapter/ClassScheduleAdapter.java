@@ -102,7 +102,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
                         holder.ivClassSchedule.setBackground(activity.getResources().getDrawable(R.mipmap.icon_checked_green));
                         imageView = holder.ivClassSchedule;
 
-                        idChoose = (int) item.getId();
+                        idChoose = item.getId();
                         isFirst = false;
                     }
                 } else {
@@ -126,7 +126,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
                     holder.ivClassSchedule.setBackground(activity.getResources().getDrawable(R.mipmap.icon_checked_green));
                     imageView = holder.ivClassSchedule;
 
-                    idChoose = (int) item.getId();
+                    idChoose = item.getId();
 
                     // Passes the position captured at bind time, which can be stale if items move
                     // without a rebind.
