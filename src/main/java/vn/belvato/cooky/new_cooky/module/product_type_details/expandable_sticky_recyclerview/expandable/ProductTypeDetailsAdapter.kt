@@ -153,7 +153,7 @@ internal class ProductTypeDetailsAdapter(
     }
 
     fun expandByGroup(group: ExpandableGroup<*>) {
-        // expandablerecyclerview 1.0 (the served version) toggles by flat position only
+        // expandablerecyclerview 1.0 toggles a group by its flat position only
         toggleGroup(expandableList.getFlattenedGroupIndex(ExpandableListPosition.obtain(ExpandableListPosition.GROUP, groups.indexOf(group), -1, -1)))
     }
 
