@@ -127,9 +127,6 @@ fun PaymentMethodModelEntity.mapToDomain(): PaymentMethodModel {
     )
 }
 
-/**
- * The entity flag isSupported keeps its name in the domain model.
- */
 fun ShippingFeeModelEntity.mapToDomain(): ShippingFeeModel {
     return ShippingFeeModel(
         distance = this.distance,
