@@ -91,10 +91,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.RecyclerViewHo
                 holder.cvArticle.setVisibility(View.VISIBLE);
                 ArticleModel news = listData.get(position);
                 holder.tvNewsTitle.setText(news.getTitle());
-                List<ImgModel> url = news.getPhoto().getImg();
+                List<ImgModel> images = news.getPhoto().getImg();
                 // Picks an image URL suited to a 100 by 100 thumbnail.
                 ImgSize imgSize = new ImgSize(100.0F, 100.0F);
-                String bestURLForSize = ImageLoader.getInstance().getBestURLForSize(url,imgSize);
+                String bestURLForSize = ImageLoader.getInstance().getBestURLForSize(images,imgSize);
                 ImageLoader.getInstance().loadImageRoundedCenterCrop(activity, bestURLForSize, holder.ivNews, 2);
                 holder.tvNewsSubmittedTime.setText(news.getDate());
             }
