@@ -765,7 +765,7 @@ public class CookChallengePostActivity extends BaseActivity implements CookChall
                     final VoteChallengePostRequest request = new VoteChallengePostRequest();
                     // Voting is handled only for challenge type 4. Other types ignore the tap
                     // without a message.
-                    if (challengeModel != null && challengeModel.getType() == 4) {
+                    if (challengeModel != null && challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                         // Vote status 1 allows voting, 2 means voting has not started and 3 means
                         // it has ended. Other values do nothing.
                         if (challengePostModel.getVoteStatus() == 1) {

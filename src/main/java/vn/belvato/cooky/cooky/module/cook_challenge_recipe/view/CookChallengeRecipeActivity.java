@@ -728,7 +728,7 @@ public class CookChallengeRecipeActivity extends BaseActivity implements CookCha
                         final VoteChallengePostRequest request = new VoteChallengePostRequest();
                         // Voting goes ahead only for challenges whose type is 5; for any other
                         // type the tap does nothing except refresh the debounce time.
-                        if (challengeModel != null && challengeModel.getType() == 5) {
+                        if (challengeModel != null && challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                             // Vote status 1 allows voting; 2 and 3 show an announcement instead;
                             // any other value does nothing.
                             if (challengeRecipeModel.getVoteStatus() == 1) {

@@ -191,10 +191,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
         // A type of 4 shows posts and a type of 5 shows recipes. Any other type leaves rvList
         // without an adapter here, and the first successful load fills that gap.
         if (challengeModel != null) {
-            if (challengeModel.getType() == 4) {
+            if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                 rvList.setAdapter(challengeListAdapter);
             }
-            else if (challengeModel.getType() == 5) {
+            else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                 rvList.setAdapter(challengeRecipeListAdapter);
             }
         }
@@ -231,7 +231,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                 }
                 clickPosition = position;
                 if (challengeModel != null) {
-                    if (challengeModel.getType() == 4) {
+                    if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                         // The chosen post is attached to the sticky model before posting it. The
                         // detail screen can then read the whole challenge plus this post from the
                         // bus.
@@ -250,7 +250,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                             }
                         }, 250);
                     }
-                    else if (challengeModel.getType() == 5) {
+                    else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                         challengeModel.setChallengeRecipe(challengePostRecipes.get(position));
                         EventBus.getDefault().postSticky(challengeModel);
                         final Intent intent = new Intent(getActivity(), CookChallengeRecipeActivity.class);
@@ -283,7 +283,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                 else {
                     if (challengeModel != null) {
                         final VoteChallengePostRequest request = new VoteChallengePostRequest();
-                        if (challengeModel.getType() == 4) {
+                        if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                             // A vote status of 1 allows voting. Statuses 2 and 3 show the "not
                             // started" and "ended" warnings. Any other status does nothing.
                             if (challengePosts.get(position).getVoteStatus() == 1) {
@@ -343,7 +343,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                                 showDialogWarning(541, getString(R.string.challenge_ended_vote));
                             }
                         }
-                        else if (challengeModel.getType() == 5) {
+                        else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                             // This recipe branch has the same rules as the post branch above,
                             // applied to challengePostRecipes.
                             if (challengePostRecipes.get(position).getVoteStatus() == 1) {
@@ -408,7 +408,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     return;
                 }
                 if (challengeModel != null) {
-                    if (challengeModel.getType() == 4) {
+                    if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                         // The item and its user are checked for null before navigating, so a post
                         // without a user cannot be opened as a profile.
                         if (challengePosts.get(position) != null) {
@@ -425,7 +425,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                             }
                         }
                     }
-                    else if (challengeModel.getType() == 5) {
+                    else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                         if (challengePostRecipes.get(position) != null) {
                             if (challengePostRecipes.get(position).getUser() != null) {
                                 new Handler().postDelayed(new Runnable() {
@@ -477,10 +477,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
             showProgressLoading();
             currentPage = 1;
             if (challengeModel != null) {
-                if (challengeModel.getType() == 4) {
+                if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                     presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                 }
-                else if (challengeModel.getType() == 5) {
+                else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                     presenter.getChallengePostRecipe(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                 }
                 else presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
@@ -513,10 +513,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     // until the next load result removes both.
                     rvList.addOnScrollListener(scrollListListener);
                     // The type comes from the model, or from the arguments when no model arrived.
-                    if (currentType() == 4) {
+                    if (currentType() == AppConstants.CHALLENGE_COOK) {
                         rvList.setAdapter(challengeListAdapter);
                     }
-                    else if (currentType() == 5) {
+                    else if (currentType() == AppConstants.CHALLENGE_RECIPE) {
                         rvList.setAdapter(challengeRecipeListAdapter);
                     }
                 }
@@ -531,10 +531,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                         ivList.setImageTintList(ColorStateList.valueOf(getActivity().getResources().getColor(R.color.theme_text_light_gray_color)));
                     rvList.setLayoutManager(gridLayoutManager);
                     rvList.addOnScrollListener(scrollGridListener);
-                    if (currentType() == 4) {
+                    if (currentType() == AppConstants.CHALLENGE_COOK) {
                         rvList.setAdapter(challengeGridAdapter);
                     }
-                    else if (currentType() == 5) {
+                    else if (currentType() == AppConstants.CHALLENGE_RECIPE) {
                         rvList.setAdapter(challengeRecipeGridAdapter);
                     }
                 }
@@ -552,10 +552,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     // The new sort is requested with the model's type, or with the type from the
                     // arguments when no model arrived; as in initValue, other types load posts.
                     if (challengeModel != null || challengeId > -1) {
-                        if (currentType() == 4) {
+                        if (currentType() == AppConstants.CHALLENGE_COOK) {
                             presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
-                        else if (currentType() == 5) {
+                        else if (currentType() == AppConstants.CHALLENGE_RECIPE) {
                             presenter.getChallengePostRecipe(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
                         else presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
@@ -574,10 +574,10 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     showProgressLoading();
                     tvNoPost.setVisibility(View.GONE);
                     if (challengeModel != null || challengeId > -1) {
-                        if (currentType() == 4) {
+                        if (currentType() == AppConstants.CHALLENGE_COOK) {
                             presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
-                        else if (currentType() == 5) {
+                        else if (currentType() == AppConstants.CHALLENGE_RECIPE) {
                             presenter.getChallengePostRecipe(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                         }
                         else presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
@@ -859,11 +859,11 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
         else {
             // With no model, the list layout shows no placeholder at all.
             if (challengeModel != null) {
-                if (challengeModel.getType() == 5) {
+                if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                     recipeListShimmerPlaceholder.startShimmer();
                     recipeListShimmerPlaceholder.setVisibility(View.VISIBLE);
                 }
-                else if (challengeModel.getType() == 4) {
+                else if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                     listShimmerPlaceholder.startShimmer();
                     listShimmerPlaceholder.setVisibility(View.VISIBLE);
                 }
@@ -901,7 +901,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
         // The local vote is toggled only after the server accepts it. A position of -1 means no
         // vote was pending.
         if (votePosition >= 0) {
-            if (challengeModel.getType() == 4) {
+            if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                 final int isVoted = challengePosts.get(votePosition).getIsVoted();
                 // This flips 0 to 1 and any other value to 0. The count then moves by one in the
                 // same direction.
@@ -924,7 +924,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                 challengeListAdapter.notifyItemChanged(votePosition);
                 challengeGridAdapter.notifyItemChanged(votePosition);
             }
-            else if (challengeModel.getType() == 5) {
+            else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                 final int isVoted = challengePostRecipes.get(votePosition).getIsVoted();
                 challengePostRecipes.get(votePosition).setIsVoted((isVoted==0? 1:0));
                 if (challengePostRecipes.get(votePosition).getIsVoted() == 1) {
@@ -1015,7 +1015,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                     // This reuses votePosition so the update below uses the same index logic as a
                     // vote made from this list. It is reset to -1 at the end of the block.
                     votePosition = clickPosition;
-                    if (challengeModel.getType() == 4) {
+                    if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                         if (challengePosts.get(votePosition).getIsVoted() != result) {
                             challengePosts.get(votePosition).setIsVoted(result);
                             // The count is adjusted only when the state changed, in the direction
@@ -1037,7 +1037,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                         challengeListAdapter.notifyItemChanged(votePosition);
                         challengeGridAdapter.notifyItemChanged(votePosition);
                     }
-                    else if (challengeModel.getType() == 5) {
+                    else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                         if (result != challengePostRecipes.get(votePosition).getIsVoted()) {
                             challengePostRecipes.get(votePosition).setIsVoted(result);
                             if (challengePostRecipes.get(votePosition).getIsVoted() == 1) {
@@ -1069,7 +1069,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
             // and type is attached, and the current page is requested again.
             if (rvList.getAdapter() == null) {
                 if (challengeModel != null) {
-                    if (challengeModel.getType() == 4) {
+                    if (challengeModel.getType() == AppConstants.CHALLENGE_COOK) {
                         if (typeAdapter == VOTE_FLAG) {
                             rvList.setAdapter(challengeListAdapter);
                         }
@@ -1080,7 +1080,7 @@ public class JoinedChallengeFragment extends BaseFragment implements JoinedChall
                         // id 0 and added to the list rather than replacing it.
                         presenter.getChallengePost(challengeId, sortType, AppConstants.PAGE_SIZE_6, 0, currentPage);
                     }
-                    else if (challengeModel.getType() == 5) {
+                    else if (challengeModel.getType() == AppConstants.CHALLENGE_RECIPE) {
                         if (typeAdapter == VOTE_FLAG) {
                             rvList.setAdapter(challengeRecipeListAdapter);
                         }
