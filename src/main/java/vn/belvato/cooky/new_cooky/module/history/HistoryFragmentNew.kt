@@ -18,6 +18,7 @@ import com.base.common.utils.Event
 import com.base.common.utils.ItemRecyclerViewType
 import com.base.common.utils.LoadingType
 import com.base.common.utils.OpenActivityContract
+import com.base.common.utils.OrderStatus
 import com.base.common.utils.RecyclerViewType
 import com.base.common.utils.Utils
 import com.base.common.utils.setOnSafeClickListener
@@ -233,7 +234,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
                     orderMarketModelViewRating = orderMarketModelView
                     val bundle = Bundle()
                     // Status 15: order is still waiting for payment, open it by its payment code
-                    if (orderMarketModelView.status.getStatusOrderMarket()?.value == 15) {
+                    if (orderMarketModelView.status.getStatusOrderMarket()?.value == OrderStatus.WAITING_PAYMENT) {
                         // Unpaid orders open the detail screen by paymentCode with isRepay set,
                         // and all others open by refCode.
                         bundle.putBoolean("isRepay", true)
@@ -413,7 +414,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
                     // page, not from every page already shown.
                     checkRepayOrderMarketList.clear()
                     list.forEach { itemOrderModelView ->
-                        if (itemOrderModelView.status.getStatusOrderMarket()?.value == 15) {
+                        if (itemOrderModelView.status.getStatusOrderMarket()?.value == OrderStatus.WAITING_PAYMENT) {
                             if (!valueOrFalse(itemOrderModelView.isCanRepay)) {
                                 itemOrderModelView.paymentCode?.let { code -> checkRepayOrderMarketList.add(code) }
                             }
@@ -469,7 +470,7 @@ class HistoryFragmentNew : BaseFragmentKt(), KoinComponent {
             // not repayable.
             var number = 0
             data.forEach {
-                if (it.status.getStatusOrderMarket()?.value == 15) {
+                if (it.status.getStatusOrderMarket()?.value == OrderStatus.WAITING_PAYMENT) {
                     if (!valueOrFalse(it.isCanRepay)) {
                         number++
                     }
