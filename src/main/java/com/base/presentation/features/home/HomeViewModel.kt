@@ -8,6 +8,8 @@ import com.base.common.base.BaseViewModel
 import com.base.common.utils.CheckSumMarketUtil
 import com.base.common.utils.ErrorType
 import com.base.common.utils.Event
+import com.base.common.utils.KEY_POSITION_BANNER_HOME
+import com.base.common.utils.KEY_POSITION_BANNER_WELCOME_POPUP
 import com.base.common.utils.LoadingType
 import com.base.domain.model.BannerModel
 import com.base.domain.model.CloseInfo
@@ -143,8 +145,8 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
      */
     fun fetchData(loadingType: LoadingType) {
         showLoading(loadingType)
-        getBanner(2)
-        getWelcomePopupBanner(3)
+        getBanner(KEY_POSITION_BANNER_HOME)
+        getWelcomePopupBanner(KEY_POSITION_BANNER_WELCOME_POPUP)
         getShortLink()
         getContentCollection(0)
         getFlashSale(8)

@@ -12,6 +12,7 @@ import com.base.common.extension.number.valueOrDefault
 import com.base.common.extension.number.valueOrZero
 import com.base.common.utils.CheckSumMarketUtil
 import com.base.common.utils.Event
+import com.base.common.utils.KEY_POSITION_BANNER_MARKET_HOME
 import com.base.common.utils.LoadingType
 import com.base.common.utils.ProcessLoadMoreWithListItemIds
 import com.base.common.utils.Utils
@@ -187,9 +188,9 @@ class MarketHomeViewModel : BaseViewModel(), KoinComponent {
             withContext(Dispatchers.IO) {
                 // A missing banner checksum becomes an empty string, so getBanner always receives
                 // a non-null value.
-                val checkSum = checkSumMarketUtil.getCheckSumGetBanner(1) ?: ""
+                val checkSum = checkSumMarketUtil.getCheckSumGetBanner(KEY_POSITION_BANNER_MARKET_HOME) ?: ""
                 // postValue is used because this runs on the IO dispatcher, off the main thread.
-                listBannerSource.postValue(marketHomeUseCase.getBanner(1, checkSum))
+                listBannerSource.postValue(marketHomeUseCase.getBanner(KEY_POSITION_BANNER_MARKET_HOME, checkSum))
             }
         }
     }
