@@ -277,7 +277,7 @@ class NewsFragment : BaseFragmentKt(), KoinComponent {
     }
 
     private fun initLoadMore(listReviewIds: List<Int>) {
-        // The ids are registered with an empty endPoint and sellerId 0. Pages are then requested
+        // The ids are registered with an empty name and id 0. Pages are then requested
         // from getListNewsByIds using these ids.
         mController.initLoadDataWithListIds(
             pageSize = 10,
