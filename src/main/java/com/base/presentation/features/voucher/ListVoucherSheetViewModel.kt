@@ -80,7 +80,7 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
         val sellerRequests: MutableList<SellerRequest> = mutableListOf()
         invoiceModel?.details.apply {
             this?.forEach loop@{ packageModel ->
-                val packageDiscount = packageModel.shippingFee?.amount?.toLong().valueOrZero()
+                val packageShippingFee = packageModel.shippingFee?.amount?.toLong().valueOrZero()
                 var deliveryTime: Long = 0
                 cartSupplierItemModelList?.let {
                     // An out-of-range selected day or time index throws here; the catch leaves
@@ -141,7 +141,7 @@ class ListVoucherSheetViewModel: BaseViewModel(), KoinComponent {
                 }
 
                 val sellerRequest = SellerRequest(
-                    shippingFee = packageDiscount,
+                    shippingFee = packageShippingFee,
                     subtotal = packageModel.subtotal,
                     id = packageModel.supplierId,
                     deliveryTime = deliveryTime,
