@@ -85,8 +85,8 @@ public class RecipeSearchAdapter extends RecyclerView.Adapter<RecipeSearchAdapte
 
             // Asks for a square image about one fifth of the screen width, for example 72 for a
             // width of 360.
-            ImgSize urlThumbFood22 = Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 5f);
-            String photoUrl = ImageLoader.getInstance().getBestURLForSize(item.getPhoto().getImg(), urlThumbFood22);
+            ImgSize thumbSize = Utility.genarateSquareImageSize(Utility.SCREEN_DP_WIDTH_SIZE / 5f);
+            String photoUrl = ImageLoader.getInstance().getBestURLForSize(item.getPhoto().getImg(), thumbSize);
 
             ImageLoader.getInstance().loadImageOther(activity, photoUrl, holder.rivRecipe);
         } catch (Exception e) {

@@ -880,14 +880,14 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
                 } else if (cookedRecipeModel.getPhotos().getImg().size() > 4) {
                     rvStepImage.setVisibility(View.VISIBLE);
                     clStepImage.setVisibility(View.GONE);
-                    List<PhotoModel> stringList = new ArrayList<>();
-                    stringList.add(cookedRecipeModel.getPhotos().getImg().get(0));
-                    stringList.add(cookedRecipeModel.getPhotos().getImg().get(1));
-                    stringList.add(cookedRecipeModel.getPhotos().getImg().get(2));
-                    stringList.add(cookedRecipeModel.getPhotos().getImg().get(3));
+                    List<PhotoModel> photoList = new ArrayList<>();
+                    photoList.add(cookedRecipeModel.getPhotos().getImg().get(0));
+                    photoList.add(cookedRecipeModel.getPhotos().getImg().get(1));
+                    photoList.add(cookedRecipeModel.getPhotos().getImg().get(2));
+                    photoList.add(cookedRecipeModel.getPhotos().getImg().get(3));
                     // E.g. 7 photos show 4 tiles with 3 counted as remaining.
                     int remainImage = cookedRecipeModel.getPhotos().getImg().size() - 4;
-                    ImageCommunityAdapter imageCommunityAdapter = new ImageCommunityAdapter(DetailReviewRecipeActivity.this, stringList, remainImage);
+                    ImageCommunityAdapter imageCommunityAdapter = new ImageCommunityAdapter(DetailReviewRecipeActivity.this, photoList, remainImage);
                     gridLayoutManager = new GridLayoutManager(this, 2);
                     rvStepImage.setPadding(0, 0, 0, 0);
                     rvStepImage.setLayoutManager(gridLayoutManager);
