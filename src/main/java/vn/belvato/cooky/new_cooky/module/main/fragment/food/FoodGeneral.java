@@ -20,9 +20,9 @@ public interface FoodGeneral {
         void getBannerFeed(int obj_type);
 
         /**
-         * Loads feed entries relative to currentRecipeId.
+         * Loads the feed entries after lastFedOn, the fedOn time of the last item shown.
          */
-        void getFeed(long currentRecipeId);
+        void getFeed(long lastFedOn);
 
         void getBanner(int obj_type);
     }
