@@ -48,7 +48,7 @@ public class SettingNotificationActivityTest {
     public void switchKeepsChoice() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingNotificationActivity.class);
         assertTrue(RunApp.start(intent));
-        Activity top = RunApp.settle();
+        RunApp.settle();
         boolean before = SessionManagerPushNotification.getInstance().getStateReceivePush();
 
         RunApp.click("sNotification");
