@@ -55,15 +55,20 @@ public class HomeV15FragmentTest {
         return null;
     }
 
-    @Test
-    public void showsSectionsAndOpensRecipe() throws InterruptedException {
+    /** Starts the app and returns the home's list, declining the first-start notice if it shows. */
+    private static RecyclerView openHome() throws InterruptedException {
         RunApp.start(RunApp.launcherIntent());
         Activity main = RunApp.settle();
         if (main.findViewById(R.id.rvMain) == null) {
             RunApp.click("tvSecondAction");
             main = RunApp.settle();
         }
-        RecyclerView home = main.findViewById(R.id.rvMain);
+        return main.findViewById(R.id.rvMain);
+    }
+
+    @Test
+    public void showsSectionsAndOpensRecipe() throws InterruptedException {
+        RecyclerView home = openHome();
         assertTrue(RunApp.texts(home).containsAll(java.util.List.of("Công thức", "Bếp nhà", "Bộ sưu tập")));
 
         home.scrollToPosition(6);
@@ -83,13 +88,7 @@ public class HomeV15FragmentTest {
         JsonElement photos = product.remove("photos");
         product.add("photos", new JsonArray());
         try {
-            RunApp.start(RunApp.launcherIntent());
-            Activity main = RunApp.settle();
-            if (main.findViewById(R.id.rvMain) == null) {
-                RunApp.click("tvSecondAction");
-                main = RunApp.settle();
-            }
-            RecyclerView home = main.findViewById(R.id.rvMain);
+            RecyclerView home = openHome();
             home.scrollToPosition(3);
             RunApp.settle();
             RecyclerView sale = home.findViewById(R.id.rvFlashSale);
