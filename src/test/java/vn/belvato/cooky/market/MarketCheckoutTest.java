@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.base.domain.model.ErrorItemCartModel;
+import com.base.domain.model.InvoiceModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -28,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -214,6 +220,20 @@ public class MarketCheckoutTest {
         assertTrue(shown instanceof OrderDetailMarketActivity);
         assertEquals(order.get("refCode").getAsString(), ((TextView) shown.findViewById(R.id.tvOrderId)).getText().toString());
         assertTrue(shown.findViewById(R.id.ivIconPaid).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void invoiceWithACartErrorSurvivesTheHandoffToCheckout() throws Exception {
+        // the invoice goes to CheckOutMarketActivity as a Serializable extra ("invoiceData")
+        InvoiceModel invoice = new InvoiceModel();
+        invoice.setError(new ErrorItemCartModel("1", "Sản phẩm đã hết hàng"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(invoice);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals(invoice.getError(), ((InvoiceModel) in.readObject()).getError());
+        }
     }
 
     @Test
