@@ -1,11 +1,13 @@
 package com.base.presentation.model
 
+import java.io.Serializable
+
 /**
- * Not Parcelable or Serializable, so it cannot be placed in a Bundle as is.
+ * Serializable so it can travel inside the other Serializable view models.
  */
 data class TypeModelView(
     val value: Int?,
     val description: String?,
     val text: String?,
     val photos: List<PhotoModelView>?
-)
+) : Serializable
