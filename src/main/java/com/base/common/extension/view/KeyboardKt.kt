@@ -2,6 +2,7 @@ package com.base.common.extension.view
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -50,6 +51,7 @@ fun Context.hideKeyboard() {
         this.hideKeyboard()
         return
     }
-    // HIDE_IMPLICIT_ONLY means a keyboard opened explicitly may stay up.
-    manager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+    // No window of its own: hide through the Activity this context wraps, if any (a toggle would
+    // show a hidden keyboard).
+    (this as? ContextWrapper)?.baseContext?.hideKeyboard()
 }

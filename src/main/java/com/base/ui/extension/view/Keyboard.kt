@@ -2,6 +2,7 @@ package com.base.ui.extension.view
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -50,6 +51,7 @@ fun Context.hideKeyboard() {
         inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
         return
     }
-    // HIDE_IMPLICIT_ONLY will not close a keyboard that was opened with SHOW_FORCED.
-    inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+    // No window of its own: hide through the Activity this context wraps, if any (a toggle would
+    // show a hidden keyboard).
+    (this as? ContextWrapper)?.baseContext?.hideKeyboard()
 }
