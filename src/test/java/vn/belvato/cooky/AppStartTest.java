@@ -200,7 +200,7 @@ public class AppStartTest {
 
     @Test
     public void signedInStartExchangesTheTokenRegistersForPushAndCountsOngoingOrders() throws Exception {
-        String token = JsonParser.parseString(call("GET", "auth?identity=lan@example.com&password=123456", null))
+        String token = JsonParser.parseString(call("POST", "auth", "identity=lan@example.com&password=123456"))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         SessionManagerUser.getInstance().createLoginSession();
         SessionManagerUser.getInstance().updateTokenUser(token);

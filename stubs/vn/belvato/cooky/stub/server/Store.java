@@ -72,6 +72,12 @@ public final class Store {
             } else if (s.startsWith("{") || s.startsWith("[")) {
                 body = JsonParser.parseString(s);
                 jsonLeaves(body);
+            } else if (s.matches("[^\\s=&]+=[^\\s&]*(&[^\\s=&]+=[^\\s&]*)*")) {
+                // a form body (name=value&...)
+                for (String kv : s.split("&")) {
+                    String[] p = kv.split("=", 2);
+                    if (p.length == 2) put(java.net.URLDecoder.decode(p[0], StandardCharsets.UTF_8), java.net.URLDecoder.decode(p[1], StandardCharsets.UTF_8));
+                }
             }
         }
 
@@ -890,7 +896,7 @@ public final class Store {
             }
 
             // ---- market API (JSON) ----
-            case "GET auth": {
+            case "POST auth": {
                 JsonObject u = userByLogin(q.find("identity"));
                 String pw = q.find("password");
                 if (u == null || u.has("_password") && !u.get("_password").getAsString().equals(pw)) {

@@ -81,7 +81,7 @@ public class MarketCheckoutTest {
 
     /** Signs in the stand-in's first user through the market API and keeps the tokens as the app does. */
     static void signIn() throws Exception {
-        JsonObject reply = call("GET", "auth?identity=lan@example.com&password=123456", null);
+        JsonObject reply = call("POST", "auth", "identity=lan@example.com&password=123456");
         String token = reply.getAsJsonObject("data").get("token").getAsString();
         SessionManagerUser session = SessionManagerUser.getInstance();
         session.createLoginSession();

@@ -32,6 +32,8 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -82,9 +84,10 @@ import vn.belvato.cooky.new_cooky.data.response.BasicIdListResponse;
 
 public interface ApiInterfacesMarket {
     // auth
-    @GET("auth")
+    @FormUrlEncoded
+    @POST("auth")
     Call<BaseResponse<UserTokenModel>> loginEmail(
-            @Query("device") String device, @Query("deviceToken") String deviceToken, @Query("identity") String identity, @Query("password") String password, @Query("checksum") String checksum);
+            @Query("device") String device, @Query("deviceToken") String deviceToken, @Field("identity") String identity, @Field("password") String password, @Query("checksum") String checksum);
 
     @GET("auth/getToken")
     Call<BaseResponse<UserTokenModel>> getAuthToken(

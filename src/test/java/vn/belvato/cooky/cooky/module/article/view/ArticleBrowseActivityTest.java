@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
@@ -56,7 +58,10 @@ public class ArticleBrowseActivityTest {
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitleArticle);
         assertEquals("Mẹo giữ rau tươi lâu trong tủ lạnh", first.getText().toString());
 
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();

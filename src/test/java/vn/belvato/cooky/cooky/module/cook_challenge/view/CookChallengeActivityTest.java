@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -78,7 +80,10 @@ public class CookChallengeActivityTest {
         RunApp.start(RunApp.launcherIntent());
         if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
         RunApp.settle();
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();
@@ -113,7 +118,10 @@ public class CookChallengeActivityTest {
 
     @Test
     public void votesForPost() throws Exception {
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();
@@ -135,7 +143,10 @@ public class CookChallengeActivityTest {
         RunApp.start(RunApp.launcherIntent());
         if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
         RunApp.settle();
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();

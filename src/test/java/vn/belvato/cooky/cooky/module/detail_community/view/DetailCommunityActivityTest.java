@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -53,7 +55,10 @@ public class DetailCommunityActivityTest {
 
     @Test
     public void replyStaysUnderItsComment() throws Exception {
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();

@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import vn.belvato.cooky.R;
@@ -60,7 +62,10 @@ public class DetailCookingClassActivityTest {
         DetailCookingClassActivity detail = (DetailCookingClassActivity) RunApp.settle();
         assertEquals("Lớp làm bánh mì Việt Nam", detail.tvTitleCookingClass.getText().toString());
 
-        try (InputStream in = new URL(StubServer.url() + "/auth?identity=lan@example.com&password=123456").openStream()) {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();

@@ -30,6 +30,8 @@ import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.data.request.LoginEmailRequest;
 import vn.belvato.cooky.cooky.data.responses.LoginEmailResponse;
 import vn.belvato.cooky.market.data.models.UserTokenModel;
+import vn.belvato.cooky.market.data.networks.main.ApiClientMarket;
+import vn.belvato.cooky.market.data.networks.main.ApiInterfacesMarket;
 import vn.belvato.cooky.market.data.responses.base.BaseResponse;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;
 import vn.belvato.cooky.stub.server.StubServer;
@@ -76,6 +78,18 @@ public class CartAfterSignInTest {
         assertEquals(added.getQuantity(), item.getQuantity());
         assertTrue(item.getQuantity() >= 3);
         assertEquals(item.getQuantity() * 95000L, item.getTotal());
+    }
+
+    @Test
+    public void marketEmailLoginKeepsThePasswordOutOfTheUrl() throws InterruptedException {
+        ApiMethodMarket market = new ApiMethodMarket();
+        market.setmApiListener((function, status, data) -> replies.add(new Object[]{function, status, data}));
+        market.loginEmail("lan@example.com", "123456", "", ApiFunctionMarket.GET_LOGIN);
+        assertFalse(((UserTokenModel) marketData(ApiFunctionMarket.GET_LOGIN)).getToken().isEmpty());
+
+        String url = ApiClientMarket.getClient().create(ApiInterfacesMarket.class)
+                .loginEmail("device", "token", "lan@example.com", "123456", "").request().url().toString();
+        assertFalse(url, url.contains("123456"));
     }
 
     private static CartItemModel item(CartModel cart, int productId) {
