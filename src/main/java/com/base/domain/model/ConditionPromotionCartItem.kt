@@ -1,5 +1,7 @@
 package com.base.domain.model
 
+import java.io.Serializable
+
 /**
  * Only minScaleSubtotal is var, so it can be set after construction while the other thresholds
  * stay fixed.
@@ -8,4 +10,4 @@ data class ConditionPromotionCartItem(
     val isScalable: Boolean = false,
     val minSubtotal: Long = 0,
     var minScaleSubtotal: Long = 0
-)
+) : Serializable

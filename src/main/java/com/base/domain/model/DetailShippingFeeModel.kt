@@ -1,5 +1,7 @@
 package com.base.domain.model
 
+import java.io.Serializable
+
 /**
  * All fields are nullable, so callers must handle each one being absent.
  */
@@ -10,4 +12,4 @@ data class DetailShippingFeeModel(
     val costs: List<CostModel>?,
     val amount: Long?,
     val name: String?
-)
+) : Serializable

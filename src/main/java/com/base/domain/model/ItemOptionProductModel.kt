@@ -2,6 +2,7 @@ package com.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * Defaults let the class be built with no arguments, but a parcel round trip passes every field
@@ -19,7 +20,7 @@ data class ItemOptionProductModel(
     var isWeight: Boolean = false,
     var productWeight: Int = 0,
     var isChecked: Boolean = false,
-) : Parcelable{
+) : Parcelable, Serializable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Booleans travel as an int, 1 for true and 0 for false, and createFromParcel treats any

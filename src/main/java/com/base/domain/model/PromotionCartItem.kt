@@ -1,5 +1,7 @@
 package com.base.domain.model
 
+import java.io.Serializable
+
 /**
  * refCode defaults to an empty string rather than null.
  */
@@ -7,4 +9,4 @@ data class PromotionCartItem(
     val condition: ConditionPromotionCartItem?,
     val description: String?,
     val refCode: String = ""
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.base.domain.model
 
+import java.io.Serializable
+
 /**
  * Fields are mutable and default to false and empty strings.
  */
@@ -7,4 +9,4 @@ data class PromotionCodeModel(
     var canApply: Boolean = false,
     var code: String = "",
     var message: String = ""
-)
+) : Serializable

@@ -15,8 +15,11 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.base.domain.model.ConditionPromotionCartItem;
 import com.base.domain.model.ErrorItemCartModel;
 import com.base.domain.model.InvoiceModel;
+import com.base.domain.model.PromotionCartItem;
+import com.base.domain.model.network.request.InvoiceRequest;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -46,6 +49,8 @@ import java.util.Scanner;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.market.data.networks.main.ApiClientMarket;
+import vn.belvato.cooky.market.data.networks.main.ApiInterfacesMarket;
 import vn.belvato.cooky.market.module.check_out_market_v4_1.view.CheckOutMarketActivity;
 import vn.belvato.cooky.market.module.history.view.HistoryActivity;
 import vn.belvato.cooky.market.module.home_market.fragment.HomeMarketFragment;
@@ -53,6 +58,7 @@ import vn.belvato.cooky.market.module.home_market.view.HomeMarketActivity;
 import vn.belvato.cooky.market.module.order_detail.view.OrderDetailMarketActivity;
 import vn.belvato.cooky.market.module.search_product.fragment.SearchProductSubCategoryFragment;
 import vn.belvato.cooky.market.module.search_product.view.SearchProductActivity;
+import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;
 import vn.belvato.cooky.new_cooky.module.new_detail_product.view.NewDetailProductActivity;
 import vn.belvato.cooky.new_cooky.module.review.ReviewsActivity;
 import vn.belvato.cooky.stub.server.StubServer;
@@ -224,15 +230,27 @@ public class MarketCheckoutTest {
 
     @Test
     public void invoiceWithACartErrorSurvivesTheHandoffToCheckout() throws Exception {
-        // the invoice goes to CheckOutMarketActivity as a Serializable extra ("invoiceData")
-        InvoiceModel invoice = new InvoiceModel();
+        signIn();
+        // product 7 with its option "500g", as the option sheet adds it, and a voucher code
+        call("POST", "cart/v1.5/add", "{\"packageId\":7,\"quantity\":1,\"options\":[{\"id\":\"702\",\"quantity\":1,\"name\":\"500g\",\"unitPrice\":30000}]}");
+        InvoiceRequest request = new InvoiceRequest();
+        request.setPromotionCode("GIAM20K");
+        InvoiceModel invoice = ApiClientMarket.getClient().create(ApiInterfacesMarket.class)
+                .createInvoice(CheckSumMarketUtil.getCheckSumInvoice(request), request).execute().body().getData().get(0).getInvoice();
+        assertNotNull(invoice.getPromotionCode());
         invoice.setError(new ErrorItemCartModel("1", "Sản phẩm đã hết hàng"));
+        invoice.getDetails().get(0).getItems().get(0).setPromotion(new PromotionCartItem(new ConditionPromotionCartItem(false, 100000, 0), "Giảm 10%", "KM10"));
+        // the invoice goes to CheckOutMarketActivity as a Serializable extra ("invoiceData")
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(invoice);
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
-            assertEquals(invoice.getError(), ((InvoiceModel) in.readObject()).getError());
+            InvoiceModel handed = (InvoiceModel) in.readObject();
+            assertEquals(invoice.getError(), handed.getError());
+            assertEquals(invoice.getPromotionCode(), handed.getPromotionCode());
+            assertEquals(invoice.getShippingFee(), handed.getShippingFee());
+            assertEquals(invoice.getDetails(), handed.getDetails());
         }
     }
 
