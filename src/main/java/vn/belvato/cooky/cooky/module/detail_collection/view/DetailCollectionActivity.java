@@ -646,10 +646,19 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
             // The listener is removed before anything else, so there is never more than one scroll
             // listener bound to a stale response.
             rvRecipe.removeOnScrollListener(scrollListener);
-            // An empty page returns before the touch block is lifted and after the old scroll
-            // listener was removed. A refresh that yields no items leaves the list frozen and
-            // stops endless loading.
+            // An empty page returns after the old scroll listener was removed, so paging stops. An
+            // empty first page (a refresh that yields no items) also drops the old rows and lifts
+            // the touch block.
             if (listRecipeResponse.getList().size() == 0) {
+                if (currentPage == 1) {
+                    recipeModelList.clear();
+                    recipeCollectionAdapter.notifyDataSetChanged();
+                    rvRecipe.setOnTouchListener(new View.OnTouchListener() {
+                        public boolean onTouch(View v, MotionEvent event) {
+                            return false;
+                        }
+                    });
+                }
                 return;
             }
             if (currentPage == 1) {
@@ -671,8 +680,7 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
             // The insert range starts at the old size. For example, 10 rows followed by a page of
             // 10 notifies rows 10 to 19.
             recipeCollectionAdapter.notifyItemRangeInserted(previousCount, listRecipeResponse.getList().size());
-            // This lifts the touch block set by the refresh. It is skipped when the page comes
-            // back empty, because that path returns early.
+            // This lifts the touch block set by the refresh; an empty first page lifts it above.
             rvRecipe.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View v, MotionEvent event) {
                     return false;
