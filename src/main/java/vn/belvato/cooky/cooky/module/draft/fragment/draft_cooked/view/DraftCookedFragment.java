@@ -111,7 +111,7 @@ public class DraftCookedFragment extends BaseFragment implements DraftCookedGene
             @Override
             public void onRefresh() {
                 // Touches on the list are swallowed during refresh. They are released in
-                // hideProgressDialog, which runs on every list response.
+                // hideProgressDialog, which runs on every list response and when offline.
                 recyclerView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -291,6 +291,15 @@ public class DraftCookedFragment extends BaseFragment implements DraftCookedGene
         } catch (Exception ex) {
 
         }
+    }
+
+    @Override
+    public void networkConnectError() {
+        // Offline no request is sent, so no list response ends the loaders; they end here, before
+        // the network error shows.
+        hideDialogLoading();
+        hideProgressDialog();
+        super.networkConnectError();
     }
 
     @Override
