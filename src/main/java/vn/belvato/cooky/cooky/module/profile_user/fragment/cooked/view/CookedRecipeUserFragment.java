@@ -142,7 +142,7 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
 
 
         // The reload runs 250 ms later. The touch block set above is lifted only in
-        // getListCookedRecipeSuccess or getListCookedRecipeFail.
+        // getListCookedRecipeSuccess, getListCookedRecipeFail or noData.
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
@@ -254,7 +254,7 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
     try {
       // Removing the old listener first keeps at most one attached. Each new listener captures the
       // latest response, so it pages from that response's next item id. An empty page adds none
-      // back, which stops paging.
+      // back, which stops paging; an empty first page is handled as noData.
       recyclerView.removeOnScrollListener(scrollListener);
       if (cookedRecipeResponse.getList().size() != 0) {
         // On page 1 the old rows are dropped so the reload replaces them rather than appending.
@@ -294,6 +294,8 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
           }
         };
         recyclerView.addOnScrollListener(scrollListener);
+      } else if (currentPage == 1) {
+        noData();
       }
     } catch (Exception ex) {
     }
@@ -335,6 +337,15 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
   public void noData() {
     try {
       swipeRefreshLayout.setRefreshing(false);
+      // An empty first page drops the old rows and lifts the touch block set in onRefresh.
+      cookedRecipeModels.clear();
+      communityAdapter.notifyDataSetChanged();
+      recyclerView.setOnTouchListener(new View.OnTouchListener() {
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+          return false;
+        }
+      });
     } catch (Exception ex) {
     }
   }
