@@ -73,8 +73,6 @@ public class RecentViewRecipeActivity extends BaseActivityDispatchTouch implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_recent_view_recipe);
-        // The activity's initPresenter creates the presenter but does not call getRecent, so no
-        // request is sent from here.
         changeColorStatusBarWhite(false);
     }
 
@@ -121,6 +119,7 @@ public class RecentViewRecipeActivity extends BaseActivityDispatchTouch implemen
                         return true;
                     }
                 });
+                recentViewRecipePresenter.getRecent();
             }
         });
         recentViewRecipeAdapter.setCallback(new RecentViewRecipeAdapter.Callback() {
@@ -161,6 +160,7 @@ public class RecentViewRecipeActivity extends BaseActivityDispatchTouch implemen
     protected void initPresenter() {
         recentViewRecipePresenter = new RecentViewRecipePresenterImpl(this);
         showDialogLoading();
+        recentViewRecipePresenter.getRecent();
         trackScreen("recent");
     }
 
