@@ -167,8 +167,8 @@ public class VideoFragment extends BaseFragment implements VideoGeneral.VideoVie
     }
 
     /**
-     * Runs for every search response, whatever its status, so it also ends the touch block set up
-     * by a refresh.
+     * Runs for every search response, whatever its status, and when offline, so it also ends the
+     * touch block set up by a refresh.
      */
     @Override
     public void hideDialogLoading() {
@@ -190,6 +190,14 @@ public class VideoFragment extends BaseFragment implements VideoGeneral.VideoVie
         }
 
         super.hideDialogLoading();
+    }
+
+    @Override
+    public void networkConnectError() {
+        // Offline no request is sent, so no search response ends the loading; it ends here, before
+        // the network error shows.
+        hideDialogLoading();
+        super.networkConnectError();
     }
 
     @Override
