@@ -339,7 +339,8 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
                 currentPage = 1;
                 // While a refresh is pending, this listener swallows every touch on the list so
                 // the user cannot scroll or tap. The block is lifted only in
-                // showListRecipeByCollection or getListRecipeByCollectionFail.
+                // showListRecipeByCollection or getListRecipeByCollectionFail, which also runs
+                // when offline.
                 rvRecipe.setOnTouchListener(new View.OnTouchListener() {
                     public boolean onTouch(View v, MotionEvent event) {
                         return true;
@@ -735,6 +736,14 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
         } catch (Exception e) {
 
         }
+    }
+
+    @Override
+    public void networkConnectError() {
+        // Offline no request is sent, so no list response lifts the touch block; it is lifted
+        // here, before the network error shows.
+        getListRecipeByCollectionFail();
+        super.networkConnectError();
     }
 
     @Override
