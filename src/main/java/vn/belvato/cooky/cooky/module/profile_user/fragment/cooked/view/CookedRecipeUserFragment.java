@@ -142,7 +142,7 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
 
 
         // The reload runs 250 ms later. The touch block set above is lifted only in
-        // getListCookedRecipeSuccess, getListCookedRecipeFail or noData.
+        // getListCookedRecipeSuccess, getListCookedRecipeFail (also run when offline) or noData.
         new Handler().postDelayed(new Runnable() {
           @Override
           public void run() {
@@ -315,6 +315,15 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
     } catch (Exception ex) {
     }
 
+  }
+
+  @Override
+  public void networkConnectError() {
+    // Offline no request is sent, so no list response ends the loaders; they end here, before the
+    // network error shows.
+    hideDialogLoading();
+    getListCookedRecipeFail();
+    super.networkConnectError();
   }
 
   @Override
