@@ -204,6 +204,14 @@ public class RecentViewRecipeActivity extends BaseActivityDispatchTouch implemen
     }
 
     @Override
+    public void networkConnectError() {
+        // Offline no request is sent, so no response ends the loading; it ends here, before the
+        // network error shows.
+        hideDialogLoading();
+        super.networkConnectError();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RESULT_DETAIL_RECIPE && resultCode == Activity.RESULT_OK) {
