@@ -68,9 +68,8 @@ public class CookChallengeWinnerAdapter extends RecyclerView.Adapter<CookChallen
                 // The context is cast to Activity, so passing any other context throws, and the
                 // exception is swallowed.
                 ImageLoader.getInstance().loadImageAvatar((Activity) context, path, holder.civAvatar);
-                // A winner without a rank or photo throws here and the rest of the cell is left
-                // unset.
-                holder.tvName.setText(item.getRank().getRankName());
+                // A winner without a photo throws above and the name is left unset.
+                holder.tvName.setText(item.getName());
             }
         } catch (Exception ex) {
         }

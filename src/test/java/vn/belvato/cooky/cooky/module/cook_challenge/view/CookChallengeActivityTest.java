@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.simpleframework.xml.core.Persister;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,10 +35,13 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.models.UserModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.cook_challenge.adapter.CookChallengeWinnerAdapter;
 import vn.belvato.cooky.cooky.module.cook_challenge_post.view.CookChallengePostActivity;
 import vn.belvato.cooky.cooky.module.cooked_recipe.view.CookedRecipeActivity;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
@@ -71,6 +76,23 @@ public class CookChallengeActivityTest {
         assertTrue("on " + top, top instanceof CookChallengeActivity);
         CookChallengeActivity challenge = (CookChallengeActivity) top;
         assertFalse(challenge.tvName.getText().toString().isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void winnerCellShowsWinnerName() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CookChallengeActivity.class);
+        intent.putExtra("challengeId", 1);
+        assertTrue(RunApp.start(intent));
+        Activity challenge = RunApp.settle();
+        UserModel winner = new Persister().read(UserModel.class, "<User Id=\"2\"><Name>Lan Nguyễn</Name>"
+                + "<Photo><Img Width=\"100\">" + StubServer.url() + "/a.png</Img></Photo>"
+                + "<Rank><RankName>Giải nhất</RankName></Rank></User>");
+        RecyclerView.Adapter winners = new CookChallengeWinnerAdapter(List.of(winner), challenge);
+        RecyclerView.ViewHolder cell = winners.createViewHolder(new FrameLayout(challenge), 0);
+        winners.bindViewHolder(cell, 0);
+        TextView name = cell.itemView.findViewById(R.id.item_challenge_winner_tv_name);
+        assertEquals("Lan Nguyễn", name.getText().toString());
     }
 
     @Test
