@@ -150,6 +150,7 @@ public class EditRegisterActivity extends BaseActivityDispatchTouch implements V
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         tvTitle.setText(Localization.Factory.getString(R.string.title_edit_register));
+        classScheduleAdapter = new ClassScheduleAdapter(this, new ArrayList<>(), 0);
         // If any of the three models is missing, the screen stays empty and none of the list or
         // price setup runs.
         if (detailCookingClassModel != null && checkRegisterCookingClassResponse != null && classScheduleResponse != null) {

@@ -31,6 +31,7 @@ import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.confirm_register.view.ConfirmRegisterActivity;
 import vn.belvato.cooky.cooky.module.detail_order.view.DetailOrderActivity;
+import vn.belvato.cooky.cooky.module.edit_register.view.EditRegisterActivity;
 import vn.belvato.cooky.cooky.module.payment_online.view.PaymentOnlineActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.localization.Localization;
@@ -38,7 +39,7 @@ import vn.belvato.localization.Localization;
 /**
  * A class's link opens its page; a member picks a schedule and registers: the confirmation
  * refuses an empty name with the screen's message, a registration paid by transfer goes to the
- * payment page, and leaving it unpaid shows the order.
+ * payment page, and leaving it unpaid shows the order. The edit registration screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -96,5 +97,12 @@ public class DetailCookingClassActivityTest {
         List<String> shown = RunApp.texts(order.getWindow().getDecorView());
         // the order page fills through the class, its day and its place
         assertTrue(shown.toString(), shown.containsAll(List.of("Chưa thanh toán", "Lớp làm bánh mì Việt Nam", "Bếp Cooky Quận 1")));
+    }
+
+    @Test
+    public void opensEditRegistration() throws Exception {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), EditRegisterActivity.class)));
+        Activity edit = RunApp.settle();
+        assertTrue("on " + edit, edit instanceof EditRegisterActivity);
     }
 }
