@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -24,14 +27,17 @@ import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.prefs.SessionManagerPushNotification;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.notification.NotificationActivity;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.new_cooky.module.new_detail_collection.view.NewDetailCollectionActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * Inbox tab of a signed-in member: the order notifications are listed and one opens the Orders
- * tab; the news row lists the news, and one opens its collection.
+ * tab; the news row lists the news, and one opens its collection. The notification page of the
+ * old home shows its two tabs on a device not yet mapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -80,5 +86,13 @@ public class InboxHomeFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity target = RunApp.settle();
         assertTrue("on " + target, target instanceof NewDetailCollectionActivity);
+    }
+
+    @Test
+    public void notificationPageShowsItsTabsBeforeTheDeviceIsMapped() throws Exception {
+        SessionManagerPushNotification.getInstance().clearDeviceData();
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)));
+        Activity page = RunApp.settle();
+        assertEquals(2, ((TabLayout) page.findViewById(R.id.tlNotification)).getTabCount());
     }
 }

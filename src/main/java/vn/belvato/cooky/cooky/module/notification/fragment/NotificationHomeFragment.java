@@ -78,20 +78,23 @@ public class NotificationHomeFragment extends BaseFragment implements Notificati
     @Override
     protected void initPresenter() {
         notificationPresenter = new NotificationPresenterImpl(this);
-        // While the device is not mapped, only the FCM token is fetched and stored; the pager is
-        // built later by postMapDeviceSuccess or postMapDeviceFail.
+        // While the device is not mapped, the FCM token is fetched and stored, then the device is
+        // mapped with it; the pager is built later by postMapDeviceSuccess or postMapDeviceFail.
         if (!SessionManagerPushNotification.getInstance().isMapDevice()) {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
                 public void onComplete(@NonNull Task<String> task) {
-                    // A failed token fetch returns silently, leaving the device unmapped.
+                    // A failed token fetch leaves the device unmapped and counts as a failed
+                    // mapping.
                     if (!task.isSuccessful()) {
+                        postMapDeviceFail();
                         return;
                     }
                     // Get new FCM registration token
                     String newToken = task.getResult();
                     SessionManagerPushNotification.getInstance().updateDeviceToken(newToken);
                     Utils.log("----------------NotificationHomeFragment-FirebaseMessaging-newToken: " + newToken);
+                    notificationPresenter.postMapDevice();
                 }
             });
         } else {
