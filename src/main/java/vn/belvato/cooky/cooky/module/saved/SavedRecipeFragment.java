@@ -84,8 +84,8 @@ public class SavedRecipeFragment extends BaseFragment {
             }
 
             // Tracks by page position, so the labels depend on the order of addFragment calls in
-            // setViewPager: 0 recipe, 1 collection, 2 video, 3 article. Positions 1 and 3 are
-            // reported as "saved/blog" and "saved/collection".
+            // setViewPager: 0 recipe, 1 collection, 2 video, 3 article. Articles are reported as
+            // "saved/blog".
             @Override
             public void onPageSelected(int i) {
                 switch (i) {
@@ -93,13 +93,13 @@ public class SavedRecipeFragment extends BaseFragment {
                         trackScreen("saved/recipe");
                         break;
                     case 1:
-                        trackScreen("saved/blog");
+                        trackScreen("saved/collection");
                         break;
                     case 2:
                         trackScreen("saved/video");
                         break;
                     case 3:
-                        trackScreen("saved/collection");
+                        trackScreen("saved/blog");
                         break;
                     // Only four pages exist, so no other index is expected.
                     default:
