@@ -2,6 +2,7 @@ package vn.belvato.cooky.cooky.module.step_by_step_cook.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,20 +67,24 @@ public class StepByStepFragment extends BaseFragment {
     private String nameUser;
 
     /**
-     * Constructor with no arguments; position stays null here, and setControl then fails when it
-     * unboxes it for the list lookup.
+     * Constructor with no arguments, used when the system recreates the page; setControl then
+     * takes the index and name back from the arguments.
      */
     public StepByStepFragment() {
 
     }
 
     /**
-     * The index and name live only in fields, not in arguments, so they are gone if the system
-     * recreates the fragment through the constructor with no arguments.
+     * The index and name are also kept in the arguments, so a page the system recreates through
+     * the constructor with no arguments still has them.
      */
     public StepByStepFragment(Integer pos, String name) {
         position = pos;
         nameUser = name;
+        Bundle args = new Bundle();
+        args.putInt("position", pos);
+        args.putString("nameUser", name);
+        setArguments(args);
     }
 
     @Override
@@ -120,6 +125,8 @@ public class StepByStepFragment extends BaseFragment {
      */
     @Override
     protected void setControl() {
+        position = requireArguments().getInt("position");
+        nameUser = requireArguments().getString("nameUser");
         if (stepsRecipeResponse != null) {
             if (stepsRecipeResponse.getPrepareStepModel() != null) {
                 // Prepare steps come first and cook steps second, so position counts across both

@@ -81,4 +81,17 @@ public class StepByStepCookActivityTest {
         Activity top = RunApp.settle();
         assertEquals("Gỏi cuốn tôm thịt", ((TextView) top.findViewById(R.id.tvTitleRecipe)).getText().toString());
     }
+
+    @Test
+    public void stepPageComesBackAfterARotation() throws InterruptedException {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra(Constant.ID, "1")));
+        RunApp.settle();
+        RunApp.click("rlStartCook");
+        Activity opened = RunApp.settle();
+        assertTrue("on " + opened, opened instanceof StepByStepCookActivity);
+        opened.recreate();
+        Activity top = RunApp.settle();
+        assertTrue("on " + top, top instanceof StepByStepCookActivity && top != opened);
+        assertEquals("Sơ chế nguyên liệu", shownStep((StepByStepCookActivity) top));
+    }
 }
