@@ -26,7 +26,7 @@ public class SavedRecipeUserFragment_ViewBinding implements Unbinder {
     target.tlSaved = Utils.findRequiredViewAsType(source, R.id.tlSaved, "field 'tlSaved'", MyTabLayout.class);
     target.vpSaved = Utils.findRequiredViewAsType(source, R.id.vpSaved, "field 'vpSaved'", ViewPager.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.ivBackArrow = Utils.findRequiredViewAsType(source, R.id.ivBackArrow, "field 'ivBackArrow'", ImageView.class);
   }
 

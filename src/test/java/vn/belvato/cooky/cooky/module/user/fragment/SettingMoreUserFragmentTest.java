@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,10 +26,12 @@ import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.new_cooky.module.account.FeedbackUserFragment;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.stub.server.StubServer;
+import vn.belvato.localization.Localization;
 
 /**
  * Account tab -> settings: the claims and operating-rules rows open their pages with their texts;
- * "share your thoughts" opens the feedback page, whose hotline row dials the hotline.
+ * "share your thoughts" opens the feedback page, whose hotline row dials the hotline. The saved
+ * page of the account shows its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -76,6 +79,18 @@ public class SettingMoreUserFragmentTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:19000000", dial.getDataString());
+    }
+
+    @Test
+    public void savedPageShowsItsTitle() throws InterruptedException {
+        RunApp.start(RunApp.launcherIntent());
+        if (!(RunApp.settle() instanceof NewMainActivity)) RunApp.click("tvSecondAction");
+        NewMainActivity main = (NewMainActivity) RunApp.settle();
+        SavedRecipeUserFragment saved = new SavedRecipeUserFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, saved).commit();
+        RunApp.settle();
+        TextView title = saved.requireView().findViewById(R.id.tvTitle);
+        assertEquals(Localization.Factory.getString(R.string.user_saved), title.getText().toString());
     }
 
     private static Fragment shown(NewMainActivity main) {
