@@ -41,7 +41,7 @@ public class ItemProductRatingBindingImpl extends ItemProductRatingBinding  {
         sViewsWithIds.put(R.id.divider, 9);
         sViewsWithIds.put(R.id.tvSellPrice, 10);
         sViewsWithIds.put(R.id.lnRating, 11);
-        sViewsWithIds.put(R.id.ratingBar, 12);
+        sViewsWithIds.put(R.id.rvPhotos, 12);
     }
 
     public ItemProductRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -294,6 +294,10 @@ public class MarketOrderTest {
         Activity orders = openOrders();
         inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).performClick();
         RunApp.settle();
+        // the first product's photos go in the list inside its comment block
+        androidx.recyclerview.widget.RecyclerView products = RunApp.topWindow().findViewById(R.id.rvProduct);
+        View row = products.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(((androidx.recyclerview.widget.RecyclerView) row.findViewById(R.id.rvPhotos)).getAdapter());
         // the products' sheet, then the service's: a like each, sent
         RunApp.click("btnLike");
         RunApp.click("btnPostProductRating");
