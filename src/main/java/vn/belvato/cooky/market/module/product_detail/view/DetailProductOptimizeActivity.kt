@@ -134,7 +134,7 @@ class DetailProductOptimizeActivity : BaseActivity(), NewMainMarketGeneral.NewMa
 
     override fun showDialogFailToFinish(error: String) {
         try {
-            showDialogFailToFinish(error)
+            super.showDialogFailToFinish(error)
         } catch (ignored: Exception) {
 
         }
