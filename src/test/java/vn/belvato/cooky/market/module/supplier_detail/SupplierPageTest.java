@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.market.module.supplier_detail.fragment.adapter.ProductSupplierAdapter;
 import vn.belvato.cooky.market.module.supplier_detail.view.DetailSupplierActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
@@ -54,5 +58,21 @@ public class SupplierPageTest {
         assertTrue(texts.toString(), texts.contains("Rau sống hỗn hợp 200g"));
         // products of the other supplier stay off this page
         assertFalse(texts.toString(), texts.contains("Thịt bò thăn 300g"));
+    }
+
+    @Test
+    public void anEmptyBannerListLeavesTheProductsAsTheyWere() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailSupplierActivity.class);
+        intent.putExtra("idSupplier", 2);
+        RunApp.start(intent);
+        Activity page = RunApp.settle();
+        RecyclerView products = page.findViewById(R.id.rvProductSupplier);
+        List<String> shown = RunApp.texts(products);
+        assertTrue(shown.toString(), shown.contains("Rau sống hỗn hợp 200g"));
+
+        ((ProductSupplierAdapter) products.getAdapter()).setBanner(new ArrayList<>(), 0);
+        products.getAdapter().notifyDataSetChanged();
+        RunApp.settle();
+        assertEquals(shown, RunApp.texts(products));
     }
 }

@@ -130,7 +130,7 @@ public class ProductSupplierAdapter extends RecyclerView.Adapter<ProductSupplier
             if (isLoadMore && items.size() > 0) {
                 holder.pbLoadMore.setVisibility(View.VISIBLE);
             }
-        } else if (banner == null){
+        } else if (banner == null || banner.isEmpty()){
                 ProductModel item = items.get(position);
                 holder.llProduct.setVisibility(View.VISIBLE);
                 setDataProduct(holder, item);
