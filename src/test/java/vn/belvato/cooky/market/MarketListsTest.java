@@ -128,6 +128,19 @@ public class MarketListsTest {
     }
 
     @Test
+    public void cookyPackCategorySheetOutlivesARotation() throws InterruptedException {
+        clickText(marketTab().getWindow().getDecorView(), "Cooky Pack");
+        Activity packs = RunApp.settle();
+        RunApp.click("btnCategory");
+        RunApp.settle();
+        assertNotNull(RunApp.topWindow().findViewById(R.id.rvCategory));
+        // the system brings the open sheet back with the screen
+        packs.recreate();
+        Activity again = RunApp.settle();
+        assertTrue("on " + again, again instanceof ProductTypeDetailsActivity && again != packs);
+    }
+
+    @Test
     public void homeFlashSaleOpensItsTabsAtSalePrices() throws InterruptedException {
         home();
         RunApp.click("btViewMore");

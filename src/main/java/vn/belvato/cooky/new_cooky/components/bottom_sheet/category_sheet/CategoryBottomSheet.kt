@@ -12,11 +12,12 @@ import vn.belvato.cooky.databinding.LayoutBottomSheetCategoryBinding
 
 /**
  * The list and callback are constructor arguments, not arguments in a Bundle, so they are not
- * restored if the system recreates the fragment.
+ * restored if the system recreates the fragment: it comes back through the no-argument
+ * constructor with an empty list and a callback that does nothing.
  */
 class CategoryBottomSheet(
-    val lstCategoryItem: List<CategoryModel>,
-    val categoryItemClick: (CategoryModel) -> Unit
+    val lstCategoryItem: List<CategoryModel> = emptyList(),
+    val categoryItemClick: (CategoryModel) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
 
