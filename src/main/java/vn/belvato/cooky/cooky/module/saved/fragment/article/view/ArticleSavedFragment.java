@@ -133,9 +133,9 @@ public class ArticleSavedFragment extends BaseFragment implements ArticleSavedGe
         articleSavedAdapter.setCallback(new ArticleSavedAdapter.Callback() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent();
-                // When getCollectionArticle() is 1, the intent has no target, so startActivity
-                // will not find an activity to resolve it.
+                Intent intent = new Intent(getActivity(), DetailArticleActivity.class);
+                // When getCollectionArticle() is 1, the intent keeps this target, so the
+                // article screen opens by the same id.
                 if (articleModelList.get(position).getCollectionArticle() != 1) {
                     intent = new Intent(getActivity(), DetailArticleActivity.class);
                 }

@@ -119,9 +119,9 @@ public class NewBlogsFragment extends BaseFragment implements ArticleSavedGenera
         blogAdapter.setCallback(new NewBlogAdapter.Callback() {
             @Override
             public void onItemClick(ArticleModel model) {
-                Intent intent = new Intent();
-                // When getCollectionArticle is 1 the intent has no target, and startActivity is
-                // called with it anyway.
+                Intent intent = new Intent(getActivity(), DetailArticleActivity.class);
+                // When getCollectionArticle is 1 the intent keeps this target, so the article
+                // screen opens by the same id.
                 if (model.getCollectionArticle() == 1) {
                 } else {
                     intent = new Intent(getActivity(), DetailArticleActivity.class);
