@@ -654,11 +654,7 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
                 if (currentPage == 1) {
                     recipeModelList.clear();
                     recipeCollectionAdapter.notifyDataSetChanged();
-                    rvRecipe.setOnTouchListener(new View.OnTouchListener() {
-                        public boolean onTouch(View v, MotionEvent event) {
-                            return false;
-                        }
-                    });
+                    getListRecipeByCollectionFail();
                 }
                 return;
             }

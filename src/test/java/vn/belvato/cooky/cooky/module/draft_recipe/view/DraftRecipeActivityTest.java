@@ -1,15 +1,10 @@
 package vn.belvato.cooky.cooky.module.draft_recipe.view;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,13 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-
+import vn.belvato.cooky.OfflineRefresh;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.module.draft.fragment.draft_cooked.view.DraftCookedFragment;
 import vn.belvato.cooky.cooky.module.draft.view.DraftActivity;
-import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
@@ -69,27 +62,6 @@ public class DraftRecipeActivityTest {
         }
         SwipeRefreshLayout refresh = cooked.findViewById(R.id.swipeRefreshLayout);
         View list = cooked.findViewById(R.id.recyclerView);
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        try {
-            pullToRefresh(refresh);
-            RunApp.settle();
-            assertFalse(refresh.isRefreshing());
-            assertFalse(blocksTouches(list));
-        } finally {
-            AppConstants.DIALOG_NETWORK_NOT_CONNECTED = false;
-        }
-    }
-
-    /** Pulls the list down as the user does: the spinner shows and the refresh listener runs. */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    private static boolean blocksTouches(View list) {
-        View.OnTouchListener touch = shadowOf(list).getOnTouchListener();
-        return touch != null && touch.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        OfflineRefresh.assertEnds(refresh, list);
     }
 }

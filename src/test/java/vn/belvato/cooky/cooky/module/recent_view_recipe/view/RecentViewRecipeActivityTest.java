@@ -2,17 +2,10 @@ package vn.belvato.cooky.cooky.module.recent_view_recipe.view;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,10 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
+import vn.belvato.cooky.OfflineRefresh;
 import vn.belvato.cooky.RunApp;
-import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
@@ -62,27 +53,6 @@ public class RecentViewRecipeActivityTest {
     public void refreshOfflineEndsSpinner() throws Exception {
         assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), RecentViewRecipeActivity.class)));
         RecentViewRecipeActivity recent = (RecentViewRecipeActivity) RunApp.settle();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        try {
-            pullToRefresh(recent.swipeRefreshLayout);
-            RunApp.settle();
-            assertFalse(recent.swipeRefreshLayout.isRefreshing());
-            assertFalse(blocksTouches(recent.recyclerView));
-        } finally {
-            AppConstants.DIALOG_NETWORK_NOT_CONNECTED = false;
-        }
-    }
-
-    /** Pulls the list down as the user does: the spinner shows and the refresh listener runs. */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    private static boolean blocksTouches(View list) {
-        View.OnTouchListener touch = shadowOf(list).getOnTouchListener();
-        return touch != null && touch.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        OfflineRefresh.assertEnds(recent.swipeRefreshLayout, recent.recyclerView);
     }
 }

@@ -1,17 +1,12 @@
 package vn.belvato.cooky.cooky.module.video.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,20 +18,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import vn.belvato.cooky.OfflineRefresh;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
-import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.new_cooky.module.new_detail_video.view.NewDetailVideoActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 
@@ -100,27 +93,6 @@ public class VideoActivityTest {
         if (!(RunApp.settle() instanceof VideoActivity)) RunApp.click("tvSecondAction");
         RecyclerView list = RunApp.settle().findViewById(R.id.recycler_view);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.getParent();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        try {
-            pullToRefresh(refresh);
-            RunApp.settle();
-            assertFalse(refresh.isRefreshing());
-            assertFalse(blocksTouches(list));
-        } finally {
-            AppConstants.DIALOG_NETWORK_NOT_CONNECTED = false;
-        }
-    }
-
-    /** Pulls the list down as the user does: the spinner shows and the refresh listener runs. */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    private static boolean blocksTouches(View list) {
-        View.OnTouchListener touch = shadowOf(list).getOnTouchListener();
-        return touch != null && touch.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        OfflineRefresh.assertEnds(refresh, list);
     }
 }

@@ -349,12 +349,7 @@ public class CookedRecipeUserFragment extends BaseFragment implements CookedReci
       // An empty first page drops the old rows and lifts the touch block set in onRefresh.
       cookedRecipeModels.clear();
       communityAdapter.notifyDataSetChanged();
-      recyclerView.setOnTouchListener(new View.OnTouchListener() {
-        @Override
-        public boolean onTouch(View v, MotionEvent event) {
-          return false;
-        }
-      });
+      getListCookedRecipeFail();
     } catch (Exception ex) {
     }
   }
