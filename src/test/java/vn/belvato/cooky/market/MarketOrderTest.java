@@ -31,6 +31,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
@@ -316,5 +318,29 @@ public class MarketOrderTest {
         detail.onBackPressed();
         RunApp.settle();
         assertFalse(inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).isShown());
+    }
+
+    @Test
+    public void ratingSheetsOutliveARotation() throws Exception {
+        signIn();
+        // CK1001 not rated yet, whatever other cases sent
+        List<JsonObject> sent = StubServer.store().records("json/ReviewSubmitModel");
+        List<JsonObject> kept = new ArrayList<>(sent);
+        sent.clear();
+        try {
+            Activity orders = openOrders();
+            // the service's sheet under the products' one, and a product's dislike reasons on top
+            inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).performClick();
+            RunApp.settle();
+            RunApp.click("btnDisLike");
+            RunApp.settle();
+            assertNotNull(RunApp.topWindow().findViewById(R.id.clSheetDisLikeReason));
+            // the system brings the open sheets back with the screen
+            orders.recreate();
+            Activity again = RunApp.settle();
+            assertTrue("on " + again, again instanceof NewMainActivity && again != orders);
+        } finally {
+            sent.addAll(kept);
+        }
     }
 }

@@ -32,18 +32,18 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class DisLikeReviewSheet(
-    private val reasonType: Int, // 1: product; 2: service.
-    private val reviewedObjectId: Int?,
-    private val reviewedObjectName: String?,
-    private val disLikeItemPosition: Int,
-    private val isNeedRevertLiked: Boolean,
+    private val reasonType: Int = 0, // 1: product; 2: service.
+    private val reviewedObjectId: Int? = null,
+    private val reviewedObjectName: String? = null,
+    private val disLikeItemPosition: Int = 0,
+    private val isNeedRevertLiked: Boolean = false,
     private val onReasonItemsSelected: (
         reviewedObjectId: Int?,
         reasonItemIds: List<Int>,
         userReason: String?,
         disLikeItemPosition: Int?,
         isNeedRevertLiked: Boolean
-    ) -> Unit
+    ) -> Unit = { _, _, _, _, _ -> }
 ) : BottomSheetDialogFragmentFullScreen(), KoinComponent {
 
     private lateinit var mBinding: LayoutBottomSheetDisLikeReasonBinding

@@ -39,9 +39,9 @@ import vn.belvato.cooky.utility.toast.CustomToast
  * posted.
  */
 class ProductsReviewSheet(
-    private val orderId: String,
-    private val listOrderItems: List<ItemOrderMarketModel>?,
-    private val processOnDisMiss: ((isReviewed: Boolean) -> Unit)?
+    private val orderId: String = "",
+    private val listOrderItems: List<ItemOrderMarketModel>? = null,
+    private val processOnDisMiss: ((isReviewed: Boolean) -> Unit)? = null
 
 ) : BaseDialogFragmentFullScreen(), KoinComponent {
 

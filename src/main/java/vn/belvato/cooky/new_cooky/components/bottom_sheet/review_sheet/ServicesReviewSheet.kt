@@ -36,8 +36,8 @@ import vn.belvato.cooky.utility.toast.CustomToast
 import vn.belvato.localization.dynamic_view.DynamicTextView
 
 class ServicesReviewSheet(
-    private val orderId: String,
-    private val processOnDisMiss: ((Boolean) -> Unit)?
+    private val orderId: String = "",
+    private val processOnDisMiss: ((Boolean) -> Unit)? = null
 ) : BaseDialogFragmentFullScreen(), KoinComponent {
     private lateinit var mBinding: LayoutBottomSheetServicesRatingBinding
     private val mViewModel: ServicesReviewSheetViewModel by viewModel()
