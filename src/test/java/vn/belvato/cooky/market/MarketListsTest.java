@@ -141,6 +141,18 @@ public class MarketListsTest {
     }
 
     @Test
+    public void cookyPackSortSheetOutlivesARotation() throws InterruptedException {
+        clickText(marketTab().getWindow().getDecorView(), "Cooky Pack");
+        Activity packs = RunApp.settle();
+        RunApp.click("btnSort");
+        RunApp.settle();
+        assertNotNull(RunApp.topWindow().findViewById(R.id.rvSort));
+        packs.recreate();
+        Activity again = RunApp.settle();
+        assertTrue("on " + again, again instanceof ProductTypeDetailsActivity && again != packs);
+    }
+
+    @Test
     public void homeFlashSaleOpensItsTabsAtSalePrices() throws InterruptedException {
         home();
         RunApp.click("btViewMore");

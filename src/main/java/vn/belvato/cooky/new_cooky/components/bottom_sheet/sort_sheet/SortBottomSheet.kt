@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vn.belvato.cooky.databinding.LayoutBottomSheetSortBinding
 
 class SortBottomSheet(
-    private val lstSortItem: List<SortModel>,
-    private val shortItemClick: (SortModel?) -> Unit
+    private val lstSortItem: List<SortModel> = emptyList(),
+    private val shortItemClick: (SortModel?) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
     private lateinit var mBinding: LayoutBottomSheetSortBinding
