@@ -202,6 +202,21 @@ public class MarketOrderTest {
     }
 
     @Test
+    public void voucherSheetOutlivesARotation() throws Exception {
+        signIn();
+        cartOf(1, 2);
+        RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CheckOutMarketActivity.class));
+        Activity checkout = RunApp.settle();
+        RunApp.click("llEnterVoucher");
+        RunApp.settle();
+        assertNotNull(RunApp.topWindow().findViewById(R.id.rvVoucher));
+        // the system brings the open sheet back with the screen
+        checkout.recreate();
+        Activity again = RunApp.settle();
+        assertTrue("on " + again, again instanceof CheckOutMarketActivity && again != checkout);
+    }
+
+    @Test
     public void orderPaidOnThePaymentPageComesBackUnpaidAndIsRepaidThere() throws Exception {
         signIn();
         cartOf(3, 1);

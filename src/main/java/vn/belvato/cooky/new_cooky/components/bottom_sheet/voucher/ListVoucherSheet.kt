@@ -51,10 +51,10 @@ import vn.belvato.localization.Localization
  */
 class ListVoucherSheet(
     private val codeInputtedByUser: String? = "",
-    private val invoiceModel: InvoiceModel?,
-    private val cartSupplierItemModelList: List<CartSupplierItemModel>?,
-    private val paymentMethod: Int,
-    private val onVoucherItemSelected: (String) -> Unit
+    private val invoiceModel: InvoiceModel? = null,
+    private val cartSupplierItemModelList: List<CartSupplierItemModel>? = null,
+    private val paymentMethod: Int = 0,
+    private val onVoucherItemSelected: (String) -> Unit = {}
 ) : BottomSheetDialogFragmentFullScreen(), KoinComponent {
 
     private lateinit var mBinding: LayoutBottomSheetListVoucherBinding
