@@ -202,15 +202,18 @@ public class MarketOrderTest {
     }
 
     @Test
-    public void voucherSheetOutlivesARotation() throws Exception {
+    public void voucherSheetsOutliveARotation() throws Exception {
         signIn();
         cartOf(1, 2);
         RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CheckOutMarketActivity.class));
         Activity checkout = RunApp.settle();
+        // the list of vouchers, and the first one's detail over it
         RunApp.click("llEnterVoucher");
         RunApp.settle();
-        assertNotNull(RunApp.topWindow().findViewById(R.id.rvVoucher));
-        // the system brings the open sheet back with the screen
+        RunApp.click("layoutItemVoucher");
+        RunApp.settle();
+        assertNotNull(RunApp.topWindow().findViewById(R.id.layoutVoucherDetail));
+        // the system brings the open sheets back with the screen
         checkout.recreate();
         Activity again = RunApp.settle();
         assertTrue("on " + again, again instanceof CheckOutMarketActivity && again != checkout);

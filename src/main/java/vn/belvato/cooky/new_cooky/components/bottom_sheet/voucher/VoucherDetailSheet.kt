@@ -18,8 +18,8 @@ import vn.belvato.cooky.cooky.module.base.bottom_sheet.BottomSheetDialogFragment
 import vn.belvato.cooky.databinding.LayoutBottomSheetVoucherDetailBinding
 
 class VoucherDetailSheet(
-    private val voucherModel: VoucherModel,
-    private val onVoucherItemSelected: (String?) -> Unit
+    private val voucherModel: VoucherModel? = null,
+    private val onVoucherItemSelected: (String?) -> Unit = {}
 ) : BottomSheetDialogFragmentFullScreen(), KoinComponent {
 
     private lateinit var mBinding: LayoutBottomSheetVoucherDetailBinding
@@ -49,11 +49,11 @@ class VoucherDetailSheet(
         }
 
         btnApplyVoucher.setOnSafeClickListener {
-            onVoucherItemSelected(voucherModel.code)
+            onVoucherItemSelected(voucherModel?.code)
             dismiss()
         }
 
-        itemVoucherAdapterView = voucherModel.mapToAdapterView(false)
+        itemVoucherAdapterView = voucherModel?.mapToAdapterView(false)
         isViewDetail = true
     }
 }
