@@ -1,6 +1,7 @@
 package vn.belvato.cooky.new_cooky.module.new_detail_recipe.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,5 +115,17 @@ public class NewDetailRecipeActivityTest {
         NewDetailRecipeActivity again = open("1");
         assertEquals(String.valueOf(likes + 1), again.tvNumberLike.getText().toString());
         assertEquals(R.drawable.ic_market_checked_payment, shadowOf(firstCollectionCheck(again).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void saveSheetOutlivesARotation() throws InterruptedException {
+        NewDetailRecipeActivity detail = open("1");
+        detail.llLikeBottom.performClick();
+        RunApp.settle();
+        assertNotNull(RunApp.topWindow().findViewById(R.id.rvCollectionRecipe));
+        // the system brings the open sheet back with the page
+        detail.recreate();
+        Activity again = RunApp.settle();
+        assertTrue("on " + again, again instanceof NewDetailRecipeActivity && again != detail);
     }
 }

@@ -113,6 +113,9 @@ public class CollectionDialogFragment extends BaseBottomSheetDialogFragment impl
         this.recipeId = recipeId;
     }
 
+    public CollectionDialogFragment() {
+    }
+
     @Override
     protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_collection_dialog_list_dialog, container, false);
