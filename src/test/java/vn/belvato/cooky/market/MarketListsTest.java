@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.utils.Utils;
+import com.base.domain.model.ProductModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import java.util.List;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.market.module.search_product.view.SearchProductActivity;
+import vn.belvato.cooky.new_cooky.module.dialog_fragment.product_in_combo.view.ProductInComboBottomSheetDialogFragment;
 import vn.belvato.cooky.new_cooky.module.flash_sale.FlashSaleActivity;
 import vn.belvato.cooky.new_cooky.module.main.view.NewMainActivity;
 import vn.belvato.cooky.new_cooky.module.new_detail_product.view.NewDetailProductActivity;
@@ -150,6 +152,23 @@ public class MarketListsTest {
         packs.recreate();
         Activity again = RunApp.settle();
         assertTrue("on " + again, again instanceof ProductTypeDetailsActivity && again != packs);
+    }
+
+    @Test
+    public void productInComboSheetOutlivesARotation() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
+        intent.putExtra("idProduct", 1);
+        RunApp.start(intent);
+        NewDetailProductActivity page = (NewDetailProductActivity) RunApp.settle();
+        // opened as a tap on a product of the page's combo opens it (the stand-in's products list no combo)
+        ProductModel part = new ProductModel();
+        part.setId(2);
+        new ProductInComboBottomSheetDialogFragment(part, 1, page).show(page.getSupportFragmentManager(), null);
+        RunApp.settle();
+        assertNotNull(RunApp.topWindow().findViewById(R.id.tbProductInCombo));
+        page.recreate();
+        Activity again = RunApp.settle();
+        assertTrue("on " + again, again instanceof NewDetailProductActivity && again != page);
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.view.View
  * BaseBottomSheetDialogFragment for the Kotlin sheets: they build their views in initView,
  * initEvent and initObservable, run in that order once the view exists, instead of the MVP hooks.
  */
-abstract class BaseBottomSheetDialogFragmentKt(currentActivity: Activity) :
+abstract class BaseBottomSheetDialogFragmentKt(currentActivity: Activity?) :
     BaseBottomSheetDialogFragment(currentActivity) {
 
     protected abstract fun initView()

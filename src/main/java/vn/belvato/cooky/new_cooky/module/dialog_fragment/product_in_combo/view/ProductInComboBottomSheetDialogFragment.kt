@@ -69,7 +69,7 @@ import vn.belvato.cooky.utility.ImgSize
 import vn.belvato.cooky.utility.Utility
 import vn.belvato.localization.Localization
 
-class ProductInComboBottomSheetDialogFragment(product: ProductModel, sellerId: Int, currentActivity: Activity) :
+class ProductInComboBottomSheetDialogFragment(product: ProductModel = ProductModel(), sellerId: Int = 0, currentActivity: Activity? = null) :
     BaseBottomSheetDialogFragmentKt(currentActivity), KoinComponent {
 
     private var sellerId: Int = 0
