@@ -105,8 +105,8 @@ public class NewTopRecipeAdapter extends RecyclerView.Adapter<NewTopRecipeAdapte
                 holder.tvViewed.setVisibility(View.GONE);
             }
 
-            // The video icon follows the liked flag, not a video field.
-            if (item.getHasLiked()) {
+            // The video icon follows the recipe's video flag.
+            if (item.getHasVideo()) {
                 holder.ivVideo.setVisibility(View.VISIBLE);
             } else {
                 holder.ivVideo.setVisibility(View.GONE);

@@ -61,8 +61,8 @@ public class BannerRecipeAdapter  extends RecyclerView.Adapter<BannerRecipeAdapt
             // Renders as creator name, a bullet, then the formatted total time.
             holder.tvRecipeDes.setText(String.format("%s \u2022 %s", item.getCreator().getName(),
                     TimeHelper.corvertTimeRecipe(item.getTotalTime())));
-            // The video icon follows the liked flag, not any video field.
-            if (item.getHasLiked()) {
+            // The video icon follows the recipe's video flag.
+            if (item.getHasVideo()) {
                 holder.ivHasVideo.setVisibility(View.VISIBLE);
             } else {
                 holder.ivHasVideo.setVisibility(View.GONE);

@@ -156,9 +156,8 @@ public class NewRecipeAdapter extends RecyclerView.Adapter<NewRecipeAdapter.TopR
                         holder.ivLike.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_un_like_new_white));
                     }
                     holder.tvNumberLike.setVisibility(View.GONE);
-                    // The video badge follows getHasLiked, not any video field, so it appears
-                    // exactly when the like icon is filled.
-                    if (item.getHasLiked())
+                    // The video badge follows the recipe's video flag.
+                    if (item.getHasVideo())
                         holder.ivHasVideo.setVisibility(View.VISIBLE);
                     else holder.ivHasVideo.setVisibility(View.GONE);
                 }
