@@ -101,8 +101,8 @@ public class SimilarRecipeAdapter extends RecyclerView.Adapter<SimilarRecipeAdap
             holder.ivLike.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_un_like_new_white));
         // The unary plus has no effect on the value; the count is shown as a plain number.
         holder.tvNumberLike.setText(String.valueOf(+item.getTotalLike()));
-        // Video badge visibility follows the liked flag, the same flag as the like icon.
-        if (item.getHasLiked())
+        // Video badge visibility follows the recipe's video flag.
+        if (item.getHasVideo())
             holder.ivHasVideo.setVisibility(View.VISIBLE);
         else
             holder.ivHasVideo.setVisibility(View.GONE);

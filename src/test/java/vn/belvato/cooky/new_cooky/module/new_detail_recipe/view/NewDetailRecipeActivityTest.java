@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -24,6 +25,7 @@ import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.login.view.LoginActivity;
+import vn.belvato.cooky.new_cooky.module.recipe_home.view.RecipeHomeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.cooky.utility.Constant;
 
@@ -62,6 +64,43 @@ public class NewDetailRecipeActivityTest {
         RunApp.settle();
         RecyclerView collections = RunApp.topWindow().findViewById(R.id.rvCollectionRecipe);
         return collections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck);
+    }
+
+    /** How many laid-out rows of a recipe list show the video badge. */
+    private static int videoBadges(RecyclerView list) {
+        assertTrue(list.getChildCount() > 0);
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.ivHasVideo).getVisibility() == View.VISIBLE) shown++;
+        }
+        return shown;
+    }
+
+    /**
+     * No stand-in recipe has a video, so a recipe the member liked (the first one) shows no video
+     * badge: not in the similar recipes of another recipe, nor in the recipe home's banner.
+     */
+    @Test
+    public void likedRecipeShowsNoVideoBadge() throws InterruptedException {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)));
+        RunApp.settle();
+        RunApp.click("tvShowEditTextLogin");
+        ((EditText) RunApp.top().findViewById(R.id.metEmailLogin)).setText("minh@example.com");
+        ((EditText) RunApp.top().findViewById(R.id.metPassLogin)).setText("123456");
+        RunApp.click("tvLogin");
+        RunApp.settle();
+        assertEquals("2", SessionManagerUser.getInstance().getUserId());
+        RunApp.reset();
+
+        open("1").ivLike.performClick();
+        RunApp.settle();
+        RunApp.reset();
+
+        assertEquals(0, videoBadges(open("2").rvSimilarRecipes));
+        RunApp.reset();
+
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), RecipeHomeActivity.class)));
+        assertEquals(0, videoBadges(RunApp.settle().findViewById(R.id.recipeBanner)));
     }
 
     @Test
