@@ -72,7 +72,7 @@ public class RecipeResultAdapter extends RecyclerView.Adapter<RecipeResultAdapte
             // Joins the localized label and the converted time with a single space, giving
             // "<label> <time>".
             holder.tvDuration.setText(String.format("%s %s", Localization.Factory.getString(R.string.est_duration), TimeHelper.corvertTimeRecipe(topRecipeModel.getTotalTime())));
-            if (topRecipeModel.getHasLiked()) {
+            if (topRecipeModel.getHasVideo()) {
                 holder.ivVideo.setVisibility(View.VISIBLE);
             } else {
                 holder.ivVideo.setVisibility(View.GONE);
