@@ -104,14 +104,13 @@ public class IntroduceSubmitRecipeAdapter extends RecyclerView.Adapter<Introduce
         if (callback != null)
             callback.onUpdateRelativeLayout(holder.rlItemStep);
 
-        // The nested list is refilled only when the step has photos. When photos is null, the
-        // holder keeps the previous item's photos, because only the model gets an empty list.
-        if (item.getPhotos() != null){
-            holder.photoList.clear();
-            holder.photoList.addAll(item.getPhotos());
-            holder.photoStepDraftRecipeAdapter.notifyDataSetChanged();
-        }else
+        // The nested list is refilled on every bind. When photos is null, the model gets an empty
+        // list and the holder shows no photos.
+        if (item.getPhotos() == null)
             item.setPhotos(new ArrayList<>());
+        holder.photoList.clear();
+        holder.photoList.addAll(item.getPhotos());
+        holder.photoStepDraftRecipeAdapter.notifyDataSetChanged();
 
         // This expects getContent() to be non-null and throws otherwise. A non-empty step counts
         // as focused and can be removed.
