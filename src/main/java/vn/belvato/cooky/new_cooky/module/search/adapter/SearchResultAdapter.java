@@ -145,9 +145,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.llData.setVisibility(View.VISIBLE);
             holder.llNoData.setVisibility(View.GONE);
             // A full rebuild runs unless a view type toggle is pending and an adapter already
-            // exists; in that case the existing adapter, with any items already loaded through see
-            // more, is kept and only its view type is switched.
-            if (!isProductViewTypeChange || productAdapter == null) {
+            // exists for this same result group; in that case the existing adapter, with any items
+            // already loaded through see more, is kept and only its view type is switched.
+            if (!isProductViewTypeChange || productAdapter == null || productAdapterItem != item) {
+                productAdapterItem = item;
 
                 // Ids appear to hold results not yet loaded, so the total is pending ids plus
                 // shown items, e.g. 14 ids and 6 items give 20.
@@ -265,8 +266,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.llData.setVisibility(View.VISIBLE);
             holder.llNoData.setVisibility(View.GONE);
             // Same rule as for products: a pending view type toggle reuses the existing recipe
-            // adapter and its loaded items.
-            if (!isRecipeViewTypeChange || recipeAdapter == null) {
+            // adapter and its loaded items when it was built for this same result group.
+            if (!isRecipeViewTypeChange || recipeAdapter == null || recipeAdapterItem != item) {
+                recipeAdapterItem = item;
                 int totalCountResult = item.getIds().size() + item.getItems().size();
 
                 setTextTotalResultRecipes(holder.tvTotalResult, totalCountResult);
@@ -372,6 +374,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private boolean isProductViewTypeChange;
     private boolean isRecipeViewTypeChange;
+    private ProductSearchResultModel productAdapterItem;
+    private RecipeSearchResultModel recipeAdapterItem;
 
     /**
      * Both flags must be set before notifying so the rebinds keep the current child adapters
