@@ -70,10 +70,11 @@ public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.Recycler
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
         UserModel userModel = listData.get(position);
-        // Any exception here, such as a null photo, recipe group or level, is swallowed, so the
-        // row keeps whatever the recycled holder showed for the fields set after the failure.
+        // A missing photo loads the default avatar and a missing recipe group shows no count. Any
+        // other exception here, such as a null level, is swallowed, so the row keeps whatever the
+        // recycled holder showed for the fields set after the failure.
         try {
-            String url = ImageLoader.getInstance()
+            String url = userModel.getPhotoModel() == null ? null : ImageLoader.getInstance()
                     .getBestURLForSize(userModel.getPhotoModel()
                             .getImg(), Utility.getViewSizeFromDpSize(90, 90));
             ImageLoader.getInstance().loadImageAvatar(activity,
@@ -121,9 +122,10 @@ public class NewUserAdapter extends RecyclerView.Adapter<NewUserAdapter.Recycler
             } else {
                 holder.tvNumberFollow.setText(String.format("%s %s", String.valueOf(numberFollow), Localization.Factory.getString(R.string.following).toLowerCase()));
             }
-            holder.tvNumberRecipe.setText(String.valueOf(userModel.getRecipes().getTotalCount()));
-            // Rank ids are parsed as integers; a non-numeric id throws and skips the rest of the
-            // binding. With no match, the recycled text stays in place.
+            holder.tvNumberRecipe.setText(userModel.getRecipes() == null ? "" : String.valueOf(userModel.getRecipes().getTotalCount()));
+            // The rank is cleared first, so a missing level, a non-numeric rank id (which throws
+            // and skips the rest of the binding) or no match leaves no rank.
+            holder.tvRankUser.setText("");
             for (int i = 0; i < listRankUser.size(); i++) {
                 if (userModel.getLevel().equals(Integer.parseInt(listRankUser.get(i).getId()))) {
                     holder.tvRankUser.setText(listRankUser.get(i).getName());

@@ -6,16 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.simpleframework.xml.core.Persister;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -26,16 +32,21 @@ import java.util.List;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
+import vn.belvato.cooky.cooky.data.models.UserModel;
+import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.follow_user.adapter.NewUserAdapter;
 import vn.belvato.cooky.cooky.module.newest_member.view.NewestMemberActivity;
 import vn.belvato.cooky.cooky.module.profile_user.adapter.NewCookedUserAdapter;
 import vn.belvato.cooky.cooky.module.top_user.view.TopUserActivity;
+import vn.belvato.cooky.cooky.util.AppConstants;
 import vn.belvato.cooky.stub.server.StubServer;
 
 /**
  * A member's page, opened as avatar taps open it (extra idUser): the stand-in server's member is
  * shown with their recipes. Top users: the newest members row ends in "see more" after ten; a
- * newest member's page follows and unfollows.
+ * newest member's page follows and unfollows. A follower row rebound to a member with no photo,
+ * recipe count or level shows that member, not the one bound before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -103,5 +114,27 @@ public class ProfileUserActivityTest {
         RunApp.click("tvMainAction");
         RunApp.settle();
         assertEquals("Theo dõi", member.tvAddFollow.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void followerRowRebindsToMemberWithoutPhoto() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        UserModel full = new Persister().read(UserModel.class, "<User Id=\"2\"><Name>Minh Trần</Name>"
+                + "<Photo><Img Width=\"100\">" + StubServer.url() + "/a.png</Img></Photo>"
+                + "<Level>5</Level><Recipes TotalCount=\"2\"/><IsFollowed>1</IsFollowed></User>");
+        UserModel bare = new Persister().read(UserModel.class, "<User Id=\"4\"><Name>Hoa Lê</Name><IsFollowed>0</IsFollowed></User>");
+        ItemModel rank = new ItemModel();
+        rank.setId("5");
+        rank.setName("Mastee");
+        RecyclerView.Adapter followers = new NewUserAdapter(activity, List.of(full, bare), AppConstants.KEY_TYPE_FOLLOWER, List.of(rank));
+        RecyclerView.ViewHolder row = followers.createViewHolder(new FrameLayout(activity), 0);
+        followers.bindViewHolder(row, 0);
+        followers.bindViewHolder(row, 1);
+        assertEquals("Hoa Lê", ((TextView) row.itemView.findViewById(R.id.tvNameUser)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvNumberRecipe)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvRankUser)).getText().toString());
     }
 }
