@@ -154,7 +154,8 @@ public class ReviewRecipeAdapter extends RecyclerView.Adapter<ReviewRecipeAdapte
         // stops the rest of the binding, and the row keeps whatever a recycled holder last showed.
         try
         {
-            String URLImage = ImageLoader.getInstance().getBestURLForSize(recipeModel.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50, 50));
+            // A user with no photo gets the default avatar.
+            String URLImage = recipeModel.getUser().getPhotoModel() == null ? null : ImageLoader.getInstance().getBestURLForSize(recipeModel.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50, 50));
             ImageLoader.getInstance().loadImageAvatar(activity, URLImage, holder.civUser);
 
 
@@ -182,11 +183,11 @@ public class ReviewRecipeAdapter extends RecyclerView.Adapter<ReviewRecipeAdapte
                     break;
             }
 
-            // Level is matched against each rank item's id, parsed as an int. The first match
-            // wins. If nothing matches, the text from the last bind stays in place, and an id that
-            // is not numeric throws.
+            // Level is matched as text against each rank item's id. The first match wins. A
+            // missing level or no match leaves no rank.
+            holder.tvRankUser.setText("");
             for (int i = 0; i < listRankUser.size(); i++){
-                if (recipeModel.getUser().getLevel().equals(Integer.parseInt(listRankUser.get(i).getId()))){
+                if (listRankUser.get(i).getId().equals(String.valueOf(recipeModel.getUser().getLevel()))){
                     holder.tvRankUser.setText(listRankUser.get(i).getName());
                     break;
                 }
@@ -203,8 +204,8 @@ public class ReviewRecipeAdapter extends RecyclerView.Adapter<ReviewRecipeAdapte
                 holder.ivLike.setBackground(this.activity.getResources().getDrawable(R.mipmap.icon_community_like_grey));
             }
 
-            // Levels outside 1 to 5 keep whatever text colour the view already had.
-            switch (recipeModel.getUser().getLevel()){
+            // Levels outside 1 to 5, or no level, keep whatever text colour the view already had.
+            switch (recipeModel.getUser().getLevel() == null ? 0 : recipeModel.getUser().getLevel()){
                 case 1: //NEWBEE
                     holder.tvRankUser.setTextColor(this.activity.getResources().getColor(R.color.rank_newbee));
                     break;

@@ -1,10 +1,14 @@
 package vn.belvato.cooky.cooky.module.comment_recipe.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,19 +17,26 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.simpleframework.xml.core.Persister;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.RunApp;
+import vn.belvato.cooky.cooky.data.models.CookedRecipeModel;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
+import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.review_recipe.adapter.ReviewRecipeAdapter;
 import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
 import vn.belvato.cooky.new_cooky.module.new_detail_recipe.view.NewDetailRecipeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
@@ -34,7 +45,8 @@ import vn.belvato.cooky.utility.Constant;
 /**
  * A signed-in member rates and comments a recipe (handed over as a sticky RecipeModel, as the
  * recipe screens do); the recipe page then shows the comment, and so does the whole comment list
- * that its "View more" opens.
+ * that its "View more" opens. A row of that list rebound to a post whose member has no photo or
+ * level shows that post, not the one bound before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -87,5 +99,30 @@ public class CommentRecipeActivityTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         RunApp.settle();
         assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains("Nước dùng rất thơm"));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void reviewRowRebindsToPostOfMemberWithoutPhotoOrLevel() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        String post = "<IsLiked>0</IsLiked><PostDeviceType Id=\"3\"/><Views TotalCount=\"20\"/><Likes TotalCount=\"3\"/>";
+        String counts = "<Verified>0</Verified><Recipes TotalCount=\"2\"/><TotalFollowers TotalCount=\"1\"/>";
+        CookedRecipeModel full = new Persister().read(CookedRecipeModel.class, "<Review Id=\"1\"><Desc>Phở rất thơm</Desc>" + post
+                + "<User Id=\"2\"><Name>Minh Trần</Name><Photo><Img Width=\"100\">" + StubServer.url() + "/a.png</Img></Photo>"
+                + "<Level>5</Level>" + counts + "</User></Review>");
+        CookedRecipeModel bare = new Persister().read(CookedRecipeModel.class, "<Review Id=\"2\"><Desc>Lần đầu nấu</Desc>" + post
+                + "<User Id=\"4\"><Name>Hoa Lê</Name>" + counts + "</User></Review>");
+        ItemModel rank = new ItemModel();
+        rank.setId("5");
+        rank.setName("Mastee");
+        RecyclerView.Adapter reviews = new ReviewRecipeAdapter(activity, List.of(full, bare), List.of(rank));
+        RecyclerView.ViewHolder row = reviews.createViewHolder(new FrameLayout(activity), 0);
+        reviews.bindViewHolder(row, 0);
+        reviews.bindViewHolder(row, 1);
+        assertEquals("Hoa Lê", ((TextView) row.itemView.findViewById(R.id.tvNameUser)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvRankUser)).getText().toString());
+        assertEquals("Lần đầu nấu", ((TextView) row.itemView.findViewById(R.id.tvDescriptionCommunity)).getText().toString());
     }
 }
