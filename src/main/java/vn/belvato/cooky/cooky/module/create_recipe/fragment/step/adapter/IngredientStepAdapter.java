@@ -158,12 +158,11 @@ public class IngredientStepAdapter
       if (setCheck) {
         AppConstants.isChangeDataIngredientSubmitRecipe = true;
       }
-      // Clearing the field does not clear the item's name, so the model keeps the last text that
-      // was not empty.
+      // The item's name follows the field, so clearing the field leaves the item with no name.
+      if (item != null) {
+        item.setName(s.toString());
+      }
       if (s.toString().length() > 0) {
-        if (item != null) {
-          item.setName(s.toString());
-        }
         if (ivRemove != null) {
           ivRemove.setVisibility(View.VISIBLE);
         }
