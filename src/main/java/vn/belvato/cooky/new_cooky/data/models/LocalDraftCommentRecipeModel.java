@@ -5,9 +5,12 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * Comment draft kept while the comment dialog is closed, restored when it opens again.
+ * Comment draft kept while the comment dialog is closed, restored when it opens again for the
+ * same recipe.
  */
 public class LocalDraftCommentRecipeModel {
+
+    private int idRecipe;
 
     private float rating;
 
@@ -17,10 +20,15 @@ public class LocalDraftCommentRecipeModel {
 
     private boolean active;
 
-    public LocalDraftCommentRecipeModel(float rating, String content, List<Uri> uriList) {
+    public LocalDraftCommentRecipeModel(int idRecipe, float rating, String content, List<Uri> uriList) {
+        this.idRecipe = idRecipe;
         this.rating = rating;
         this.content = content;
         this.uriList = uriList;
+    }
+
+    public int getIdRecipe() {
+        return idRecipe;
     }
 
     public float getRating() {

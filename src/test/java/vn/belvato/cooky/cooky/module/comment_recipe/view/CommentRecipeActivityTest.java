@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +41,7 @@ import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
 import vn.belvato.cooky.cooky.module.review_recipe.adapter.ReviewRecipeAdapter;
 import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
+import vn.belvato.cooky.new_cooky.data.models.LocalDraftCommentRecipeModel;
 import vn.belvato.cooky.new_cooky.module.new_detail_recipe.view.NewDetailRecipeActivity;
 import vn.belvato.cooky.stub.server.StubServer;
 import vn.belvato.cooky.utility.Constant;
@@ -61,6 +65,31 @@ public class CommentRecipeActivityTest {
     public void stopApp() {
         RunApp.reset();
         EventBus.getDefault().removeStickyEvent(RecipeModel.class);
+        EventBus.getDefault().removeStickyEvent(LocalDraftCommentRecipeModel.class);
+    }
+
+    private static void openCommentSheet(String idRecipe) throws InterruptedException {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), NewDetailRecipeActivity.class);
+        page.putExtra(Constant.ID, idRecipe);
+        assertTrue(RunApp.start(page));
+        RunApp.settle();
+        RunApp.click("llComment");
+        RunApp.settle();
+    }
+
+    @Test
+    public void sheetDraftIsNotRestoredForAnotherRecipe() throws Exception {
+        openCommentSheet("1");
+        ((EditText) RunApp.topWindow().findViewById(R.id.etComment)).setText("Nước dùng rất thơm");
+        // the toolbar's close button keeps the draft
+        Toolbar toolbar = RunApp.topWindow().findViewById(R.id.toolbarCommentRecipe);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        RunApp.settle();
+
+        openCommentSheet("2");
+        assertEquals("", ((EditText) RunApp.topWindow().findViewById(R.id.etComment)).getText().toString());
     }
 
     @Test

@@ -148,16 +148,16 @@ public class CommentRecipeDialogFragment extends BaseBottomSheetDialogFragment i
     }
 
     /**
-     * Every dismissal stores the current rating, trimmed text and picked URIs as a sticky event,
-     * so the next instance can restore them in initPresenter. The active flag decides whether that
-     * draft is restored later.
+     * Every dismissal stores the recipe id, current rating, trimmed text and picked URIs as a sticky
+     * event, so the next instance for the same recipe can restore them in initPresenter. The active
+     * flag decides whether that draft is restored later.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Exceptions are swallowed so that super.onDismiss still runs, for example when the bound
         // views are no longer available.
         try {
-            localDraftCommentRecipeModel = new LocalDraftCommentRecipeModel(rbRecipe.getRating(),
+            localDraftCommentRecipeModel = new LocalDraftCommentRecipeModel(idRecipe, rbRecipe.getRating(),
                     etComment.getText().toString().trim(), uriList);
             // isClicked is set only by the paths that call dismiss() themselves, and each also
             // sets isActive. A successful send, the skip button after a failed upload and back on
@@ -220,7 +220,8 @@ public class CommentRecipeDialogFragment extends BaseBottomSheetDialogFragment i
         toolbarCommentRecipe.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closing from the toolbar keeps the draft active, so it is restored next time.
+                // Closing from the toolbar keeps the draft active, so it is restored next time
+                // for this recipe.
                 isClicked = true;
                 isActive = true;
                 dismiss();
@@ -322,9 +323,10 @@ public class CommentRecipeDialogFragment extends BaseBottomSheetDialogFragment i
     protected void initPresenter() {
         commentRecipePresenter = new CommentRecipePresenterImpl(this);
 
-        // A draft is restored only when it was saved as active. The send button is shown only for
-        // a positive rating because onRatingChanged may not run for the restored value.
-        if (localDraftCommentRecipeModel != null && localDraftCommentRecipeModel.isActive()) {
+        // A draft is restored only when it was saved as active for this recipe. The send button is
+        // shown only for a positive rating because onRatingChanged may not run for the restored value.
+        if (localDraftCommentRecipeModel != null && localDraftCommentRecipeModel.isActive()
+                && localDraftCommentRecipeModel.getIdRecipe() == idRecipe) {
             etComment.setText(localDraftCommentRecipeModel.getContent());
             rbRecipe.setRating(localDraftCommentRecipeModel.getRating());
             uriList.clear();
