@@ -42,7 +42,9 @@ fun Context.showKeyboard() {
         this.showKeyboard()
         return
     }
-    manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    // No window of its own: show through the Activity this context wraps, if any (a toggle would
+    // close a shown keyboard).
+    (this as? ContextWrapper)?.baseContext?.showKeyboard()
 }
 
 fun Context.hideKeyboard() {
