@@ -724,7 +724,7 @@ class MarketApiRepositoryImpl(
     }
 
     /**
-     * Paged content categories. requestCount and checkSum go to the data source by name.
+     * Paged content categories. sortType, requestCount and checkSum go to the data source by name.
      */
     override suspend fun getContentCategory(
         sortType: Int,
@@ -738,7 +738,7 @@ class MarketApiRepositoryImpl(
                 }
 
                 override suspend fun createCallAsync(): Deferred<BaseListPageResponse<ContentCategory>> {
-                    return apiServiceAppDataSource.getContentCategoryAsync(requestCount = requestCount, checkSum = checkSum)
+                    return apiServiceAppDataSource.getContentCategoryAsync(sortType = sortType, requestCount = requestCount, checkSum = checkSum)
                 }
             }.execute2()
         return response

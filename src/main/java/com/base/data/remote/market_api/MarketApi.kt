@@ -134,6 +134,7 @@ interface MarketApi {
 
     @GET("shared/v1.53/category/content/list")
     fun getContentCategoryAsync(
+        @Query("sortType") sortType: Int,
         @Query("requestCount") requestCount: Int,
         @Query("checksum") checkSum: String
     ): Deferred<BaseListPageResponse<ContentCategory>>

@@ -277,10 +277,11 @@ class MarketApiDataSource(
     }
 
     override fun getContentCategoryAsync(
+        sortType: Int,
         requestCount: Int,
         checkSum: String
     ): Deferred<BaseListPageResponse<ContentCategory>> {
-        return marketApi.getContentCategoryAsync(requestCount,checkSum)
+        return marketApi.getContentCategoryAsync(sortType,requestCount,checkSum)
     }
 
     override fun getPeopleJustOrderedTabListAsync(): Deferred<BaseListResponse<PeopleJustOrderTabModel>> {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import com.base.data.BuildConfig;
 import com.base.data.remote.ApiHost;
 import com.base.data.remote.market_api.MarketApi;
+import com.base.data.remote.market_api.MarketApiDataSource;
 import com.base.data.remote.new_app_cooky_api.NewAppCookyApi;
 import com.base.data.remote.new_auth_cooky_api.NewAuthCookyApi;
 import com.base.data.remote.new_notify_cooky_api.NewNotifyCookyApi;
 import com.base.data.remote.new_review_cooky_api.NewReviewCookyApi;
+import com.base.data.repositoryimpl.MarketApiRepositoryImpl;
 import com.base.domain.model.CartModel;
 import com.base.domain.model.network.request.ReviewGetServicesRequest;
 import com.base.domain.model.network.request.RouteDecodeUrlRequest;
@@ -30,6 +32,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Deferred;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -119,6 +123,14 @@ public class ApiClientsTest {
         reply("{\"success\":true,\"code\":0,\"data\":{\"title\":\"Tạm nghỉ\",\"content\":\"Tết\"}}");
         assertEquals("Tạm nghỉ", await(KoinJavaComponent.<MarketApi>get(MarketApi.class).checkCloseInfoAsync()).getData().getTitle());
         expect("GET /shared/v1.52/service/close/info", "Authorization", "jwt-1", "X-Cooky-Seller", "2", "X-Cooky-Client-Type", "Android");
+    }
+
+    @Test
+    public void contentCategoriesAreAskedInTheGivenSortOrder() throws Exception {
+        MarketApiRepositoryImpl repository = new MarketApiRepositoryImpl(new MarketApiDataSource(KoinJavaComponent.<MarketApi>get(MarketApi.class)));
+        reply("{\"success\":true,\"code\":0,\"data\":{}}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.getContentCategory(3, 6, "c", continuation));
+        expect("GET /shared/v1.53/category/content/list?sortType=3&requestCount=6&checksum=c");
     }
 
     @Test
