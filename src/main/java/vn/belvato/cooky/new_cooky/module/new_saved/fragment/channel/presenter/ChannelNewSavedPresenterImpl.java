@@ -3,14 +3,15 @@ package vn.belvato.cooky.new_cooky.module.new_saved.fragment.channel.presenter;
 import vn.belvato.cooky.market.data.networks.api.ApiFunctionMarket;
 import vn.belvato.cooky.market.data.networks.api.ApiStatusMarket;
 import com.base.domain.model.network.response.BaseListResponse;
+import vn.belvato.cooky.market.data.responses.base.BaseResponse;
 import vn.belvato.cooky.market.module.base.BaseJsonPresenter;
 import vn.belvato.cooky.market.ultil.ultils.CheckSumMarketUtil;
 import vn.belvato.cooky.new_cooky.data.models.NewChannelModel;
 import vn.belvato.cooky.new_cooky.module.new_saved.fragment.channel.ChannelNewSavedGeneral;
 
 /**
- * Handles only the saved-channel load response; subscribe responses hit the default branch and are
- * ignored.
+ * Handles the saved-channel load response and the subscribe (unsave) response; other responses hit
+ * the default branch and are ignored.
  */
 public class ChannelNewSavedPresenterImpl extends BaseJsonPresenter<ChannelNewSavedGeneral.ChannelNewSavedView> implements ChannelNewSavedGeneral.ChannelNewSavedPresenter {
     public ChannelNewSavedPresenterImpl(ChannelNewSavedGeneral.ChannelNewSavedView view) {
@@ -51,6 +52,23 @@ public class ChannelNewSavedPresenterImpl extends BaseJsonPresenter<ChannelNewSa
                         // object.
                         int id = (int) data;
                         getView().showDialogError(id);
+                        break;
+                }
+                break;
+            case POST_SUBSCRIBE_CHANNEL:
+                switch (status) {
+                    case CALL_API_RESULT_SUCCESS:
+                        BaseResponse baseResponse = (BaseResponse) data;
+                        if (baseResponse.getCode() == 0) {
+                            getView().likeChannelSuccess();
+                        } else {
+                            getView().likeChannelFail(baseResponse.getMessage());
+                        }
+                        break;
+                    case CALL_API_RESULT_TIMEOUT:
+                    case CALL_API_RESULT_FAILURE:
+                    case CALL_API_RESULT_NO_SUCCESS:
+                        getView().showDialogError((int) data);
                         break;
                 }
                 break;
