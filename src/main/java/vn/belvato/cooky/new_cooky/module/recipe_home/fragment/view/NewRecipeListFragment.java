@@ -159,13 +159,12 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
 
     /**
      * Looks up the recipe id at positionLikedRecipe, which must be a valid index into the list for
-     * the current mode. In tab mode it indexes recipeIdList, which holds ids that have not been
-     * loaded yet, so it can differ from the grid item at that position.
+     * the current mode. In tab mode it indexes newRecipeList, the grid's own rows.
      */
     private void showBottomSheetCollectionRecipe() {
         int id;
         if (tabRecipe != null) {
-            id = Integer.parseInt(recipeIdList.get(positionLikedRecipe));
+            id = newRecipeList.get(positionLikedRecipe).getId();
         } else {
             id = recipeList.get(positionLikedRecipe).getId();
         }
@@ -328,7 +327,7 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
                         imgLike.setImageDrawable(getResources().getDrawable(R.drawable.ic_unlike));
                         tvTotalLike.setText(String.valueOf(activityRecipe.getTotalLike() -1));
                         // The like request goes through the old presenter, whose success and fail
-                        // callbacks look up positionRecipe in recipeList.
+                        // callbacks look up positionRecipe in newRecipeList in tab mode.
                         presenter.likeRecipe(activityRecipe.getId(), new LikeRecipeRequest((new CollectionLikeRequest(String.valueOf(SessionManagerUser.getInstance().getUserFavouriteCollectionId()), "remove"))));
                     } else {
                         imgLike.setImageDrawable(getResources().getDrawable(R.drawable.ic_liked));
@@ -571,7 +570,19 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
     @Override
     public void likeRecipeSuccess() {
         try {
-            if (positionRecipe != -1) {
+            if (positionRecipe != -1 && tabRecipe != null) {
+                // Tab mode: the rows are newRecipeList's models, so the same change is made there.
+                NewRecipeModel recipe = newRecipeList.get(positionRecipe);
+                if (!recipe.getHasLiked()) {
+                    recipe.setTotalLike(recipe.getTotalLike() + 1);
+                    snackbar.show();
+                    positionLikedRecipe = positionRecipe;
+                } else if (recipe.getTotalLike() > 0) {
+                    recipe.setTotalLike(recipe.getTotalLike() - 1);
+                }
+                recipe.setHasLiked(!recipe.getHasLiked());
+                positionRecipe = -1;
+            } else if (positionRecipe != -1) {
                 // Mirrors the state change the server has confirmed. A like adds one to the count,
                 // sets the favorite flag and offers the collection snackbar. An unlike never
                 // lowers the count below zero. Any exception is swallowed.
@@ -599,7 +610,7 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
             if (positionRecipe != -1) {
                 // Rebinds the row from its unchanged model, which undoes the icon and count
                 // changed in advance by onLikeClick.
-                recipeAdapter.notifyItemChanged(positionRecipe);
+                (tabRecipe != null ? newRecipeAdapter : recipeAdapter).notifyItemChanged(positionRecipe);
                 positionRecipe = -1;
             }
         } catch (Exception ex) {
