@@ -113,10 +113,12 @@ public class NewRecipeListFragment extends BaseViewStubFragment implements Recip
                 recipeRequest.setCuisine(new FilterItemModel(String.valueOf(getArguments().getInt("cuisine"))));
                 // Cuisine is mirrored into the id-based request. Course is mirrored as a material,
                 // and dishType is not mirrored at all.
+                newRecipeRequest.setCuisines(new ArrayList<>());
                 newRecipeRequest.getCuisines().add(getArguments().getInt("cuisine"));
             }
             if (getArguments().getInt("course") > 0) {
                 recipeRequest.setCourse(new FilterItemModel(String.valueOf(getArguments().getInt("course"))));
+                newRecipeRequest.setMaterials(new ArrayList<>());
                 newRecipeRequest.getMaterials().add(getArguments().getInt("course"));
             }
             if (getArguments().getInt("dishType") > 0) {
