@@ -130,28 +130,21 @@ public class MarketListsTest {
     }
 
     @Test
-    public void cookyPackCategorySheetOutlivesARotation() throws InterruptedException {
-        clickText(marketTab().getWindow().getDecorView(), "Cooky Pack");
-        Activity packs = RunApp.settle();
-        RunApp.click("btnCategory");
-        RunApp.settle();
-        assertNotNull(RunApp.topWindow().findViewById(R.id.rvCategory));
-        // the system brings the open sheet back with the screen
-        packs.recreate();
-        Activity again = RunApp.settle();
-        assertTrue("on " + again, again instanceof ProductTypeDetailsActivity && again != packs);
-    }
-
-    @Test
-    public void cookyPackSortSheetOutlivesARotation() throws InterruptedException {
-        clickText(marketTab().getWindow().getDecorView(), "Cooky Pack");
-        Activity packs = RunApp.settle();
-        RunApp.click("btnSort");
-        RunApp.settle();
-        assertNotNull(RunApp.topWindow().findViewById(R.id.rvSort));
-        packs.recreate();
-        Activity again = RunApp.settle();
-        assertTrue("on " + again, again instanceof ProductTypeDetailsActivity && again != packs);
+    public void cookyPackSheetsOutliveARotation() throws InterruptedException {
+        // the category sheet, then the sort sheet: the system brings each open sheet back with the screen
+        String[] buttons = {"btnCategory", "btnSort"};
+        int[] sheets = {R.id.rvCategory, R.id.rvSort};
+        for (int i = 0; i < buttons.length; i++) {
+            RunApp.reset();
+            clickText(marketTab().getWindow().getDecorView(), "Cooky Pack");
+            Activity packs = RunApp.settle();
+            RunApp.click(buttons[i]);
+            RunApp.settle();
+            assertNotNull(RunApp.topWindow().findViewById(sheets[i]));
+            packs.recreate();
+            Activity again = RunApp.settle();
+            assertTrue(buttons[i] + " on " + again, again instanceof ProductTypeDetailsActivity && again != packs);
+        }
     }
 
     @Test

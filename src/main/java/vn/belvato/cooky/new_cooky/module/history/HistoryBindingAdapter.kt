@@ -11,7 +11,7 @@ fun RecyclerView.setHistoryItems(resource: Event<BaseListPageResponseView<OrderM
     // Throws if the RecyclerView's adapter is not a HistoryAdapter.
     val adapter = this.adapter as HistoryAdapter
     return if (resource?.peekContent() != null) {
-        // Each page is applied once; a binding pass again with the same event leaves the list.
+        // Each page is applied once; a second binding pass with the same event leaves the list as it is.
         resource.contentIfNotHandled?.let { adapter.setData(it.data?.list) }
     } else {
         adapter.clearData()
