@@ -877,8 +877,8 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
                 break;
             case R.id.civCollection:
             case R.id.ivArrowRight:
-                // This assumes collectionModel is loaded; if the avatar is tapped before any model
-                // exists, it throws.
+                // Before the model is loaded there is no owner to open, so the tap does nothing.
+                if (collectionModel == null) break;
                 EventBus.getDefault().postSticky(collectionModel.getUser());
                 Intent intent = new Intent(DetailCollectionActivity.this, ProfileUserActivity.class);
                 intent.putExtra("idUser", collectionModel.getUser().getId());
