@@ -545,6 +545,8 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
     @Override
     public void showDetailCollectionSuccess(CollectionModel collectionModel) {
         this.collectionModel = collectionModel;
+        // The menu depends on the model, so it is built again now that the model is in.
+        invalidateOptionsMenu();
         try {
             // Each successful detail load adds another offset listener; refreshing only reloads
             // recipes, so in practice this runs once.
@@ -1015,7 +1017,7 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Guests get the menu so that save and report can prompt sign-in. The owner and a
-        // logged-in user without a model yet get no menu.
+        // logged-in user without a model yet get no menu; it is built again once the detail loads.
         if (SessionManagerUser.getInstance().isLoggedIn()) {
             if (collectionModel != null && !SessionManagerUser.getInstance().getUserId().equals(String.valueOf(collectionModel.getUser().getId()))) {
                 initOptionMenu(menu);
@@ -1035,7 +1037,7 @@ public class DetailCollectionActivity extends BaseActivityDispatchTouch implemen
         MenuItem menuSave = menu.findItem(R.id.action_save);
         MenuItem menuReport = menu.findItem(R.id.action_report);
         menuShare.setTitle(Localization.Factory.getString(R.string.share_recipe));
-        menuSave.setTitle(Localization.Factory.getString(R.string.save_recipe));
+        menuSave.setTitle(Localization.Factory.getString(collectionModel != null && Integer.valueOf(1).equals(collectionModel.getUserSave()) ? R.string.unsave : R.string.save_recipe));
         menuReport.setTitle(Localization.Factory.getString(R.string.report_recipe));
     }
 
