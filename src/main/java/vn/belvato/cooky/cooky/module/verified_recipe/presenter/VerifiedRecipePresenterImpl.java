@@ -32,12 +32,10 @@ public class VerifiedRecipePresenterImpl extends BaseJsonPresenter<VerifiedRecip
                 getView().hideDialogLoading();
                 switch (status) {
                     case CALL_API_RESULT_SUCCESS:
-                        // On success data is the parsed list response; a non-zero code is dropped
-                        // here, so the view's own code check never sees it.
+                        // On success data is the parsed list response; whatever its code, it goes
+                        // to the view, whose own code check shows the error of a non-zero one.
                         BaseListResponse<UserModel> response = (BaseListResponse<UserModel>) data;
-                        if (response.getCode() == 0) {
-                            getView().getUserVerifiedRecipeSuccess(response);
-                        }
+                        getView().getUserVerifiedRecipeSuccess(response);
                         break;
                     case CALL_API_RESULT_NO_SUCCESS:
                         // On a non-success reply data carries the server message as a String.
