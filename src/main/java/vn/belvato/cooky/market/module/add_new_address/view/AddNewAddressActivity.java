@@ -468,15 +468,15 @@ public class AddNewAddressActivity extends BaseActivityDispatchTouch implements
         contactRequest.setPhone(Objects.requireNonNull(edtPhone.getText()).toString());
         contactRequest.setNote(Objects.requireNonNull(edtNote.getText()).toString());
         contactRequest.setPlaceName(Objects.requireNonNull(edtPlaceName.getText()).toString());
-        // Ward, district and city are sent only with a picked suggestion. In this class they are
-        // never assigned, so they go out as whatever those fields hold.
+        // Ward, district and city are sent only with a picked suggestion, as setInfoLocation filled
+        // them into it.
         if (searchAddressModel != null) {
             contactRequest.setAddressLine(searchAddressModel.getFullText());
             contactRequest.setLatitude(String.valueOf(searchAddressModel.getLat()));
             contactRequest.setLongitude(String.valueOf(searchAddressModel.getLng()));
-            contactRequest.setWard(wardName);
-            contactRequest.setDistrict(districtName);
-            contactRequest.setCity(cityName);
+            contactRequest.setWard(searchAddressModel.getWardName());
+            contactRequest.setDistrict(searchAddressModel.getDistrictName());
+            contactRequest.setCity(searchAddressModel.getCityName());
         } else {
             contactRequest.setAddressLine(Objects.requireNonNull(edtAddress.getText()).toString());
         }
