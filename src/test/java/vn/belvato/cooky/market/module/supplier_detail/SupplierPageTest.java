@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.domain.model.BannerModel;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import vn.belvato.cooky.R;
@@ -72,6 +75,26 @@ public class SupplierPageTest {
 
         ((ProductSupplierAdapter) products.getAdapter()).setBanner(new ArrayList<>(), 0);
         products.getAdapter().notifyDataSetChanged();
+        RunApp.settle();
+        assertEquals(shown, RunApp.texts(products));
+    }
+
+    @Test
+    public void aBannerPlacedPastTheProductsLeavesTheProductsAsTheyWere() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailSupplierActivity.class);
+        intent.putExtra("idSupplier", 2);
+        RunApp.start(intent);
+        Activity page = RunApp.settle();
+        RecyclerView products = page.findViewById(R.id.rvProductSupplier);
+        List<String> shown = RunApp.texts(products);
+        assertTrue(shown.toString(), shown.contains("Rau sống hỗn hợp 200g"));
+
+        ((ProductSupplierAdapter) products.getAdapter()).setBanner(Collections.singletonList(new BannerModel()), 99);
+        products.getAdapter().notifyDataSetChanged();
+        // down to the loading row, past the row after the last product, and back
+        products.scrollToPosition(products.getAdapter().getItemCount() - 1);
+        RunApp.settle();
+        products.scrollToPosition(0);
         RunApp.settle();
         assertEquals(shown, RunApp.texts(products));
     }

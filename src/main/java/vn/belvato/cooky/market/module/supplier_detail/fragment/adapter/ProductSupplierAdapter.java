@@ -104,8 +104,8 @@ public class ProductSupplierAdapter extends RecyclerView.Adapter<ProductSupplier
         this.isLoadMore = true;
     }
     /**
-     * Call notifyDataSetChanged afterwards; a position at or past the last product row is never
-     * drawn as the banner.
+     * Call notifyDataSetChanged afterwards; a position past the number of products is never drawn
+     * as the banner and takes no row.
      */
     public void setBanner(List<BannerModel> banner, int position) {
         this.positionBanner = position;
@@ -226,8 +226,8 @@ public class ProductSupplierAdapter extends RecyclerView.Adapter<ProductSupplier
     }
 
     /**
-     * Counts products plus the loading row, plus one more for a non-empty banner, e.g. 10 products
-     * and a banner give 12; no products give 0.
+     * Counts products plus the loading row, plus one more for a non-empty banner at a position up
+     * to the number of products, e.g. 10 products and a banner give 12; no products give 0.
      */
     @Override
     public int getItemCount() {
@@ -235,7 +235,7 @@ public class ProductSupplierAdapter extends RecyclerView.Adapter<ProductSupplier
         if (items == null || items.size() == 0) {
             sizeAdapter = 0;
             Log.d("sizeAdapter", String.valueOf(sizeAdapter));
-        } else if (banner == null || banner.isEmpty()){
+        } else if (banner == null || banner.isEmpty() || positionBanner > items.size()){
             sizeAdapter = items.size() + 1;
             Log.d("sizeAdapter", String.valueOf(sizeAdapter));
         } else {

@@ -129,8 +129,8 @@ class ProductSupplierAdapter2(
     /**
      * Computes and caches the row count in sizeAdapter, which getItemViewType and both bind
      * methods read to find the footer row. One slot is always added for the load-more footer, and
-     * one more when banners exist. With 10 products and banners the count is 12, and position 11
-     * is the footer.
+     * one more when banners exist at a position up to the number of products. With 10 products and
+     * banners the count is 12, and position 11 is the footer.
      */
     override fun getItemCount(): Int {
         // A null or empty product list yields no rows at all, so no footer and no banner are
@@ -140,7 +140,7 @@ class ProductSupplierAdapter2(
             Log.d("sizeAdapter", sizeAdapter.toString())
             sizeAdapter
         } else {
-            if (lstBanner.isNullOrEmpty()) {
+            if (lstBanner.isNullOrEmpty() || positionBanner > items.size) {
                 sizeAdapter = items.size + 1
                 Log.d("sizeAdapter", sizeAdapter.toString())
                 sizeAdapter
