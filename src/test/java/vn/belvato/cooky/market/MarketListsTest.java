@@ -1,9 +1,11 @@
 package vn.belvato.cooky.market;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.common.utils.Utils;
 import com.base.domain.model.ProductModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -162,6 +169,26 @@ public class MarketListsTest {
         page.recreate();
         Activity again = RunApp.settle();
         assertTrue("on " + again, again instanceof NewDetailProductActivity && again != page);
+    }
+
+    @Test
+    public void sharingAProductWithoutPhotosLeavesNoLoadingDialog() throws InterruptedException {
+        JsonObject product = StubServer.store().records("json/ProductModel").get(0);
+        JsonElement photos = product.remove("photos");
+        product.add("photos", new JsonArray());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
+            intent.putExtra("idProduct", product.get("id").getAsInt());
+            RunApp.start(intent);
+            Activity page = RunApp.settle();
+            Shadows.shadowOf(page).clickMenuItem(R.id.action_home_market_share);
+            RunApp.settle();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                assertFalse(dialog.isShowing() && dialog.getWindow().getDecorView().findViewWithTag("layout/dialog_loading_0") != null);
+            }
+        } finally {
+            product.add("photos", photos);
+        }
     }
 
     @Test

@@ -1151,9 +1151,8 @@ class NewDetailProductActivity : BaseActivityKt(), KoinComponent {
     private fun actionShare() {
         val product = mViewModel.productModel ?: return
         val url = product.url
-        // Nothing is shared without a product url; with no photos the loading dialog is shown but
-        // no link is created.
-        if (url.isNullOrEmpty()) return
+        // Nothing is shared, and no loading dialog shown, without a product url or photos.
+        if (url.isNullOrEmpty() || product.photos.isNullOrEmpty()) return
         showDialogLoading()
 
         if (!product.photos.isNullOrEmpty()) {
