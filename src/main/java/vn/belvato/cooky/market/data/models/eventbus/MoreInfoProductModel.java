@@ -6,6 +6,10 @@ public class MoreInfoProductModel {
 
     private ProductModel productModel;
 
+    public MoreInfoProductModel(ProductModel productModel) {
+        this.productModel = productModel;
+    }
+
     public ProductModel getProductModel() {
         return productModel;
     }
