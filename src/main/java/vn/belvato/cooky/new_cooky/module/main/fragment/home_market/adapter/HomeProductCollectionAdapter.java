@@ -159,16 +159,16 @@ public class HomeProductCollectionAdapter extends RecyclerView.Adapter<HomeProdu
                             holder.tbCollectionSub.addTab(holder.tbCollectionSub.newTab().setText(item.getRecords().get(i).getName()));
                     }
                     ProductCollectionFragment productFragment = new ProductCollectionFragment();
-                    // Only positive ids are passed on; zero or negative leaves the fragment's own
-                    // default.
+                    // Only positive ids are passed on; a missing, zero or negative one leaves the
+                    // fragment's own default.
                     if (item.getType() > 0) {
                         productFragment.setCategoryId(item.getType());
                     }
 
-                    if (item.getRecords().get(i).getCollectionId() > 0) {
+                    if (item.getRecords().get(i).getCollectionId() != null && item.getRecords().get(i).getCollectionId() > 0) {
                         productFragment.setPackageType(item.getRecords().get(i).getCollectionId());
                     }
-                    if (item.getRecords().get(i).getCategoryId() > 0) {
+                    if (item.getRecords().get(i).getCategoryId() != null && item.getRecords().get(i).getCategoryId() > 0) {
                         productFragment.setFilterType(item.getRecords().get(i).getCategoryId());
                     } else {
                         // Records with no positive category id fall back to filter type 2.
