@@ -79,9 +79,9 @@ public class NewCookedUserAdapter extends RecyclerView.Adapter<NewCookedUserAdap
         final Integer positionCommunity = position;
 
         try {
-            // Any null in this chain (user, photo model) throws here and skips the rest of the
-            // content binding for the row.
-            String avatar = ImageLoader.getInstance().getBestURLForSize(model.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50, 50));
+            // A user with no photo gets the default avatar. A null user throws here and skips the
+            // rest of the content binding for the row.
+            String avatar = model.getUser().getPhotoModel() == null ? null : ImageLoader.getInstance().getBestURLForSize(model.getUser().getPhotoModel().getImg(), Utility.getViewSizeFromDpSize(50, 50));
             ImageLoader.getInstance().loadImageAvatar(activity, avatar, holder.civUser);
             if (model.getUser().getVerified() == 1) {
                 holder.rlIsVerify.setVisibility(View.VISIBLE);
@@ -106,11 +106,11 @@ public class NewCookedUserAdapter extends RecyclerView.Adapter<NewCookedUserAdap
                     break;
             }
 
-            // Rank ids arrive as strings and are parsed to int to compare with the user's level.
-            // The first match sets the name. A non-numeric id throws NumberFormatException, which
-            // the surrounding catch swallows.
+            // Rank ids arrive as strings and are compared as text with the user's level. The
+            // first match sets the name. A missing level or no match leaves no rank.
+            holder.tvRankUser.setText("");
             for (int i = 0; i < listRankUser.size(); i++) {
-                if (model.getUser().getLevel().equals(Integer.parseInt(listRankUser.get(i).getId()))) {
+                if (listRankUser.get(i).getId().equals(String.valueOf(model.getUser().getLevel()))) {
                     holder.tvRankUser.setText(listRankUser.get(i).getName());
                     break;
                 }
@@ -126,8 +126,8 @@ public class NewCookedUserAdapter extends RecyclerView.Adapter<NewCookedUserAdap
                 holder.ivLike.setBackground(this.activity.getResources().getDrawable(R.mipmap.icon_community_like_grey));
             }
 
-            // Only levels 1 to 5 have a rank colour. Any other level sets no colour.
-            switch (model.getUser().getLevel()) {
+            // Only levels 1 to 5 have a rank colour. Any other level, or no level, sets no colour.
+            switch (model.getUser().getLevel() == null ? 0 : model.getUser().getLevel()) {
                 case 1:
                     holder.tvRankUser.setTextColor(this.activity.getResources().getColor(R.color.rank_newbee));
                     break;
