@@ -56,16 +56,16 @@ public class RecipeResultAdapter extends RecyclerView.Adapter<RecipeResultAdapte
     @Override
     public void onBindViewHolder(@NonNull TopRecipeViewHolder holder, int position) {
         NewRecipeModel topRecipeModel = items.get(position);
-        // If any step below throws, for example on a recipe with no photos, the exception is
-        // ignored. The views are cleared first, so the remaining ones stay empty.
+        // If any step below throws, the exception is ignored. The views are cleared first, so
+        // the remaining ones stay empty.
         holder.ivRecipe.setImageDrawable(null);
         holder.tvName.setText("");
         holder.tvDuration.setText("");
         holder.ivVideo.setVisibility(View.GONE);
         try {
             // Requests an image sized as a square, with both sides equal to the screen width in
-            // dp.
-            String url = ImageLoader.getInstance().getBestURLForSizeWithJson(topRecipeModel.getPhotos().get(0), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
+            // dp. A recipe with no photos gets the placeholder.
+            String url = ImageLoader.getInstance().getBestURLForSizeWithJson(topRecipeModel.getPhotos().isEmpty() ? null : topRecipeModel.getPhotos().get(0), new ImgSize(Utility.SCREEN_DP_WIDTH_SIZE, Utility.SCREEN_DP_WIDTH_SIZE));
 
             ImageLoader.getInstance().loadImageRoundedCenterCrop(context, url, holder.ivRecipe, 2);
             holder.tvName.setText(WordUtils.capitalizeFully(topRecipeModel.getName()));
