@@ -12,9 +12,9 @@ fun RecyclerView.removeItemDecorations() {
 
 /**
  * Puts the item at the top edge for LinearLayoutManager; other managers only scroll until it is
- * visible.
+ * visible. Named apart from RecyclerView.scrollToPosition, which as a member would shadow it.
  */
-fun RecyclerView.scrollToPosition(position: Int) {
+fun RecyclerView.scrollToPositionAtTop(position: Int) {
     val layoutManager = layoutManager
     if (layoutManager is LinearLayoutManager) {
         layoutManager.scrollToPositionWithOffset(position, 0)
