@@ -265,8 +265,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.tvLiked.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getResources().getDrawable(R.drawable.ic_unlike_line), null, null, null);
                 }
                 // Shows the type text, the localized duration label and the total time formatted
-                // by TimeHelper.
-                holder.tvRecipeDes.setText(String.format("%s - %s %s", item.getType().getText(), Localization.Factory.getString(R.string.est_duration), TimeHelper.corvertTimeRecipe(item.getTotalTime())));
+                // by TimeHelper. An item with no type shows the duration alone.
+                holder.tvRecipeDes.setText(String.format("%s%s %s", item.getType() == null ? "" : item.getType().getText() + " - ", Localization.Factory.getString(R.string.est_duration), TimeHelper.corvertTimeRecipe(item.getTotalTime())));
                 final int finalPosition1 = finalPosition;
                 holder.itemView.setOnClickListener(new OnSingleClickListener() {
                     @Override
