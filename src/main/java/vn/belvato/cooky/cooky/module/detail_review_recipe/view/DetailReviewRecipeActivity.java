@@ -287,8 +287,9 @@ public class DetailReviewRecipeActivity extends BaseActivityDispatchTouch implem
         commentCommunityAdapter = new CommentCommunityAdapter(this, commentObjectModelList);
         layoutManager = new LinearLayoutManager(this);
         rvComment.setLayoutManager(layoutManager);
-        // The list scrolls with the outer NestedScrollView rather than on its own.
-        rvComment.setHasFixedSize(true);
+        // The list scrolls with the outer NestedScrollView rather than on its own, and grows
+        // with each page of comments, so its size is not fixed.
+        rvComment.setHasFixedSize(false);
         rvComment.setAdapter(commentCommunityAdapter);
         rvComment.setNestedScrollingEnabled(false);
 

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
@@ -31,6 +33,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import vn.belvato.cooky.R;
@@ -39,6 +42,7 @@ import vn.belvato.cooky.cooky.data.models.CookedRecipeModel;
 import vn.belvato.cooky.cooky.data.models.RecipeModel;
 import vn.belvato.cooky.cooky.data.models.meta_data.ItemModel;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
+import vn.belvato.cooky.cooky.module.detail_review_recipe.view.DetailReviewRecipeActivity;
 import vn.belvato.cooky.cooky.module.review_recipe.adapter.ReviewRecipeAdapter;
 import vn.belvato.cooky.cooky.module.review_recipe.view.ReviewRecipeActivity;
 import vn.belvato.cooky.new_cooky.data.models.LocalDraftCommentRecipeModel;
@@ -50,7 +54,8 @@ import vn.belvato.cooky.utility.Constant;
  * A signed-in member rates and comments a recipe (handed over as a sticky RecipeModel, as the
  * recipe screens do); the recipe page then shows the comment, and so does the whole comment list
  * that its "View more" opens. A row of that list rebound to a post whose member has no photo or
- * level shows that post, not the one bound before.
+ * level shows that post, not the one bound before. A review's next page of comments shows below
+ * the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -153,5 +158,34 @@ public class CommentRecipeActivityTest {
         assertEquals("Hoa Lê", ((TextView) row.itemView.findViewById(R.id.tvNameUser)).getText().toString());
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvRankUser)).getText().toString());
         assertEquals("Lần đầu nấu", ((TextView) row.itemView.findViewById(R.id.tvDescriptionCommunity)).getText().toString());
+    }
+
+    @Test
+    public void reviewShowsNextPageOfComments() throws Exception {
+        List<JsonObject> comments = StubServer.store().records("xml/CommentObjectModel");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("Id", 100 + i);
+            c.addProperty("Text", "Bình luận " + i);
+            c.addProperty("Date", "2024-03-04");
+            c.addProperty("User", "@UserModel#2");
+            c.addProperty("IsLiked", 0);
+            c.addProperty("TotalComments", 0);
+            c.addProperty("_parent", "4:1");
+            added.add(c);
+        }
+        comments.addAll(added);
+        try {
+            Intent review = new Intent(RuntimeEnvironment.getApplication(), DetailReviewRecipeActivity.class);
+            review.putExtra("idReviewRecipe", 1);
+            assertTrue(RunApp.start(review));
+            RunApp.settle();
+            RunApp.click("llSeeMore");
+            Activity top = RunApp.settle();
+            assertTrue(RunApp.texts(top.findViewById(R.id.rvComment)).contains("Bình luận 6"));
+        } finally {
+            comments.removeAll(added);
+        }
     }
 }
