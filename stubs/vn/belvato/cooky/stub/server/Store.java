@@ -751,7 +751,8 @@ public final class Store {
             }
             case "POST user/{otherUserId}/action": {
                 JsonObject u = byId(records("xml/UserModel"), q.path.get("otherUserId"));
-                if (u != null) keepFollow(me, u, flag(u, null, me, "IsFollowed"));
+                // the request's Action says which: "follow" or "unfollow"
+                if (u != null) keepFollow(me, u, flag(u, !"unfollow".equalsIgnoreCase(q.find("Action")), me, "IsFollowed"));
                 return Reply.of(new JsonObject());
             }
             case "GET user/{id}/recipe": {

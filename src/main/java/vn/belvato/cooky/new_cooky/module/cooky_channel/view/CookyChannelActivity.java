@@ -184,7 +184,7 @@ public class CookyChannelActivity extends BaseActivityDispatchTouch implements O
         ivSubscribe.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                presenter.followUser(COOKY_ID, new FollowUserRequest("follow"));
+                presenter.followUser(COOKY_ID, new FollowUserRequest(userModel != null && userModel.getIsFollowed() > 0 ? "unfollow" : "follow"));
             }
         });
     }

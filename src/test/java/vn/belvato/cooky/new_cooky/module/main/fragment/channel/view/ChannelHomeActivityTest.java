@@ -89,6 +89,26 @@ public class ChannelHomeActivityTest {
         assertFalse(community.toString(), community.contains(products));
     }
 
+    @Test
+    public void heartUnfollowsTheCookyChannelOnceFollowed() throws Exception {
+        RunApp.start(new Intent(Intent.ACTION_VIEW, Uri.parse("cooky://action=list_channel&id=0")));
+        if (!(RunApp.settle() instanceof ChannelHomeActivity)) RunApp.click("tvSecondAction");
+        clickText(RunApp.settle().getWindow().getDecorView(), "Cooky");
+        assertTrue(RunApp.settle() instanceof CookyChannelActivity);
+        int followers = cookyFollowers();
+        RunApp.click("ivSubscribe");
+        RunApp.settle();
+        assertEquals(followers + 1, cookyFollowers());
+        RunApp.click("ivSubscribe");
+        RunApp.settle();
+        assertEquals(followers, cookyFollowers());
+    }
+
+    private static int cookyFollowers() {
+        return StubServer.store().records("xml/UserModel").stream().filter(u -> u.get("Id").getAsInt() == 51)
+                .findFirst().get().getAsJsonObject("TotalFollowers").get("TotalCount").getAsInt();
+    }
+
     /** Clicks the clickable view that holds this text, as a finger on it would. */
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
