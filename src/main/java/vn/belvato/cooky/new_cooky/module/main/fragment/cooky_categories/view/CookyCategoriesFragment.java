@@ -239,12 +239,12 @@ public class CookyCategoriesFragment extends BaseFragment implements CookyCatego
                             tabProductModel = tabProduct.get(position);
                             shimmerLoadContent.setVisibility(View.VISIBLE);
                             shimmerLoadContent.startShimmer();
-                            // Fetches ids-only tabs after 200 ms. Switching tabs quickly can still
-                            // let an earlier reply add its items to the newly selected tab.
+                            // Fetches ids-only tabs after 200 ms, by this tab's ids. Switching tabs
+                            // quickly drops an earlier tab's reply (see getExploreProductListSuccess).
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    presenter.getExploreProductList(new BasicWithIdStringRequest(tabProductModel.getIds(), CheckSumMarketUtil.getCheckSumBasicWithIdStringList(tabProductModel.getIds())));
+                                    presenter.getExploreProductList(new BasicWithIdStringRequest(tabProduct.get(position).getIds(), CheckSumMarketUtil.getCheckSumBasicWithIdStringList(tabProduct.get(position).getIds())));
                                 }
                             }, 200);
                         }
@@ -304,6 +304,9 @@ public class CookyCategoriesFragment extends BaseFragment implements CookyCatego
     @Override
     public void getExploreProductListSuccess(List<ProductModel> productModels) {
         try {
+            // A reply whose products are not among the waiting tab's ids belongs to a tab left
+            // before it came back, and is dropped.
+            if (tabProductModel != null && productModels != null && !productModels.isEmpty() && !tabProductModel.getIds().contains(String.valueOf(productModels.get(0).getId()))) return;
             shimmerLoadContent.setVisibility(View.GONE);
             shimmerLoadContent.stopShimmer();
 

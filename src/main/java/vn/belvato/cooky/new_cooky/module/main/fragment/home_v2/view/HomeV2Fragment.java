@@ -1558,13 +1558,13 @@ public class HomeV2Fragment extends BaseFragment implements View.OnClickListener
                         } else {
                             // The tab being fetched is kept in a field so the response can store
                             // its items there. If another empty tab is selected first, this field
-                            // points at that later tab.
+                            // points at that later tab, and the earlier tab's reply is dropped.
                             tabProductModel = list.get(index);
                             // The 200 ms delay places the request after the tab switch has been
-                            // processed.
+                            // processed. It asks for this tab's ids, not the field's.
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
-                                    marketPresenter.getExploreProductList(new BasicWithIdStringRequest(tabProductModel.getIds(), CheckSumMarketUtil.getCheckSumBasicWithIdStringList(tabProductModel.getIds())));
+                                    marketPresenter.getExploreProductList(new BasicWithIdStringRequest(list.get(index).getIds(), CheckSumMarketUtil.getCheckSumBasicWithIdStringList(list.get(index).getIds())));
                                 }
                             }, 200);
                         }
@@ -1624,6 +1624,9 @@ public class HomeV2Fragment extends BaseFragment implements View.OnClickListener
             if (list.size() > AppConstants.PAGE_SIZE_20) {
                 list = list.subList(0, AppConstants.PAGE_SIZE_20);
             }
+            // A reply whose products are not among the waiting tab's ids belongs to a tab left
+            // before it came back, and is dropped.
+            if (tabProductModel != null && !list.isEmpty() && !tabProductModel.getIds().contains(String.valueOf(list.get(0).getId()))) return;
             if (list != null && list.size() > 0) {
                 if (tabProductModel != null) {
                     // A copy is cached in the selected tab. Selecting that tab again then takes
