@@ -172,22 +172,28 @@ public class MarketListsTest {
     }
 
     @Test
-    public void sharingAProductWithoutPhotosLeavesNoLoadingDialog() throws InterruptedException {
+    public void sharingAProductLeavesNoLoadingDialog() throws InterruptedException {
         JsonObject product = StubServer.store().records("json/ProductModel").get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
+        intent.putExtra("idProduct", product.get("id").getAsInt());
+        // with photos the link is asked for (and here refused); without them, none is
+        shareAndExpectNoLoadingDialog(intent);
         JsonElement photos = product.remove("photos");
         product.add("photos", new JsonArray());
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetailProductActivity.class);
-            intent.putExtra("idProduct", product.get("id").getAsInt());
-            RunApp.start(intent);
-            Activity page = RunApp.settle();
-            Shadows.shadowOf(page).clickMenuItem(R.id.action_home_market_share);
-            RunApp.settle();
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                assertFalse(dialog.isShowing() && dialog.getWindow().getDecorView().findViewWithTag("layout/dialog_loading_0") != null);
-            }
+            shareAndExpectNoLoadingDialog(intent);
         } finally {
             product.add("photos", photos);
+        }
+    }
+
+    private static void shareAndExpectNoLoadingDialog(Intent intent) throws InterruptedException {
+        RunApp.start(intent);
+        Activity page = RunApp.settle();
+        Shadows.shadowOf(page).clickMenuItem(R.id.action_home_market_share);
+        RunApp.settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && dialog.getWindow().getDecorView().findViewWithTag("layout/dialog_loading_0") != null);
         }
     }
 

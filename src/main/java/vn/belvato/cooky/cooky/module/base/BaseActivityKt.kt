@@ -157,7 +157,9 @@ abstract class BaseActivityKt : BaseActivity() {
         return view.getLocalVisibleRect(scrollBounds)
     }
 
+    /** Ends the loading shown while the link was made; a link that could not be made shares nothing. */
     protected fun shareLink(shortDynamicLink: ShortDynamicLink?, dynamicLinksUtil: DynamicLinksUtil) {
+        hideDialogLoading()
         shortDynamicLink?.let { dynamicLinksUtil.onBoardingShare(it, this) }
     }
 
