@@ -361,4 +361,29 @@ public class MarketOrderTest {
             sent.addAll(kept);
         }
     }
+
+    @Test
+    public void commentSheetOutlivesARotation() throws Exception {
+        signIn();
+        // CK1001 not rated yet, whatever other cases sent
+        List<JsonObject> sent = StubServer.store().records("json/ReviewSubmitModel");
+        List<JsonObject> kept = new ArrayList<>(sent);
+        sent.clear();
+        try {
+            Activity orders = openOrders();
+            // a product's comment sheet on top of the products' sheet
+            inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).performClick();
+            RunApp.settle();
+            RunApp.click("btnComment");
+            RunApp.settle();
+            assertNotNull(RunApp.topWindow().findViewById(R.id.etCommentContent));
+            // the system brings it back with the screen
+            orders.recreate();
+            Activity again = RunApp.settle();
+            assertTrue("on " + again, again instanceof NewMainActivity && again != orders);
+            assertNotNull(RunApp.topWindow().findViewById(R.id.etCommentContent));
+        } finally {
+            sent.addAll(kept);
+        }
+    }
 }

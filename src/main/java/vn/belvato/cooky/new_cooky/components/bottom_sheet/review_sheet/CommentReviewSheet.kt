@@ -38,7 +38,7 @@ import vn.belvato.cooky.new_cooky.components.recycler_view.multi_view_type.view_
 import vn.belvato.localization.Localization
 
 class CommentReviewSheet(
-    private val reviewedObjectId: Int?,
+    private val reviewedObjectId: Int? = null,
     private val positionReviewedObject: Int = 0,
     private val oldCommentContent: String? = null,
     private val oldListPhotos: List<PhotoUriModel>? = null,
@@ -48,7 +48,7 @@ class CommentReviewSheet(
         listPhotos: List<PhotoUriModel>?,
         commentContent: String?
     )
-    -> Unit
+    -> Unit = { _, _, _, _ -> }
 ) : BottomSheetDialogFragmentFullScreen(), KoinComponent {
 
     companion object {
@@ -271,7 +271,9 @@ class CommentReviewSheet(
             if (forceEnable) {
                 mViewModel.setIsEnabledBtnDone(true)
             } else {
-                if (etCommentContent.text.isNullOrEmpty() && mController.getItems().isNullOrEmpty()) {
+                // Text restored with the view state comes before the photo list is set up, when
+                // there are no photos yet.
+                if (etCommentContent.text.isNullOrEmpty() && (!mController.checkControllerCreated() || mController.getItems().isNullOrEmpty())) {
                     mViewModel.setIsEnabledBtnDone(false)
                 } else if (etCommentContent.text.isNullOrEmpty() && mController.getItems()
                         .isNullOrEmpty()
