@@ -2,9 +2,14 @@ package vn.belvato.cooky.cooky.module.comment_recipe.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -15,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.gun0912.tedpicker.ImagePickerActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,7 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.simpleframework.xml.core.Persister;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
@@ -55,7 +65,7 @@ import vn.belvato.cooky.utility.Constant;
  * recipe screens do); the recipe page then shows the comment, and so does the whole comment list
  * that its "View more" opens. A row of that list rebound to a post whose member has no photo or
  * level shows that post, not the one bound before. A review's next page of comments shows below
- * the first.
+ * the first. A camera photo goes with a comment as a copy at most 1280 px long.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -133,6 +143,48 @@ public class CommentRecipeActivityTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         RunApp.settle();
         assertTrue(RunApp.texts(reviews.getWindow().getDecorView()).contains("Nước dùng rất thơm"));
+    }
+
+    @Test
+    public void cameraPhotoIsSentAtMost1280PixelsLong() throws Exception {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        RecipeModel recipe = new RecipeModel();
+        recipe.setId(2);
+        EventBus.getDefault().postSticky(recipe);
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CommentRecipeActivity.class)));
+        CommentRecipeActivity form = (CommentRecipeActivity) RunApp.settle();
+        // the picker hands back an ordinary 4000x3000 camera photo
+        File photo = new File(form.getCacheDir(), "camera.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the permission library keeps the first test's application; this test's grants are on its own
+        TedPermissionProvider.context = RuntimeEnvironment.getApplication();
+        RunApp.click("rlAddImage");
+        Activity picker = RunApp.settle();
+        assertTrue("on " + picker, picker instanceof ImagePickerActivity);
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(photo));
+        picker.finish();
+        shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("image_uris", uris));
+        RunApp.settle();
+        form.rbRecipe.setRating(5);
+        form.etComment.setText("Ảnh món đã nấu");
+        RunApp.click("tvSend");
+        RunApp.settle();
+
+        // the copy sent is decoded at a quarter
+        BitmapFactory.Options sent = new BitmapFactory.Options();
+        sent.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(form.getCacheDir(), "compressed_camera.jpg").getPath(), sent);
+        assertEquals("1000x750", sent.outWidth + "x" + sent.outHeight);
     }
 
     @Test
