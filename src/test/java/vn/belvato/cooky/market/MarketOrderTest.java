@@ -340,30 +340,19 @@ public class MarketOrderTest {
 
     @Test
     public void ratingSheetsOutliveARotation() throws Exception {
-        signIn();
-        // CK1001 not rated yet, whatever other cases sent
-        List<JsonObject> sent = StubServer.store().records("json/ReviewSubmitModel");
-        List<JsonObject> kept = new ArrayList<>(sent);
-        sent.clear();
-        try {
-            Activity orders = openOrders();
-            // the service's sheet under the products' one, and a product's dislike reasons on top
-            inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).performClick();
-            RunApp.settle();
-            RunApp.click("btnDisLike");
-            RunApp.settle();
-            assertNotNull(RunApp.topWindow().findViewById(R.id.clSheetDisLikeReason));
-            // the system brings the open sheets back with the screen
-            orders.recreate();
-            Activity again = RunApp.settle();
-            assertTrue("on " + again, again instanceof NewMainActivity && again != orders);
-        } finally {
-            sent.addAll(kept);
-        }
+        // the service's sheet under the products' one, and a product's dislike reasons on top
+        rotateWithSheetOpen("btnDisLike", R.id.clSheetDisLikeReason);
     }
 
     @Test
     public void commentSheetOutlivesARotation() throws Exception {
+        // a product's comment sheet on top of the products' sheet, and back with the screen
+        rotateWithSheetOpen("btnComment", R.id.etCommentContent);
+        assertNotNull(RunApp.topWindow().findViewById(R.id.etCommentContent));
+    }
+
+    /** Opens CK1001's rating sheets with the sheet of this button on top, and recreates the screen as the system does. */
+    private static void rotateWithSheetOpen(String button, int shownId) throws Exception {
         signIn();
         // CK1001 not rated yet, whatever other cases sent
         List<JsonObject> sent = StubServer.store().records("json/ReviewSubmitModel");
@@ -371,17 +360,14 @@ public class MarketOrderTest {
         sent.clear();
         try {
             Activity orders = openOrders();
-            // a product's comment sheet on top of the products' sheet
             inRow(orders.getWindow().getDecorView(), "CK1001", R.id.btnRating).performClick();
             RunApp.settle();
-            RunApp.click("btnComment");
+            RunApp.click(button);
             RunApp.settle();
-            assertNotNull(RunApp.topWindow().findViewById(R.id.etCommentContent));
-            // the system brings it back with the screen
+            assertNotNull(RunApp.topWindow().findViewById(shownId));
             orders.recreate();
             Activity again = RunApp.settle();
             assertTrue("on " + again, again instanceof NewMainActivity && again != orders);
-            assertNotNull(RunApp.topWindow().findViewById(R.id.etCommentContent));
         } finally {
             sent.addAll(kept);
         }

@@ -65,13 +65,8 @@ public class SupplierPageTest {
 
     @Test
     public void anEmptyBannerListLeavesTheProductsAsTheyWere() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailSupplierActivity.class);
-        intent.putExtra("idSupplier", 2);
-        RunApp.start(intent);
-        Activity page = RunApp.settle();
-        RecyclerView products = page.findViewById(R.id.rvProductSupplier);
+        RecyclerView products = openSupplierProducts();
         List<String> shown = RunApp.texts(products);
-        assertTrue(shown.toString(), shown.contains("Rau sống hỗn hợp 200g"));
 
         ((ProductSupplierAdapter) products.getAdapter()).setBanner(new ArrayList<>(), 0);
         products.getAdapter().notifyDataSetChanged();
@@ -81,13 +76,8 @@ public class SupplierPageTest {
 
     @Test
     public void aBannerPlacedPastTheProductsLeavesTheProductsAsTheyWere() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailSupplierActivity.class);
-        intent.putExtra("idSupplier", 2);
-        RunApp.start(intent);
-        Activity page = RunApp.settle();
-        RecyclerView products = page.findViewById(R.id.rvProductSupplier);
+        RecyclerView products = openSupplierProducts();
         List<String> shown = RunApp.texts(products);
-        assertTrue(shown.toString(), shown.contains("Rau sống hỗn hợp 200g"));
 
         ((ProductSupplierAdapter) products.getAdapter()).setBanner(Collections.singletonList(new BannerModel()), 99);
         products.getAdapter().notifyDataSetChanged();
@@ -97,5 +87,15 @@ public class SupplierPageTest {
         products.scrollToPosition(0);
         RunApp.settle();
         assertEquals(shown, RunApp.texts(products));
+    }
+
+    /** Supplier 2's page, its product list as shown. */
+    private static RecyclerView openSupplierProducts() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailSupplierActivity.class);
+        intent.putExtra("idSupplier", 2);
+        RunApp.start(intent);
+        RecyclerView products = RunApp.settle().findViewById(R.id.rvProductSupplier);
+        assertTrue(RunApp.texts(products).toString(), RunApp.texts(products).contains("Rau sống hỗn hợp 200g"));
+        return products;
     }
 }

@@ -92,6 +92,25 @@ public class CommentRecipeActivityTest {
         RunApp.settle();
     }
 
+    /** Signs lan in and opens the comment form of this recipe, handed over as the recipe screens do. */
+    private static CommentRecipeActivity openCommentForm(int idRecipe, String name) throws Exception {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        RecipeModel recipe = new RecipeModel();
+        recipe.setId(idRecipe);
+        recipe.setName(name);
+        EventBus.getDefault().postSticky(recipe);
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CommentRecipeActivity.class)));
+        Activity top = RunApp.settle();
+        assertTrue("on " + top, top instanceof CommentRecipeActivity);
+        return (CommentRecipeActivity) top;
+    }
+
     @Test
     public void sheetDraftIsNotRestoredForAnotherRecipe() throws Exception {
         openCommentSheet("1");
@@ -109,22 +128,7 @@ public class CommentRecipeActivityTest {
 
     @Test
     public void postedCommentShowsInList() throws Exception {
-        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
-        auth.setDoOutput(true);
-        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = auth.getInputStream()) {
-            in.readAllBytes();
-        }
-        SessionManagerUser.getInstance().createLoginSession();
-        RecipeModel recipe = new RecipeModel();
-        recipe.setId(1);
-        recipe.setName("Phở bò");
-        EventBus.getDefault().postSticky(recipe);
-
-        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CommentRecipeActivity.class)));
-        Activity top = RunApp.settle();
-        assertTrue("on " + top, top instanceof CommentRecipeActivity);
-        CommentRecipeActivity form = (CommentRecipeActivity) top;
+        CommentRecipeActivity form = openCommentForm(1, "Phở bò");
         form.rbRecipe.setRating(4);
         form.etComment.setText("Nước dùng rất thơm");
         RunApp.click("tvSend");
@@ -147,18 +151,7 @@ public class CommentRecipeActivityTest {
 
     @Test
     public void cameraPhotoIsSentAtMost1280PixelsLong() throws Exception {
-        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
-        auth.setDoOutput(true);
-        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = auth.getInputStream()) {
-            in.readAllBytes();
-        }
-        SessionManagerUser.getInstance().createLoginSession();
-        RecipeModel recipe = new RecipeModel();
-        recipe.setId(2);
-        EventBus.getDefault().postSticky(recipe);
-        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), CommentRecipeActivity.class)));
-        CommentRecipeActivity form = (CommentRecipeActivity) RunApp.settle();
+        CommentRecipeActivity form = openCommentForm(2, null);
         // the picker hands back an ordinary 4000x3000 camera photo
         File photo = new File(form.getCacheDir(), "camera.jpg");
         try (OutputStream out = new FileOutputStream(photo)) {
