@@ -339,6 +339,42 @@ public class MarketOrderTest {
     }
 
     @Test
+    public void deliveredOrderIsRatedFromItsDetail() throws Exception {
+        signIn();
+        // CK1001 not rated yet, whatever other cases sent; left as found
+        List<JsonObject> sent = StubServer.store().records("json/ReviewSubmitModel");
+        List<JsonObject> kept = new ArrayList<>(sent);
+        sent.clear();
+        JsonObject order = StubServer.store().records("json/OrderMarketModelNew").stream()
+                .filter(o -> o.get("refCode").getAsString().equals("CK1001")).findFirst().get();
+        JsonObject was = order.deepCopy();
+        order.addProperty("canFeedback", true);
+        try {
+            RunApp.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailMarketActivity.class).putExtra("refCode", "CK1001"));
+            Activity detail = RunApp.settle();
+            RunApp.click("btnRating");
+            RunApp.settle();
+            assertNotNull(RunApp.topWindow().findViewById(R.id.rvProduct));
+            // the products' sheet, then the service's: a like each, sent
+            RunApp.click("btnLike");
+            RunApp.click("btnPostProductRating");
+            RunApp.settle();
+            RunApp.click("btnLike");
+            RunApp.click("btnPostProductRating");
+            RunApp.settle();
+            assertFalse(detail.findViewById(R.id.btnRating).isShown());
+            // the history hears that the order offers no rating any more
+            detail.onBackPressed();
+            assertFalse(shadowOf(detail).getResultIntent().getBooleanExtra("isShowButtonRating", true));
+        } finally {
+            sent.clear();
+            sent.addAll(kept);
+            order.add("canFeedback", was.get("canFeedback"));
+            order.add("hasReviewed", was.get("hasReviewed"));
+        }
+    }
+
+    @Test
     public void ratingSheetsOutliveARotation() throws Exception {
         // the service's sheet under the products' one, and a product's dislike reasons on top
         rotateWithSheetOpen("btnDisLike", R.id.clSheetDisLikeReason);

@@ -22,6 +22,7 @@ import com.base.domain.model.StatusOrderMarketModel;
 import com.google.android.gms.maps.MapView;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import vn.belvato.cooky.R;
 import vn.belvato.cooky.cooky.data.prefs.SessionManagerUser;
@@ -37,6 +38,8 @@ import vn.belvato.cooky.market.module.order_detail.presenter.OrderDetailMarketPr
 import vn.belvato.cooky.market.ultil.components.PaymentManagerKt;
 import vn.belvato.cooky.market.ultil.ultils.OnSingleClickListener;
 import vn.belvato.cooky.market.ultil.ultils.Ultils;
+import vn.belvato.cooky.new_cooky.components.bottom_sheet.review_sheet.ProductsReviewSheet;
+import vn.belvato.cooky.new_cooky.components.bottom_sheet.review_sheet.ServicesReviewSheet;
 import vn.belvato.localization.Localization;
 import vn.belvato.localization.dynamic_view.DynamicMaterialButton;
 
@@ -44,7 +47,7 @@ import vn.belvato.localization.dynamic_view.DynamicMaterialButton;
  * Detail of one market order, opened by its "refCode" (or by its payment code with "isRepay") from
  * the order history, links and notifications; the history's newer list passes the same keys in
  * the "extra_data" bundle and gets "isShowButtonRating" back. Shows status, recipient, items and
- * amounts, and offers cancel, repay (an unpaid online order), reorder and the hotline.
+ * amounts, and offers cancel, repay (an unpaid online order), reorder, rating and the hotline.
  */
 public class OrderDetailMarketActivity extends BaseActivityDispatchTouch implements
         OrderDetailMarketGeneral.OrderDetailMarketView {
@@ -249,6 +252,8 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
     private String refCode;
     private boolean isRepay;
     private boolean isShowButtonRating;
+    private boolean isRatedProducts;
+    private boolean isRatedServices;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -332,6 +337,22 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
                 if (order != null) presenter.reorderOrderMarket(order.getRefCode());
             }
         });
+        btnRating.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if (order == null) return;
+                // The order tells only that it can be rated, not which part is left: the parts not yet
+                // posted from here open as in the order history, the service's sheet under the products'.
+                if (!isRatedServices) new ServicesReviewSheet(order.getRefCode(), posted -> {
+                    isRatedServices |= posted;
+                    return onRatingSheetDismissed();
+                }).show(getSupportFragmentManager(), ServicesReviewSheet.class.getSimpleName());
+                if (!isRatedProducts) new ProductsReviewSheet(order.getRefCode(), order.getItems(), posted -> {
+                    isRatedProducts |= posted;
+                    return onRatingSheetDismissed();
+                }).show(getSupportFragmentManager(), ProductsReviewSheet.class.getSimpleName());
+            }
+        });
         OnSingleClickListener hotline = new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -412,6 +433,15 @@ public class OrderDetailMarketActivity extends BaseActivityDispatchTouch impleme
         btnReorder.setVisibility(model.isCanReorder() ? View.VISIBLE : View.GONE);
         isShowButtonRating = model.isCanFeedback();
         btnRating.setVisibility(isShowButtonRating ? View.VISIBLE : View.GONE);
+    }
+
+    /** Once both the products and the service are rated, the order offers no rating any more. */
+    private Unit onRatingSheetDismissed() {
+        if (isRatedProducts && isRatedServices) {
+            isShowButtonRating = false;
+            btnRating.setVisibility(View.GONE);
+        }
+        return Unit.INSTANCE;
     }
 
     private void setStatuses(List<StatusOrderMarketModel> list) {
