@@ -280,6 +280,8 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
 
             @Override
             public void onUnFocusChange(StepDraftRecipeModel item, int position, ImageView ivRemove, ProgressBar pbIngredient, EditText etContent) {
+                // a removed row loses its focus as it goes: it is not saved again
+                if (!stepList.contains(item)) return;
                 item.setContent(text(etContent));
                 if (recipeId != 0 && !TextUtils.isEmpty(item.getContent())) {
                     item.setRecipeId(recipeId);

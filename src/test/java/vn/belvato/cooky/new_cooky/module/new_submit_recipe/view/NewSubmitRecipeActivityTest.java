@@ -1,6 +1,7 @@
 package vn.belvato.cooky.new_cooky.module.new_submit_recipe.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -96,11 +97,43 @@ public class NewSubmitRecipeActivityTest {
     }
 
     private static NewSubmitRecipeActivity openDraft(Application app) throws InterruptedException {
+        return openDraft(app, "Bún riêu cua");
+    }
+
+    private static NewSubmitRecipeActivity openDraft(Application app, String name) throws InterruptedException {
         assertTrue(RunApp.start(new Intent(app, DraftActivity.class)));
         RecyclerView drafts = RunApp.settle().findViewById(R.id.rcvDraft);
         for (int i = 0; i < drafts.getChildCount(); i++) {
-            if (RunApp.texts(drafts.getChildAt(i)).contains("Bún riêu cua")) drafts.getChildAt(i).performClick();
+            if (RunApp.texts(drafts.getChildAt(i)).contains(name)) drafts.getChildAt(i).performClick();
         }
         return (NewSubmitRecipeActivity) RunApp.settle();
+    }
+
+    @Test
+    public void removedStepIsNotSavedAgain() throws Exception {
+        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
+        auth.setDoOutput(true);
+        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = auth.getInputStream()) {
+            in.readAllBytes();
+        }
+        SessionManagerUser.getInstance().createLoginSession();
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(RunApp.start(new Intent(app, NewSubmitRecipeActivity.class)));
+        NewSubmitRecipeActivity submit = (NewSubmitRecipeActivity) RunApp.settle();
+        submit.etNameRecipe.setText("Bánh canh cua");
+        ((EditText) submit.rvIntroduce.getChildAt(0).findViewById(R.id.etContent)).setText("Giã cua");
+        RunApp.click("tvDone");
+        RunApp.settle();
+
+        // the step is changed in its field, then removed while the field has focus
+        NewSubmitRecipeActivity draft = openDraft(app, "Bánh canh cua");
+        EditText step = draft.rvIntroduce.getChildAt(0).findViewById(R.id.etContent);
+        step.requestFocus();
+        step.setText("Lọc cua");
+        draft.rvIntroduce.getChildAt(0).findViewById(R.id.ivRemove).performClick();
+        RunApp.settle();
+        List<String> steps = RunApp.texts(openDraft(app, "Bánh canh cua").rvIntroduce);
+        assertFalse(steps.toString(), steps.contains("Lọc cua"));
     }
 }
