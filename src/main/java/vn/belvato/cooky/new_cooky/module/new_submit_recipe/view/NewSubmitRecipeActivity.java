@@ -146,9 +146,11 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
     private int serving = 0;
     private String duration = "";
     /**
-     * Set by "Done": once the information is saved the draft is sent for review.
+     * Set by "Done": once the information and the rows are saved the draft is sent for review.
      */
     private boolean isSubmitting = false;
+    /** Row saves fired by "Done" not yet answered (and one held by "Done" while it fires them). */
+    private int savesInFlight = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -338,7 +340,19 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
     private void saveIngredient(IngredientDraftRecipeModel item) {
         if (recipeId != 0 && !TextUtils.isEmpty(item.getText())) {
             item.setRecipeId(recipeId);
+            if (isSubmitting) savesInFlight++;
             presenter.updateIngredientDraftRecipe(item);
+        }
+    }
+
+    /** A row save is answered: a failed one stops the sending, the last one sends the draft for review. */
+    private void rowSaveAnswered(boolean saved) {
+        if (!isSubmitting || savesInFlight == 0) return;
+        if (!saved) {
+            isSubmitting = false;
+            savesInFlight = 0;
+        } else if (--savesInFlight == 0) {
+            presenter.submitDraftRecipe(recipeId);
         }
     }
 
@@ -471,17 +485,20 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
             introduceAdapter.updateIdRecipe(recipeId);
         }
         if (isSubmitting) {
-            // Rows typed before the draft existed are saved now, then the draft goes for review.
+            // Rows typed before the draft existed are saved now; the draft goes for review once
+            // every save is answered.
+            savesInFlight = 1;
             for (IngredientDraftRecipeModel item : ingredientList) {
                 saveIngredient(item);
             }
             for (StepDraftRecipeModel step : stepList) {
                 if (!TextUtils.isEmpty(step.getContent())) {
                     step.setRecipeId(recipeId);
+                    savesInFlight++;
                     presenter.updateStepDraftRecipe(step);
                 }
             }
-            presenter.submitDraftRecipe(recipeId);
+            rowSaveAnswered(true);
         }
     }
 
@@ -493,6 +510,7 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
 
     @Override
     public void updateIngredientDraftRecipeSuccess(IngredientDraftRecipeModel ingredientDraftRecipeModel) {
+        rowSaveAnswered(true);
         // a new line takes the id the draft gave it, so a later edit or remove names it
         if (ingredientDraftRecipeModel == null) return;
         for (IngredientDraftRecipeModel item : ingredientList) {
@@ -505,17 +523,17 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
 
     @Override
     public void updateIngredientDraftRecipeFail(String message) {
-
+        rowSaveAnswered(false);
     }
 
     @Override
     public void updateStepDraftRecipeSuccess(StepDraftRecipeModel stepDraftRecipeModel) {
-
+        rowSaveAnswered(true);
     }
 
     @Override
     public void updateStepDraftRecipeFail(String message) {
-
+        rowSaveAnswered(false);
     }
 
     @Override
