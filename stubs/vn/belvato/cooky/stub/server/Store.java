@@ -1425,7 +1425,11 @@ public final class Store {
                 return Reply.of(obj("data", known != null ? known.deepCopy() : line));
             }
             case "GET recipe/v1.4/submit/draft": {
-                // the author's draft as it was written: information, ingredients and steps
+                // the time choices (as a recipe's time shows) with the author's draft as it was written:
+                // information, ingredients and steps; id 0 or none (a new recipe) gives the choices alone
+                JsonArray durations = new JsonArray();
+                for (String unit : new String[]{"15ph", "30ph", "45ph", "01h", "01h30ph", "02h"}) durations.add(obj("unit", unit));
+                if (q.findInt(0, "id") == 0) return Reply.of(obj("data", obj("durations", durations)));
                 JsonObject d = byId(records("xml/DraftRecipeModel"), q.find("id"));
                 if (d == null || d.get("_user").getAsInt() != me) return Reply.of(obj("success", false, "code", 1, "message", "Không tìm thấy bản nháp"));
                 JsonObject info = d.has("_info") && d.get("_info").isJsonObject() ? d.getAsJsonObject("_info") : new JsonObject();
@@ -1433,7 +1437,7 @@ public final class Store {
                 for (JsonElement c : d.getAsJsonArray("_steps")) steps.add(obj("recipeId", id(d), "content", c));
                 JsonObject recipe = obj("id", id(d), "name", d.get("Name"), "description", info.get("description"), "youtube", info.get("youtube"),
                         "serving", info.get("serving"), "duration", info.get("duration"), "ingredients", d.getAsJsonArray("_ingredients").deepCopy(), "steps", steps);
-                return Reply.of(obj("data", obj("recipe", recipe)));
+                return Reply.of(obj("data", obj("recipe", recipe, "durations", durations)));
             }
             case "POST recipe/v1.4/submit/finish": {
                 // the draft goes for approval: its author's created recipes list it (the draft stays

@@ -46,7 +46,7 @@ public interface NewSubmitRecipeGeneral {
     }
     interface NewSubmitRecipePresenter {
         /**
-         * Loads an existing draft by its id.
+         * Loads the time choices and the existing draft of the id (0: the time choices alone).
          */
         void getDraftRecipe(int id);
         void submitInfoDraftRecipe(SubmitInfoRecipeRequestModel submitInfoRecipeRequestModel);

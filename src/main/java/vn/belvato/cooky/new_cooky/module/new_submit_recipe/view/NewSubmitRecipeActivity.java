@@ -331,9 +331,8 @@ public class NewSubmitRecipeActivity extends BaseActivityDispatchTouch implement
     @Override
     protected void initPresenter() {
         presenter = new NewSubmitRecipePresenterImpl(this);
-        if (recipeId != 0) {
-            presenter.getDraftRecipe(recipeId);
-        }
+        // the time choices come with the draft; a new recipe (id 0) gets them alone
+        presenter.getDraftRecipe(recipeId);
     }
 
     /** Ingredients are saved under the draft's id; before the draft exists they wait for "Done". */

@@ -136,4 +136,15 @@ public class NewSubmitRecipeActivityTest {
         List<String> steps = RunApp.texts(openDraft(app, "Bánh canh cua").rvIntroduce);
         assertFalse(steps.toString(), steps.contains("Lọc cua"));
     }
+
+    @Test
+    public void picksTimeOfNewRecipe() throws Exception {
+        assertTrue(RunApp.start(new Intent(RuntimeEnvironment.getApplication(), NewSubmitRecipeActivity.class)));
+        NewSubmitRecipeActivity submit = (NewSubmitRecipeActivity) RunApp.settle();
+        RunApp.click("llDuration");
+        RunApp.settle();
+        assertTrue("no time to choose", submit.rvDuration.getChildCount() > 0);
+        submit.rvDuration.getChildAt(0).performClick();
+        assertEquals("15ph", submit.tvDuration.getText().toString());
+    }
 }
