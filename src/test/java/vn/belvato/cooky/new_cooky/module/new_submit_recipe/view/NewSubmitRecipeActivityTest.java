@@ -56,8 +56,7 @@ public class NewSubmitRecipeActivityTest {
         return ((EditText) rows.getChildAt(0).findViewById(field)).getText().toString();
     }
 
-    @Test
-    public void sendsNewRecipe() throws Exception {
+    private static void signIn() throws Exception {
         URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
         auth.setDoOutput(true);
         auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
@@ -65,6 +64,11 @@ public class NewSubmitRecipeActivityTest {
             in.readAllBytes();
         }
         SessionManagerUser.getInstance().createLoginSession();
+    }
+
+    @Test
+    public void sendsNewRecipe() throws Exception {
+        signIn();
         // the start loads the lists the screens name their values from (recipe statuses)
         RunApp.start(RunApp.launcherIntent());
         RunApp.settle();
@@ -111,13 +115,7 @@ public class NewSubmitRecipeActivityTest {
 
     @Test
     public void removedStepIsNotSavedAgain() throws Exception {
-        URLConnection auth = new URL(StubServer.url() + "/auth").openConnection();
-        auth.setDoOutput(true);
-        auth.getOutputStream().write("identity=lan@example.com&password=123456".getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = auth.getInputStream()) {
-            in.readAllBytes();
-        }
-        SessionManagerUser.getInstance().createLoginSession();
+        signIn();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(RunApp.start(new Intent(app, NewSubmitRecipeActivity.class)));
         NewSubmitRecipeActivity submit = (NewSubmitRecipeActivity) RunApp.settle();
